@@ -1,0 +1,9 @@
+package com.misalio.cybo.ai;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.misalio.cybo.ai";
+    public static final boolean DEBUG = false;
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 27;
+    public static final String VERSION_NAME = "1.10.0";
+}

@@ -1,0 +1,4 @@
+package com.misalio.lib_base.base
+
+object Injection {
+}

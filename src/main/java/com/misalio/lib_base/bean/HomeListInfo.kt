@@ -1,0 +1,9 @@
+package com.misalio.lib_base.bean
+
+/**
+ * index is a mutable ArrayList, so holders can change its contents.
+ */
+data class HomeListInfo(
+    val list: List<HomeUserInfo>,
+    val index: ArrayList<Int>,
+)

@@ -1,0 +1,63 @@
+package com.misalio.lib_base.data.net.interceptor
+
+import com.misalio.lib_base.data.DataRepository
+import okhttp3.Interceptor
+import okhttp3.RequestBody
+import okhttp3.Response
+import okio.Buffer
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.io.IOException
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+
+class RequestDataInterceptor : Interceptor, KoinComponent{
+
+    private val dataRepository: DataRepository by inject()
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        // Only POST bodies are rewritten; other methods pass through unchanged.
+        if ("POST" == request.method()) {
+            var requestBody = request.body()
+
+            // 新建一个URL，并将原始请求的URL的所有组成部分都复制进去
+            // 构建新的请求URL
+            val httpUrl = request.url().newBuilder().build()
+            val builder = request.newBuilder()
+            val buffer = Buffer()
+            requestBody?.writeTo(buffer)
+            // URL-decodes the whole body, e.g. "a%20b+c" becomes "a b c". This runs outside the
+            // try, so a malformed escape fails the call.
+            val decode:String = URLDecoder.decode(buffer.readString(StandardCharsets.UTF_8),"utf-8")
+
+            try {
+                // 构建新的包含解码数据的请求主体
+                requestBody = RequestBody.create(requestBody?.contentType(), decode)
+                val newRequest = builder.post(requestBody).url(httpUrl).build()
+                return chain.proceed(newRequest)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        val proceed = chain.proceed(request)
+
+        return proceed
+    }
+
+    /**
+     * Returns "" for a null body and "did not work" if writing fails.
+     */
+    private fun bodyToString(request: RequestBody?): String {
+        try {
+            val buffer = Buffer()
+            request ?: return ""
+            request!!.writeTo(buffer)
+            return buffer.readUtf8()
+        } catch (e: IOException) {
+            return "did not work"
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.misalio.lib_base.extension
+
+import android.content.res.Resources
+
+fun Int.dp2px(): Float {
+    return dp2px(this).toFloat()
+}
+
+fun Int.dp2pxInt(): Int {
+    return dp2px(this)
+}
+
+fun dp2px(dp: Int): Int {
+    val scale = Resources.getSystem().displayMetrics.density
+    // Truncates toward zero: 3 dp at density 2.75 gives 8.25, so 8.
+    return (dp * scale).toInt()
+}
+
+/**
+ * Gives the same result as dp2px.
+ */
+fun dp22px(dp: Int): Int {
+    val scale = Resources.getSystem().displayMetrics.density
+    return (dp * scale).toInt()
+}

@@ -1,0 +1,9 @@
+package com.misalio.lib_base.widget.gift.siderbar.interfaces
+
+import com.misalio.lib_base.widget.gift.siderbar.vo.SGEntity
+
+fun interface GiftComboEndListener
+{
+    // Single-method interface, so callers can pass a Kotlin lambda.
+    fun  onComboEnd (  sendGift : SGEntity)
+}

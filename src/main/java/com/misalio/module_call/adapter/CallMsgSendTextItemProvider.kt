@@ -1,0 +1,45 @@
+package com.misalio.module_call.adapter
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.misalio.lib_base.util.business.GsonUtil
+import com.misalio.lib_base.util.call.VideoMsg
+import com.misalio.lib_base.util.call.VoiceCallMsgEntity
+import com.misalio.module_call.R
+import com.misalio.module_call.databinding.CallItemCallSendTextBinding
+
+/**
+ * 消息类型：发送文本
+ */
+class CallMsgSendTextItemProvider(private val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
+
+    override fun getItemViewType(): Int = itemViewType
+
+    override fun getLayoutId(): Int {
+        return R.layout.call_item_call_send_text
+    }
+
+    /**
+     * 获取CallMsgAdapter
+     */
+    private fun getCallMsgAdapter(): CallMsgAdapter {
+        // Throws ClassCastException unless this provider is registered on a CallMsgAdapter.
+        return adapter as CallMsgAdapter
+    }
+
+    override fun convert(helper: BaseViewHolder, item: VoiceCallMsgEntity) {
+        val binding = BaseDataBindingHolder<CallItemCallSendTextBinding>(helper.itemView).dataBinding
+        binding?.run {
+            // Parses item.msg as JSON into VideoMsg for the layout's msgBean variable.
+            val msgBean = GsonUtil.GsonToBean(item.msg, VideoMsg::class.java)
+
+            binding.data = item
+            binding.msgBean = msgBean
+            binding.provider = this@CallMsgSendTextItemProvider
+
+            // Forces the bindings now so a recycled row shows this item's values immediately.
+            binding.executePendingBindings()
+        }
+    }
+}

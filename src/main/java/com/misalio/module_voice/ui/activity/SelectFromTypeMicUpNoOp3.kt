@@ -1,0 +1,11 @@
+package com.misalio.module_voice.ui.activity
+
+import com.misalio.lib_base.bean.voice.VoiceMicUpBean
+
+/**
+ * Mic-up callback with an empty body; the reply is ignored.
+ */
+internal object SelectFromTypeMicUpNoOp3 : (VoiceMicUpBean) -> Unit {
+    override fun invoke(it: VoiceMicUpBean) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.misalio.module_voice.ui.dialog
+
+import com.misalio.lib_base.bean.im.EmojiModel
+import com.misalio.lib_base.widget.emoji.EmojiGifTabAdapter
+
+internal class EmojiTabSelectListener(
+    private val emojiList: List<EmojiModel>,
+    private val chattingDialog: ChattingDialog,
+    private val gifAdapter: EmojiGifTabAdapter
+) : (position: Int) -> Unit {
+    /**
+     * Leaves only the tapped tab marked selected, moves the pager to that page, then redraws the
+     * tab strip.
+     */
+    override fun invoke(position: Int) {
+        emojiList.forEachIndexed { index, _ ->
+            emojiList[index].select = index == position
+        }
+        chattingDialog.binding.vpEmojiPager.setCurrentItem(position)
+        gifAdapter.notifyDataSetChanged()
+    }
+}
