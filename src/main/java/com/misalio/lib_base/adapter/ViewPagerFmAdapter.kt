@@ -4,9 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import me.yokeyword.fragmentation.SupportFragment
 
-class ViewPagerFmAdapter(manager: FragmentManager, lifeCycle: Lifecycle, private val mFragments: List<SupportFragment>) : FragmentStateAdapter(manager, lifeCycle) {
+class ViewPagerFmAdapter(manager: FragmentManager, lifeCycle: Lifecycle, private val mFragments: List<Fragment>) : FragmentStateAdapter(manager, lifeCycle) {
 
     override fun getItemCount(): Int = mFragments.size
 

@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.BasePopupView
 import org.koin.android.ext.android.getKoinScope
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDialog<V : ViewDataBinding, VM : BaseViewModel<*>> : DialogFragment() {
+abstract class BaseDialog<V : ViewDataBinding, VM : BaseViewModel<*>> : DialogFragment {
 
     var mContext: Context? = null
         protected set

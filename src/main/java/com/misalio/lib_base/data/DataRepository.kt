@@ -358,11 +358,11 @@ class DataRepository(
         return mHttpDataSource.refuseMatchCall(matchingId)
     }
 
-    override fun shopBagBanner(): Observable<BaseBean<List<ProductBean>>> {
+    override fun shopBagBanner(): Observable<BaseBean<MutableList<ProductBean>>> {
         return mHttpDataSource.shopBagBanner()
     }
 
-    override fun shopKillDiamonds(): Observable<BaseBean<List<ProductBean>>> {
+    override fun shopKillDiamonds(): Observable<BaseBean<MutableList<ProductBean>>> {
         return mHttpDataSource.shopKillDiamonds()
     }
 
@@ -378,11 +378,11 @@ class DataRepository(
         return mHttpDataSource.getHomeList(body)
     }
 
-    override fun activityBanner(scene: Int): Observable<BaseBean<MutableList<ActivityBannerBean>>> {
+    override fun activityBanner(scene: Int): Observable<BaseBean<List<ActivityBannerBean>>> {
         return mHttpDataSource.activityBanner(scene)
     }
 
-    override fun activityBannerOnlyTaskAndCup(scene: Int): Observable<BaseBean<MutableList<ActivityBannerBean>>> {
+    override fun activityBannerOnlyTaskAndCup(scene: Int): Observable<BaseBean<List<ActivityBannerBean>>> {
         return mHttpDataSource.activityBannerOnlyTaskAndCup(scene)
     }
 
@@ -410,7 +410,7 @@ class DataRepository(
         return mHttpDataSource.getTxImSig(refresh)
     }
 
-    override fun user(): Observable<BaseBean<UserInfoBean>> {
+    override fun user(): Observable<BaseBean<UserInfoBean?>> {
         return mHttpDataSource.user()
     }
 
@@ -449,7 +449,7 @@ class DataRepository(
         page: Int,
         size: Int,
         type: Int
-    ): Observable<BaseBean<WithdrawBean>> {
+    ): Observable<BaseBean<WithdrawBean?>> {
         return mHttpDataSource.getPocketRecord(startT, endT, page, size, type)
     }
 
@@ -459,7 +459,7 @@ class DataRepository(
 
     override fun decorateKnapsack(
         dressUpType: Int
-    ): Observable<BaseBean<List<DecorateKnapsackListBean>>> {
+    ): Observable<BaseBean<MutableList<DecorateKnapsackListBean>>> {
         return mHttpDataSource.decorateKnapsack(dressUpType)
     }
 
@@ -471,11 +471,11 @@ class DataRepository(
         return mHttpDataSource.takeoff(goodsId)
     }
 
-    override fun getWithdrawConfig(type: Int): Observable<BaseBean<List<WithdrawConfigBean>>> {
+    override fun getWithdrawConfig(type: Int): Observable<BaseBean<List<WithdrawConfigBean>?>> {
         return mHttpDataSource.getWithdrawConfig(type)
     }
 
-    override fun exchangeDiamond(configId: Int): Observable<BaseBean<Any>> {
+    override fun exchangeDiamond(configId: Int): Observable<BaseBean<Any?>> {
         return mHttpDataSource.exchangeDiamond(configId)
     }
 
@@ -565,7 +565,7 @@ class DataRepository(
         return mHttpDataSource.getTrans(body)
     }
 
-    override fun emojiList(type: Int): Observable<BaseBean<MutableList<EmojiModel>>> {
+    override fun emojiList(type: Int): Observable<BaseBean<List<EmojiModel>>> {
         return mHttpDataSource.emojiList(type)
     }
 
@@ -625,7 +625,7 @@ class DataRepository(
         return mHttpDataSource.priceConfig(userId)
     }
 
-    override fun evaluateMatchCall(callId: String?, level: Int): Observable<BaseBean<Any>> {
+    override fun evaluateMatchCall(callId: String?, level: Int): Observable<BaseBean<Any?>> {
         return mHttpDataSource.evaluateMatchCall(callId, level)
     }
 
@@ -633,7 +633,7 @@ class DataRepository(
      * Here type comes first, then page and size. This is the reverse of userWalletRecord and
      * getPocketRecord, which put type last.
      */
-    override fun giftRecord(type: Int, page: Int, size: Int): Observable<BaseBean<GiftRecordBean>> {
+    override fun giftRecord(type: Int, page: Int, size: Int): Observable<BaseBean<GiftRecordBean?>> {
         return mHttpDataSource.giftRecord(type, page, size)
     }
 
@@ -683,7 +683,7 @@ class DataRepository(
         return mHttpDataSource.onlineList()
     }
 
-    override fun visitorNum(): Observable<BaseBean<VisitorNumBean>> {
+    override fun visitorNum(): Observable<BaseBean<VisitorNumBean?>> {
         return mHttpDataSource.visitorNum()
     }
 
@@ -723,7 +723,7 @@ class DataRepository(
         return mHttpDataSource.shopPayVip()
     }
 
-    override fun shopPaySVip(): Observable<BaseBean<MutableList<ProductBean>>> {
+    override fun shopPaySVip(): Observable<BaseBean<List<ProductBean>>> {
         return mHttpDataSource.shopPaySVip()
     }
 
@@ -747,7 +747,7 @@ class DataRepository(
         return mHttpDataSource.patricianHome()
     }
 
-    override fun homeKill(): Observable<BaseBean<List<PatricianHomeBean>>> {
+    override fun homeKill(): Observable<BaseBean<MutableList<PatricianHomeBean>>> {
         return mHttpDataSource.homeKill()
     }
 
@@ -790,7 +790,7 @@ class DataRepository(
         return mHttpDataSource.getUserRoomInfo()
     }
 
-    override fun followVoiceList(page: Int, size: Int): Observable<BaseBean<MutableList<MyFollowingBean>>> {
+    override fun followVoiceList(page: Int, size: Int): Observable<BaseBean<List<MyFollowingBean>>> {
         return mHttpDataSource.followVoiceList(page, size)
     }
 
@@ -835,7 +835,7 @@ class DataRepository(
     /**
      * The keyword must be non-null. Unlike searchPerson, no type is passed.
      */
-    override fun searchFamilyAndPerson(keyword: String): Observable<BaseBean<SearchBean>> {
+    override fun searchFamilyAndPerson(keyword: String): Observable<BaseBean<SearchBean?>> {
         return mHttpDataSource.searchFamilyAndPerson(keyword)
     }
 
@@ -959,7 +959,7 @@ class DataRepository(
         return mHttpDataSource.getAdminList(roomId)
     }
 
-    override fun adminCPList(cpId: Int): Observable<BaseBean<List<FmlAdminBean>>> {
+    override fun adminCPList(cpId: Int): Observable<BaseBean<MutableList<FmlAdminBean>>> {
         return mHttpDataSource.adminCPList(cpId)
     }
 
@@ -1036,7 +1036,7 @@ class DataRepository(
         return mHttpDataSource.delManager(roomId, source)
     }
 
-    override fun queryManager(roomId: Int): Observable<BaseBean<MutableList<AdminListBean.ListBean>>> {
+    override fun queryManager(roomId: Int): Observable<BaseBean<List<AdminListBean.ListBean>>> {
         return mHttpDataSource.queryManager(roomId)
     }
 
@@ -1183,7 +1183,7 @@ class DataRepository(
 
     override fun oneMomentById(
         publishId: Long
-    ): Observable<BaseBean<MomentBean>> {
+    ): Observable<BaseBean<MomentBean?>> {
         return mHttpDataSource.oneMomentById(publishId)
     }
 
@@ -1232,7 +1232,7 @@ class DataRepository(
         publishId: String?,
         commentId: String?,
         size: Int
-    ): Observable<BaseBean<MomentCommentListBean>> {
+    ): Observable<BaseBean<MomentCommentListBean?>> {
         return mHttpDataSource.momentCommentList(publishId, commentId, size)
     }
 
@@ -1272,7 +1272,7 @@ class DataRepository(
         return mHttpDataSource.deleteMomentComment(publishId, commentId)
     }
 
-    override fun getMomentFollowRedPoint(): Observable<BaseBean<Int>> {
+    override fun getMomentFollowRedPoint(): Observable<BaseBean<Int?>> {
         return mHttpDataSource.getMomentFollowRedPoint()
     }
 
@@ -1280,7 +1280,7 @@ class DataRepository(
         return mHttpDataSource.getNewerList()
     }
 
-    override fun languageList(): Observable<BaseBean<MutableList<SelectLanguageBean>>> {
+    override fun languageList(): Observable<BaseBean<List<SelectLanguageBean>>> {
         return mHttpDataSource.languageList()
     }
 
@@ -1493,7 +1493,7 @@ class DataRepository(
         return mHttpDataSource.getVipReward(id,type)
     }
 
-    override fun getGameConsumeRankConfig(): Observable<BaseBean<List<GameRankListBean>>> {
+    override fun getGameConsumeRankConfig(): Observable<BaseBean<MutableList<GameRankListBean>>> {
         return mHttpDataSource.getGameConsumeRankConfig()
     }
 
@@ -1508,11 +1508,11 @@ class DataRepository(
     override fun getGameRankList(
         level: Int,
         isLast: Boolean
-    ): Observable<BaseBean<List<GameRankListBean>>> {
+    ): Observable<BaseBean<MutableList<GameRankListBean>>> {
         return mHttpDataSource.getGameRankList(level, isLast)
     }
 
-    override fun getVipDiamondNotice(): Observable<BaseBean<Int>> {
+    override fun getVipDiamondNotice(): Observable<BaseBean<Int?>> {
         return mHttpDataSource.getVipDiamondNotice()
     }
 

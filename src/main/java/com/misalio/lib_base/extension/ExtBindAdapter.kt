@@ -53,7 +53,7 @@ object ExtBindAdapter {
         if ((setVipLevelColor ?: 0) > 0) {
             //高贵等级配置设值
             if (UserHelper.hasUserVipColor(setVipLevelColor)) {
-                FontConfigUtil.fontLinearGradient(view, R.color.black, AppConfig.getVipGradientColors())
+                FontConfigUtil.fontLinearGradient(view, R.color.black, AppConfig.VipGradientColors)
                 return
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("UIExKt")
+
 package com.misalio.lib_base.extension
 
 import android.content.res.Resources
@@ -23,3 +25,21 @@ fun dp22px(dp: Int): Int {
     val scale = Resources.getSystem().displayMetrics.density
     return (dp * scale).toInt()
 }
+
+fun Int.dp22px(): Int {
+    return dp22px(this)
+}
+
+fun Int.dp2px_2(): Int {
+    return dp2px(this)
+}
+
+fun dp2px_2(dp: Int): Int {
+    return dp2px(dp)
+}
+
+val Int.dp2px: Int
+    get() = dp2px(this)
+
+val Int.dp2px_2: Int
+    get() = dp2px(this)

@@ -96,7 +96,7 @@ object GiftHelp {
                     icon=giftBackBean.giftInfo.icon;
                 }
             }
-            PrivateChatManager.sendGiftMessage(isBarGiftMsg,giftName, icon, intimacy, toUserInfo, toUserInfoBean.userId, gson, object : V2TIMSendCallback<V2TIMMessage> {
+            PrivateChatManager.sendGiftMessage(isBarGiftMsg,giftName, icon, intimacy, toUserInfo, toUserInfoBean.userId.toLong(), gson, object : V2TIMSendCallback<V2TIMMessage> {
                 override fun onProgress(progress: Int) {}
 
                 override fun onSuccess(v2TIMMessage: V2TIMMessage) {
@@ -484,26 +484,26 @@ object GiftHelp {
         //填充信息
         list.add(
             SGUserEntity(
-                giftInfoBean.toUserInfo?.userId?:0,
+                giftInfoBean.toUserInfo?.userId?.toLong()?:0,
                 giftInfoBean.toUserInfo?.nickname.toString(),
                 giftInfoBean.toUserInfo
             )
         )
         val sgEntity = SGEntity()
-            sgEntity.setComboUserId(giftInfoBean.fromUserInfo?.userId?:0)
-            sgEntity.setReceiverUserList(list)
-            sgEntity.setSendUserId(giftInfoBean.toUserInfoBean?.userId?:0)
-            sgEntity.setSendUserName(giftInfoBean.fromUserInfo?.nickname)
-            sgEntity.setSendUserHeadUrl(giftInfoBean.fromUserInfo?.headIcon)
-            sgEntity.setGiftId(giftInfoBean.giftId.toString())
-            sgEntity.setGiftName(giftInfoBean.gname)
-            sgEntity.setGiftImg(giftInfoBean.icon)
-            sgEntity.setGiftSendSize(giftInfoBean.giftCount)
+            sgEntity.comboUserId = giftInfoBean.fromUserInfo?.userId?:0
+            sgEntity.receiverUserList = list
+            sgEntity.sendUserId = giftInfoBean.toUserInfoBean?.userId?.toLong()?:0
+            sgEntity.sendUserName = giftInfoBean.fromUserInfo?.nickname
+            sgEntity.sendUserHeadUrl = giftInfoBean.fromUserInfo?.headIcon
+            sgEntity.giftId = giftInfoBean.giftId.toString()
+            sgEntity.giftName = giftInfoBean.gname
+            sgEntity.giftImg = giftInfoBean.icon
+            sgEntity.giftSendSize = giftInfoBean.giftCount
             // 8 * 750 = 6000.
-            sgEntity.setGiftStayTime((8 * 750).toLong())
-            sgEntity.setGiftBackBean(giftBackBean)
-            sgEntity.setGiftInfoBean(giftInfoBean)
-            sgEntity.setToUserInfoBean(giftInfoBean.toUserInfo)
+            sgEntity.giftStayTime = (8 * 750).toLong()
+            sgEntity.giftBackBean = giftBackBean
+            sgEntity.giftInfoBean = giftInfoBean
+            sgEntity.toUserInfoBean = giftInfoBean.toUserInfo
             sidebarGiftLane.sendResult(sgEntity)
     }
 }

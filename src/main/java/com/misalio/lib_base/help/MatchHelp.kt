@@ -50,10 +50,10 @@ object MatchHelp {
         val isMale = UserHelper.getUserData()?.sex == 1
         val hasFreeCount = MatchHelp.freeCount > 0
         //支付起步金额
-        if (UserPriceInitHelp.getUserInitBean() == null) return
+        if (UserPriceInitHelp.userInitBean == null) return
         // Strictly greater: diamond 100 against voiceCallDiamond 100 is not enough. Missing user
         // data counts as 0.
-        val hasEnoughDiamond = (UserHelper.getUserData()?.diamond ?: 0) > (UserPriceInitHelp.getUserInitBean()?.voiceCallDiamond ?: 0)
+        val hasEnoughDiamond = (UserHelper.getUserData()?.diamond ?: 0) > (UserPriceInitHelp.userInitBean?.voiceCallDiamond ?: 0)
         // Only male users (sex == 1) with no free matches and too few diamonds see recharge;
         // everyone else goes to the permission request.
         if (isMale && !hasFreeCount && !hasEnoughDiamond) {

@@ -45,13 +45,13 @@ object TaskHelp {
 
             //私信列表页
             "enter_message_list" -> {
-                (mContext as BaseActivity).finish();//关闭任务界面
+                (mContext as BaseActivity<*, *>).finish();//关闭任务界面
                 LiveBusCenter.postJumpTabEvent(EventBusBean(45))
             }
 
             //动态页
             "feed_list"->{
-                (mContext as BaseActivity).finish();//关闭任务界面
+                (mContext as BaseActivity<*, *>).finish();//关闭任务界面
                 //动态
                 LiveBusCenter.postJumpTabEvent(EventBusBean(24))
             }
@@ -63,7 +63,7 @@ object TaskHelp {
             }
 
             "enter_chat_home"->{
-                (mContext as BaseActivity).finish();//关闭任务界面
+                (mContext as BaseActivity<*, *>).finish();//关闭任务界面
                 LiveBusCenter.postJumpTabEvent(EventBusBean(25))
             }
 

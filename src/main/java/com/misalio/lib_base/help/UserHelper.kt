@@ -11,6 +11,7 @@ import com.misalio.lib_base.bean.login.UserInfoBean
 import com.misalio.lib_base.bean.mine.LvRight
 import com.misalio.lib_base.bean.mine.NobelConfigBean
 import com.misalio.lib_base.bean.mine.Right
+import com.misalio.lib_base.config.AppConstants
 import com.misalio.lib_base.route.RouteCenter
 import com.misalio.lib_base.util.SpHelper
 
@@ -41,7 +42,7 @@ object UserHelper {
      * @return
      */
     val userData: UserInfoBean?
-        get() {
+        @JvmName("userDataValue") get() {
             val json: String = SpHelper.decodeString("user_json_data")
             // A blank stored JSON means no saved user, so null is returned without parsing.
             if (json.isBlank()) {
@@ -53,11 +54,23 @@ object UserHelper {
         }
 
 
+    fun getUserData(): UserInfoBean? = userData
+
+    fun getUserToken(): String = userToken ?: ""
+
+    fun getUserId(): Long = userId
+
+    fun getInitInfo(): ConfigInitBean? = initInfo
+
+    fun getUserNickname(): String? = userNickname
+
+    fun getUserHead(): String? = userHead
+
     /**
      * 启动初始化config 非用户信息
      */
     val initInfo : ConfigInitBean?
-        get() {
+        @JvmName("initInfoValue") get() {
             val json: String = SpHelper.decodeString("init_json_data")
             if (json.isBlank()) {
                 return null
@@ -71,7 +84,7 @@ object UserHelper {
      * @return
      */
     val userToken: String?
-        get() = SpHelper.decodeString("user_token")
+        @JvmName("userTokenValue") get() = SpHelper.decodeString("user_token")
 
     /**
      * 获取用户id
@@ -79,7 +92,7 @@ object UserHelper {
      * @return
      */
     val userId: Long
-        get() = SpHelper.decodeLong("user_id")
+        @JvmName("userIdValue") get() = SpHelper.decodeLong("user_id")
 
     /**
      * 获取用户昵称
@@ -87,7 +100,7 @@ object UserHelper {
      * @return
      */
     val userNickname: String?
-        get() = SpHelper.decodeString("login_name")
+        @JvmName("userNicknameValue") get() = SpHelper.decodeString("login_name")
 
     /**
      * 获取用户头像
@@ -95,7 +108,7 @@ object UserHelper {
      * @return
      */
     val userHead: String?
-        get() = SpHelper.decodeString("user_head")
+        @JvmName("userHeadValue") get() = SpHelper.decodeString("user_head")
 
     /**
      * 获取用户性别
@@ -136,6 +149,23 @@ object UserHelper {
         bundle.putString("headIcon", item.headIcon)
 
         RouteCenter.navigate("/user/PersonInfoNewActivity", bundle)
+    }
+
+    /**
+     * 举报用户：ReportActivity 读 mUserId 与 source
+     */
+    fun goReportActivity(userId: Long, nickname: String, source: Int) {
+        val bundle = Bundle()
+        bundle.putLong("mUserId", userId)
+        bundle.putInt("source", source)
+        RouteCenter.navigate("/im/ReportActivity", bundle)
+    }
+
+    /**
+     * 黑名单
+     */
+    fun goBlackListActivity() {
+        RouteCenter.startContainerActivity(AppConstants.Router.User.F_BLACK)
     }
 
     enum class LoginTypeEnum(val type: Int) {

@@ -123,7 +123,7 @@ object VoiceRoomHelp {
     var isSendFreeGift = false
 
 
-    fun getHandlerMicList(): MutableList<MicInfoListBean> {
+    val handlerMicList: MutableList<MicInfoListBean> get() {
         val list = mutableListOf<MicInfoListBean>()
         giftMicList.value?.forEachIndexed { index, u ->
             if (u.userId > 0) {
@@ -174,7 +174,7 @@ object VoiceRoomHelp {
         // Linear scan in which the first seat with this userId wins. Returns null when the list is
         // unset or has no match.
         for (i in 0 until currentMicList.value!!.size) {
-            if (currentMicList.value!![i].userId == useId) {
+            if (currentMicList.value!![i].userId.toLong() == useId) {
                 return currentMicList.value!![i]
             }
         }
@@ -195,7 +195,7 @@ object VoiceRoomHelp {
      * returns 3 if userId is in managerList, else 0.
      */
     fun getRole(familyId: Long?, familyRole: Int, userId: Long?): Int {
-        if (familyId == getVoiceRoomBean()?.roomId) {
+        if (familyId == getVoiceRoomBean()?.roomId?.toLong()) {
             if (familyRole == 1) {
                 return 1
             } else {
@@ -223,7 +223,7 @@ object VoiceRoomHelp {
      * Follows the same rule as getRole. 0 means no role icon.
      */
     fun getRoleIcon(familyId: Long?, familyRole: Int, userId: Long?): Int {
-        if (familyId == getVoiceRoomBean()?.roomId) {
+        if (familyId == getVoiceRoomBean()?.roomId?.toLong()) {
             if (familyRole == 1) {
                 return R.mipmap.iv_role_ownner
             } else {

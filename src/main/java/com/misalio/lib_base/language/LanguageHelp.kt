@@ -106,7 +106,7 @@ object LanguageHelp {
             checkLang.contains("zh") -> {//中文
                 // Only the "tw" check ignores case. "zh_TW" gives traditional Chinese, while
                 // "zh_HK" and plain "zh" give simplified.
-                if (checkLang.toLowerCase().contains("tw")) SUPPORT_LANG_CHINESE_TRADITIONAL else SUPPORT_LANG_CHINESE
+                if (checkLang.lowercase().contains("tw")) SUPPORT_LANG_CHINESE_TRADITIONAL else SUPPORT_LANG_CHINESE
             }
             checkLang.contains("en") -> {
                 SUPPORT_LANG_ENGLISH

@@ -27,7 +27,7 @@ class PHelper {
 
     interface OnPStateListener {
         fun onPSuccess()
-        fun onPFail(msg: String)
+        fun onPFail(msg: String?)
     }
 
     /**

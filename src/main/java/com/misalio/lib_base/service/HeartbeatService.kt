@@ -93,7 +93,7 @@ class HeartbeatService private constructor() {
 
         val clientAPI = RetrofitClient.getInstance().create(ApiService::class.java)
         clientAPI.sendBeatData(UserHelper.userId,currentActiveStatus, imStatus)
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>())
+                .compose(RxThreadHelper.rxSchedulerHelper<BaseBean<Any>>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableObserver<BaseBean<Any>>() {
                     // Results and errors are ignored; a failed beat is not retried, and the next

@@ -51,9 +51,9 @@ object VoiceRoomService {
 
         override fun onRoomInfoChange(roomInfo: ImGroupRoomInfoBean?) {
             //群基础信息改变
-            VoiceRoomHelp.voiceRoomBean?.roomNotice = roomInfo?.roomNotice
+            VoiceRoomHelp.getVoiceRoomBean()?.roomNotice = roomInfo?.roomNotice
 
-            VoiceRoomHelp.voiceRoomBean?.familyRoomInfo?.fmlTitle=roomInfo?.roomName
+            VoiceRoomHelp.getVoiceRoomBean()?.familyRoomInfo?.fmlTitle=roomInfo?.roomName
             VoiceRoomHelp.bgList.value?.find {
                 it.fmlBgId == roomInfo?.themeId
             }
@@ -174,7 +174,7 @@ object VoiceRoomService {
         // so the screen opens with mRoomId already set.
         voiceRoomClass = VoiceRoomClass.sharedInstance(MyApplication.context)
         voiceRoomClass?.addDelegate(voiceRoomDelegate)
-        VoiceRoomHelp.voiceRoomRunning = true
+        VoiceRoomHelp.isVoiceRoomRunning = true
         VoiceRoomHelp.mRoomId= voiceRoomBean.roomId
         VoiceRoomHelp.currentVoiceRoomData.postValue(voiceRoomBean)
         RouteCenter.navigate("/voice/VoiceRoomActivity")
@@ -186,9 +186,9 @@ object VoiceRoomService {
         // VoiceRoomHelp.destroy() clears the room helper.
         voiceRoomClass?.removeDelegate(voiceRoomDelegate)
         VoiceRoomClass.destroySharedInstance()
-        VoiceRoomHelp.voiceRoomRunning = false
+        VoiceRoomHelp.isVoiceRoomRunning = false
         leaveVoiceRoomRequest()
-        ThinkingDataUtil.getInstance().tagRoomExitEvent(VoiceRoomHelp.voiceRoomBean)//埋点
+        ThinkingDataUtil.getInstance().tagRoomExitEvent(VoiceRoomHelp.getVoiceRoomBean())//埋点
         VoiceEngine.getInstance().onDestroy()
         VoiceRoomHelp.destroy()
     }
@@ -307,7 +307,7 @@ object VoiceRoomService {
     ) {
         val entity = TUIBarrageMsgEntity()
         if (giftInfo != null) {
-            giftInfo.setCount(count)
+            giftInfo.count = count
         }
         if (giftBackBean != null) {
             giftBackBean.giftInfo = giftInfo

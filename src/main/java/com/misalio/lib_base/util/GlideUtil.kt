@@ -57,7 +57,7 @@ object GlideUtil {
                         override fun onLoadFailed(
                             e1: GlideException?,
                             model: Any?,
-                            target1: Target<Drawable>?,
+                            target1: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The retry passes SIZE_NOT, which lands in the else branch below.
@@ -71,10 +71,10 @@ object GlideUtil {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
 
@@ -115,7 +115,7 @@ object GlideUtil {
                         override fun onLoadFailed(
                             e1: GlideException?,
                             model: Any?,
-                            target1: Target<Drawable>?,
+                            target1: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             if (sizeType == SIZE_NOT) return false
@@ -127,10 +127,10 @@ object GlideUtil {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
 
@@ -250,7 +250,7 @@ object GlideUtil {
                 .addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -308,7 +308,7 @@ object GlideUtil {
                 override fun onLoadFailed(
                     e1: GlideException?,
                     model: Any?,
-                    target1: Target<Drawable>?,
+                    target1: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // SIZE_NOT loads the unresized url, so a failure there ends the chain. Without
@@ -324,10 +324,10 @@ object GlideUtil {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
 

@@ -297,7 +297,8 @@ public class CircleProgressBarView extends View {
 
     /**进度条回调*/
     public interface ProgressListener {
-        void onProgressValue(int progress);
+        default void onProgressValue(int progress) {
+        }
         void onProgressDone();
     }
 }

@@ -33,6 +33,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
+ * Evaluates to 10000, which is ten seconds when read as milliseconds.
+ */
+const val ONLINE_SPACE_TIME = 1000 * 10
+
+/**
  * Holds the merged IM conversation list, decorates each entry with online, intimacy and VIP data,
  * and folds old, low-intimacy chats once per day's second launch.
  */

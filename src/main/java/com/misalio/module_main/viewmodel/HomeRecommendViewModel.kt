@@ -11,6 +11,7 @@ import com.misalio.lib_base.bean.HomeListInfo
 import com.misalio.lib_base.bean.base.EventBusBean
 import com.misalio.lib_base.bean.base.RecommendProductEventBean
 import com.misalio.lib_base.bean.mine.ActivityBannerBean
+import com.misalio.lib_base.binding.command.BindingAction
 import com.misalio.lib_base.binding.command.BindingCommand
 import com.misalio.lib_base.body.HomeFilterBody
 import com.misalio.lib_base.config.AppConfig
@@ -53,7 +54,7 @@ class HomeRecommendViewModel(application: MyApplication, model: DataRepository
     /**
      * 刷新
      */
-    val onRefreshListener = BindingCommand<Void>({
+    val onRefreshListener = BindingCommand<Void>(BindingAction {
         // Refresh starts over: the page goes back to 0 and the paging index is dropped, so the
         // request carries an empty index.
         uc.currentPage.value = 0
@@ -64,7 +65,7 @@ class HomeRecommendViewModel(application: MyApplication, model: DataRepository
     /**
      * 加载
      */
-    val onLoadMoreListener = BindingCommand<Void>({
+    val onLoadMoreListener = BindingCommand<Void>(BindingAction {
         // Load more reuses the stored filter and sends the index kept from the last successful
         // response as the continuation point.
         getHomeList(false, uc.homeFilterInfo.value, uc.homeFilterType.value)

@@ -11,6 +11,7 @@ import com.misalio.lib_base.bean.HomeListInfo
 import com.misalio.lib_base.bean.base.RecommendProductEventBean
 import com.misalio.lib_base.bean.mine.ActivityBannerBean
 import com.misalio.lib_base.bean.mine.ProductBean
+import com.misalio.lib_base.binding.command.BindingAction
 import com.misalio.lib_base.binding.command.BindingCommand
 import com.misalio.lib_base.data.DataRepository
 import com.misalio.lib_base.event.SingleLiveEvent
@@ -48,7 +49,7 @@ class HomeViewModel(
     /**
      * 刷新
      */
-    val onRefreshListener = BindingCommand<Void>({
+    val onRefreshListener = BindingCommand<Void>(BindingAction {
         currentArticlePage = -1
         currentProjectPage = -1
         tabSelectedPosition.get()
@@ -57,7 +58,7 @@ class HomeViewModel(
     /**
      * 加载
      */
-    val onLoadMoreListener = BindingCommand<Void>({
+    val onLoadMoreListener = BindingCommand<Void>(BindingAction {
         tabSelectedPosition.get()
     })
 
@@ -87,7 +88,7 @@ class HomeViewModel(
         //设置筛选参数
         val homeFilterType = SingleLiveEvent<Int?>()
         //推荐商品
-        val recommendProductEvent = SingleLiveEvent<ProductBean?>()
+        val recommendProductEvent = SingleLiveEvent<ProductBean>()
 
         //获取推荐商品失败
         val recommendProductFailedEvent = SingleLiveEvent<Any>()

@@ -80,11 +80,11 @@ class BossCallBean : Serializable {
         hp = bean?.hp?.toInt() ?: 0
         // A null bean or null rate becomes the text "null", not "0".
         surplusHpRate = bean?.surplusHpRate.toString()
-        bgifBig = bean?.bossInfo?.bGifBig ?: ""
-        bgifSmall = bean?.bossInfo?.bGifBig ?: ""
+        bgifBig = bean?.bossInfo?.getbGifBig() ?: ""
+        bgifSmall = bean?.bossInfo?.getbGifBig() ?: ""
         activityId = bean?.activityId ?: 0
-        bgifBigUrl = bean?.bossInfo?.bGifBig ?: ""
-        bgifSmallUrl = bean?.bossInfo?.bGifBig ?: ""
+        bgifBigUrl = bean?.bossInfo?.getbGifBig() ?: ""
+        bgifSmallUrl = bean?.bossInfo?.getbGifBig() ?: ""
         roomType = bean?.roomType ?: 0
         summonBossGif = bean?.bossInfo?.summonBossGif ?: ""
         summonBossPng = bean?.bossInfo?.summonBossPng ?: ""

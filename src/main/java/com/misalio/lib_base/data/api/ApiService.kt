@@ -157,7 +157,7 @@ interface ApiService {
         @Query("scene") scene: Int,
         @Query("token") token: String,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<MutableList<ActivityBannerBean>>>
+    ): Observable<BaseBean<List<ActivityBannerBean>>>
 
     /**
      * This takes the same "scene", token and uid as activityBanner but calls "getActList". uid is
@@ -168,7 +168,7 @@ interface ApiService {
         @Query("scene") scene: Int,
         @Query("token") token: String,
         @Query("uid") uid: Long
-    ): Observable<BaseBean<MutableList<ActivityBannerBean>>>
+    ): Observable<BaseBean<List<ActivityBannerBean>>>
 
     /**
      * The Kotlin name spaceId is sent as "roomId", and voiceUserId as "userId". uid is the
@@ -381,7 +381,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?, @Query("roomId") roomId: Int
     ):
-            Observable<BaseBean<MutableList<UserInfoBean>>>
+            Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * This is the reply half of micUpInvite. It posts the same body type to "micUpInviteAudit".
@@ -401,7 +401,7 @@ interface ApiService {
     @GET("/api/code/room/quit/{partyId}")
     fun leaveVoiceRoom(
         @Path("partyId") partyId: Long?,
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("uid") uid: Long?
     ): Observable<BaseBean<VoiceRoomBean>>
 
@@ -432,7 +432,7 @@ interface ApiService {
     @GET("/api/trade/gift/listV1_10")
     fun getGiftList(
         @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<MutableList<GiftAllListBean?>>>
+    ): Observable<BaseBean<MutableList<GiftAllListBean>>>
 
     /**
      * List elements are declared nullable, one per mic entry. Callers must handle null seats.
@@ -442,7 +442,7 @@ interface ApiService {
         @Query("roomId") roomId: Int,
         @Query("token") token: String,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<MutableList<MicInfoListBean?>>>
+    ): Observable<BaseBean<List<MicInfoListBean>>>
 
     /**
      * 用户登录
@@ -524,7 +524,7 @@ interface ApiService {
     fun user(
         @Query("token") token: String?,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<UserInfoBean>>
+    ): Observable<BaseBean<UserInfoBean?>>
 
 
     /**
@@ -562,7 +562,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<QueryRelationBean?>?>?
+            Observable<BaseBean<QueryRelationBean>>
 
     /**
      * 消息界面-消息界面所需的所有信息
@@ -575,7 +575,7 @@ interface ApiService {
         @Query("token") token: String?,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MsgInitBean?>?>?
+            Observable<BaseBean<MsgInitBean>>
 
     /**
      * 消息界面-亲密度文案tips
@@ -606,7 +606,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MsgPreSend?>?>?
+            Observable<BaseBean<MsgPreSend>>
 
     @GET("/api/message/quickMessage")
     fun quickMessage(
@@ -620,7 +620,7 @@ interface ApiService {
      * 消息界面-获取在线的喜欢我的人或我喜欢的人
      */
     @GET("/api/user/friends/online")
-    fun onlineList(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<List<OnlineFriendBean?>?>?>?
+    fun onlineList(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<List<OnlineFriendBean>>>
 
     /**
      * 查询用户在线状态
@@ -643,25 +643,25 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<UserInfoBean?>?>?
+            Observable<BaseBean<UserInfoBean>>
 
     /**
      * 心动匹配开关状态
      */
     @GET("/api/message/heartMatch/init")
-    fun heartMatchInit(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean?>?>?
+    fun heartMatchInit(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean>>
 
     /**
      * 心动匹配功能关闭
      */
     @GET("/api/message/heartMatch/close")
-    fun heartMatchClose(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean?>?>?
+    fun heartMatchClose(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean>>
 
     /**
      * 心动匹配功能开启
      */
     @GET("/api/message/heartMatch/open")
-    fun heartMatchOpen(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean?>?>?
+    fun heartMatchOpen(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HeartMatchInitBean>>
 
     /**
      * 获取表情包列表
@@ -671,7 +671,7 @@ interface ApiService {
         @Query("type") type: Int,
         @Query("token") token: String?,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<List<EmojiModel?>?>?>?
+    ): Observable<BaseBean<List<EmojiModel>>>
 
     /**
      * 获取自动回复内容
@@ -682,7 +682,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<HeartMatchMsg>>>
+            Observable<BaseBean<List<HeartMatchMsg>>>
 
     /**
      * 获取快捷回复包
@@ -741,7 +741,7 @@ interface ApiService {
         @Query("token") token: String?,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<CallBean?>?>?
+            Observable<BaseBean<CallBean>>
 
     /**
      * 邀请语音通话
@@ -753,7 +753,7 @@ interface ApiService {
     fun callInvite(
         @Query("inviteUserId") inviteUserId: String?, @Query("callType") callType: Int,
         @Query("token") token: String?, @Query("uid") uid: Long
-    ): Observable<BaseBean<SimpleUserInfoBean?>?>
+    ): Observable<BaseBean<SimpleUserInfoBean>>
 
     /**
      * 拒绝语音通话
@@ -816,7 +816,7 @@ interface ApiService {
      * @param matchingId 匹配id
      */
     @GET("/api/message/voiceMatching/call")
-    fun sendMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("matchingId") matchingId: String): Observable<BaseBean<CallBean?>?>?
+    fun sendMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("matchingId") matchingId: String?): Observable<BaseBean<CallBean>>
 
     /**
      * 确认开始匹配通话
@@ -825,10 +825,10 @@ interface ApiService {
      */
     @GET("/api/message/voiceMatching/connect")
     fun agreeMatchCall(
-        @Query("token") token: String, @Query("uid") uid: Long,
-        @Query("matchingId") matchingId: String
+        @Query("token") token: String?, @Query("uid") uid: Long,
+        @Query("matchingId") matchingId: String?
     ):
-            Observable<BaseBean<CallBean?>?>?
+            Observable<BaseBean<CallBean>>
 
     /**
      * 拒绝开始匹配通话
@@ -836,7 +836,7 @@ interface ApiService {
      * @param matchingId 匹配id
      */
     @GET("/api/message/voiceMatching/refuse")
-    fun refuseMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("matchingId") matchingId: String):
+    fun refuseMatchCall(@Query("token") token: String?, @Query("uid") uid: Long, @Query("matchingId") matchingId: String?):
             Observable<BaseBean<Any>>
 
     /**
@@ -845,7 +845,7 @@ interface ApiService {
      * @param matchingId 匹配id
      */
     @GET("/api/message/voiceMatching/exchange")
-    fun exchangeMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("matchingId") matchingId: String):
+    fun exchangeMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("matchingId") matchingId: String?):
             Observable<BaseBean<Any>>
 
     /**
@@ -855,20 +855,20 @@ interface ApiService {
      * @param level 评价等级
      */
     @GET("/api/message/voiceMatching/evaluate")
-    fun evaluateMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("callId") callId: String, @Query("level") level: Int):
-            Observable<BaseBean<Any>>
+    fun evaluateMatchCall(@Query("token") token: String, @Query("uid") uid: Long, @Query("callId") callId: String?, @Query("level") level: Int):
+            Observable<BaseBean<Any?>>
 
     /**
      * 匹配详情初始化
      */
     @GET("/api/message/voiceMatching/init")
-    fun getMatchHomeInfo(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MatchHomeInfo?>?>?
+    fun getMatchHomeInfo(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MatchHomeInfo>>
 
     /**
      * 结束语音匹配
      */
     @GET("/api/message/voiceMatching/quit")
-    fun quitMatch(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<Any>>
+    fun quitMatch(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<Any>>
 
     /**
      * 查询是否评价
@@ -884,7 +884,7 @@ interface ApiService {
         @Query("roomId") roomId: Long, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<MutableList<FmlAdminBean>>>
+            Observable<BaseBean<List<FmlAdminBean>>>
 
     /**
      * The interest selection travels as an InterestBody in the request body. Only the session is
@@ -904,7 +904,7 @@ interface ApiService {
     fun interestList(
         @Query("token") token: String,
         @Query("uid") uid: Long
-    ): Observable<BaseBean<MutableList<InterestListItemBean>>>
+    ): Observable<BaseBean<List<InterestListItemBean>>>
 
     /**
      * 绑定授权
@@ -920,8 +920,8 @@ interface ApiService {
      */
     @POST("/api/trade/order/{orderNo}/verification")
     fun verifyOrder(
-        @Path("orderNo") orderNo: String,
-        @Query("token") token: String,
+        @Path("orderNo") orderNo: String?,
+        @Query("token") token: String?,
         @Query("uid") uid: Long?,
         @Body body: VerifyOrderBody
     ):
@@ -932,9 +932,9 @@ interface ApiService {
      */
     @GET("/api/trade/order/state")
     fun orderState(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("uid") uid: Long?,
-        @Query("orderNum") orderNum: String
+        @Query("orderNum") orderNum: String?
     ): Observable<BaseBean<OrderStateBean>>
 
     /**
@@ -945,7 +945,7 @@ interface ApiService {
         @Query("page") page: Int, @Query("size") size: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<MutableList<PropBean?>?>>
+            Observable<BaseBean<List<PropBean>>>
 
     /**
      * 弹窗
@@ -987,13 +987,13 @@ interface ApiService {
     fun applyAddGuild(
         @Query("familyId") familyId: Long?, @Query("token") token: String,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<HonorBean?>?>?
+    ): Observable<BaseBean<HonorBean>>
 
     /**
      * 申请退出家族
      */
     @GET("/api/code/GuildAnchorAdmin/applyExitGuild")
-    fun applyExitGuild(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<Any?>?>?
+    fun applyExitGuild(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<Any>>
 
     /**
      * 移除主播
@@ -1013,16 +1013,16 @@ interface ApiService {
         @Query("page") page: Int, @Query("size") size: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<ApplyGuildBean?>?>?
+            Observable<BaseBean<ApplyGuildBean>>
 
     /**
      * 审核入会申请
      */
     @POST("/api/code/GuildAnchorAdmin/applyJoinGuildCheck")
     fun applyJoinGuildCheck(
-        @Body body: GuildCheckBody, @Query("token") token: String,
+        @Body body: GuildCheckBody?, @Query("token") token: String,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<Any?>?>?
+    ): Observable<BaseBean<Any>>
 
     /**
      * 申请退出家族和退出成功 分页
@@ -1032,16 +1032,16 @@ interface ApiService {
         @Query("page") page: Int, @Query("size") size: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<ApplyGuildBean?>?>?
+            Observable<BaseBean<ApplyGuildBean>>
 
     /**
      * 审核退出家族申请
      */
     @POST("/api/code/GuildAnchorAdmin/applyQuitGuildCheck")
     fun applyQuitGuildCheck(
-        @Body body: GuildCheckBody, @Query("token") token: String,
+        @Body body: GuildCheckBody?, @Query("token") token: String,
         @Query("uid") uid: Long?
-    ): Observable<BaseBean<Any?>?>?
+    ): Observable<BaseBean<Any>>
 
     /**
      * 红点标记
@@ -1051,7 +1051,7 @@ interface ApiService {
         @Query("familyId") familyId: Long, @Query("type") type: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Int?>?>
+            Observable<BaseBean<Int>>
 
 
     /**
@@ -1062,7 +1062,7 @@ interface ApiService {
         @Body body: CreateFamilyBody, @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<CreateFamilyBean?>?>?
+            Observable<BaseBean<CreateFamilyBean>>
 
     /**
      * 家族修改
@@ -1072,14 +1072,14 @@ interface ApiService {
         @Body body: CreateFamilyBody, @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<CreateFamilyBean?>?>?
+            Observable<BaseBean<CreateFamilyBean>>
 
     @GET("/api/code/family/info")
     fun familyInfo(
         @Query("familyId") familyId: Long,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<FamilyInfoBean?>?>?
+            Observable<BaseBean<FamilyInfoBean>>
 
     @GET("/api/code/family/list")
     fun familyList(
@@ -1088,7 +1088,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<FamilyHomeListBean?>?>?
+            Observable<BaseBean<FamilyHomeListBean>>
 
     /**
      * 推荐房间
@@ -1107,7 +1107,7 @@ interface ApiService {
         @Query("keyword") keyword: String, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<SearchBean?>?>?
+            Observable<BaseBean<SearchBean?>>
 
     /**
      * 搜索人
@@ -1117,7 +1117,7 @@ interface ApiService {
         @Query("keyword") keyword: String, @Query("type") type: Int,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<SearchBean?>?>?
+            Observable<BaseBean<SearchBean>>
 
     /**
      * 设置家族职位
@@ -1127,7 +1127,7 @@ interface ApiService {
         @Body body: FamilyRoleBody, @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 他人主页信息
@@ -1145,8 +1145,8 @@ interface ApiService {
      */
     @GET("/api/user/simple/{userId}")
     fun getSimpleUserInfo(
-        @Path("userId") userId: Long,
-        @Query("token") token: String, @Query("uid") uid: Long
+        @Path("userId") id: Long,
+        @Query("token") token: String, @Query("uid") userId: Long
     ):
             Observable<BaseBean<SimpleUserInfoBean>>
 
@@ -1169,7 +1169,7 @@ interface ApiService {
         @Path("followId") followId: Long,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 取关
@@ -1179,7 +1179,7 @@ interface ApiService {
         @Path("followId") followId: Long,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 足迹
@@ -1189,7 +1189,7 @@ interface ApiService {
         @Path("visitorUserId") visitorUserId: Long,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 解绑第三方渠道
@@ -1200,23 +1200,23 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 获取用户语言列表
      */
     @GET("/api/user/language")
-    fun languageList(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<MutableList<SelectLanguageBean?>?>?>?
+    fun languageList(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<List<SelectLanguageBean>>>
 
     @GET("/api/user/changeLang")
-    fun changeLang(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<Any?>?>?
+    fun changeLang(@Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<Any>>
 
     @GET("/api/user/config/init")
     fun initConfig(
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<ConfigInitBean?>?>?
+            Observable<BaseBean<ConfigInitBean>>
 
 
     /**
@@ -1224,10 +1224,10 @@ interface ApiService {
      */
     @GET("/api/user/friendList")
     fun followList(
-        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String,
+        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String?,
         @Query("userId") userId: Long, @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<UserInfoBean?>?>?>?
+            Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * 访客
@@ -1237,37 +1237,37 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<VisitorNumBean>>
+            Observable<BaseBean<VisitorNumBean?>>
 
     /**
      * 好友列表或亲密度
      */
     @GET("/api/user/friend/friendList")
     fun friendList(
-        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String,
+        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String?,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<UserInfoBean?>?>?>?
+            Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * 粉丝列表
      */
     @GET("/api/user/fansList")
     fun fansList(
-        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String,
+        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String?,
         @Query("userId") userId: Long, @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<UserInfoBean?>?>?>?
+            Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * 访客列表
      */
     @GET("/api/user/other/visitorList")
     fun visitorList(
-        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String,
+        @Query("page") page: Int, @Query("size") size: Int, @Query("search") search: String?,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<UserInfoBean?>?>?>?
+            Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * 语音房关注列表
@@ -1287,7 +1287,7 @@ interface ApiService {
         @Path("followId") followId: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      *  语音房取关
@@ -1297,7 +1297,7 @@ interface ApiService {
         @Path("followId") followId: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
 
     /**
@@ -1308,7 +1308,7 @@ interface ApiService {
         @Query("followId") followId: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 我管理的语音房
@@ -1317,7 +1317,7 @@ interface ApiService {
     fun manageVoiceList(
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<RoomListItemBean>>>
+            Observable<BaseBean<List<RoomListItemBean>>>
 
 
     /**
@@ -1330,7 +1330,7 @@ interface ApiService {
         @Query("guildId") guildId: Long?,
         @Query("token") token: String, @Query("uid") uid: Long,
         @Query("page") page: Int, @Query("size") size: Int,
-    ): Observable<BaseBean<GuildListBean?>?>
+    ): Observable<BaseBean<GuildListBean>>
 
 
     /**
@@ -1341,7 +1341,7 @@ interface ApiService {
         @Query("startT") dateBeginTime: Long,
         @Query("endT") dateEndTime: Long,
         @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<MyLabourDataBean?>>
+    ): Observable<BaseBean<MyLabourDataBean>>
 
     /**
      * 主播列表
@@ -1350,9 +1350,9 @@ interface ApiService {
     fun anchorList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<AnchorBean?>>
+    ): Observable<BaseBean<AnchorBean>>
 
     /**
      * 查询成员个人本期公会信息 参数为时间戳
@@ -1363,7 +1363,7 @@ interface ApiService {
         @Query("token") token: String, @Query("uid") uid: Long?,
         @Query("findUid") findUid: Long?
     ):
-            Observable<BaseBean<OneMemberDataBean?>>
+            Observable<BaseBean<OneMemberDataBean>>
 
     /**
      * 获取公会当前用户时间段内公会数据统计
@@ -1377,7 +1377,7 @@ interface ApiService {
         @Query("guildId") guildId: Long,
         @Query("token") token: String, @Query("uid") uid: Long?,
         @Query("userId") userId: Long?
-    ): Observable<BaseBean<MutableList<GuildLiverInfoListBean>?>>
+    ): Observable<BaseBean<List<GuildLiverInfoListBean>>>
 
     /**
      * 主播时间段内数据
@@ -1411,7 +1411,7 @@ interface ApiService {
         @Query("userId") userId: Long,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Int?>?>
+            Observable<BaseBean<Int>>
 
     /**
      * 查询主播游戏
@@ -1448,7 +1448,7 @@ interface ApiService {
         @Query("gid") gid: String, @Query("ownUserId") ownUserId: Long,
         @Query("familyId") familyId: Long, @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<String?>>
+            Observable<BaseBean<String>>
 
     /**
      * 获取游戏消费排行榜配置
@@ -1458,7 +1458,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<List<GameRankListBean>>>
+            Observable<BaseBean<MutableList<GameRankListBean>>>
 
     /**
      * 游戏消费排行-个人信息
@@ -1497,7 +1497,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<RankBean?>?>?
+            Observable<BaseBean<RankBean>>
 
     /**
      * 语音通话礼物列表
@@ -1507,7 +1507,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<GiftAllListBean.GiftListBean>>>
+            Observable<BaseBean<List<GiftAllListBean.GiftListBean>>>
 
     /**
      * 首页小弹窗
@@ -1523,7 +1523,7 @@ interface ApiService {
      * GET /api/trade/honor/giftWall/{userId} • 获取真爱墙列表
      */
     @GET("/api/trade/honor/giftWall/{userId}")
-    fun honorGift(@Path("userId") userId: Long, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<GiftWallBean?>?>?
+    fun honorGift(@Path("userId") userId: Long, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<GiftWallBean>>
 
     /**
      * 佩戴物品
@@ -1535,7 +1535,7 @@ interface ApiService {
         @Path("goodsId") goodsId: Long,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<HonorBean?>?>?
+            Observable<BaseBean<HonorBean>>
 
     /**
      * 佩戴物品
@@ -1557,7 +1557,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<ProductBean>>>
+            Observable<BaseBean<List<ProductBean>>>
 
     /**
      * 查询SVIP商品
@@ -1567,7 +1567,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<ProductBean>>>
+            Observable<BaseBean<List<ProductBean>>>
 
     /**
      * This has the same shape as shopPayVip: session only in, and a list of ProductBean out.
@@ -1600,7 +1600,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any?>>
 
     /**
      * 贵族总览信息
@@ -1610,7 +1610,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<PatricianIndexInfo?>?>?
+            Observable<BaseBean<PatricianIndexInfo>>
 
     /**
      * 贵族配置
@@ -1627,7 +1627,7 @@ interface ApiService {
      */
     @GET("/api/trade/patrician/newhome")
     fun patricianHome(@Query("token") token: String, @Query("uid") uid: Long):
-            Observable<BaseBean<PatricianHomeInfoBean?>?>?
+            Observable<BaseBean<PatricianHomeInfoBean>>
 
     /**
      * 查询用户所在语音房
@@ -1637,7 +1637,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<UserRoomInfoBean?>?>?
+            Observable<BaseBean<UserRoomInfoBean>>
 
     /**
      * 查询装扮背包
@@ -1647,7 +1647,7 @@ interface ApiService {
         @Query("dressUpType") dressUpType: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MutableList<DecorateKnapsackListBean?>?>?>
+            Observable<BaseBean<MutableList<DecorateKnapsackListBean>>>
 
     /**
      * 特殊id分页
@@ -1662,7 +1662,7 @@ interface ApiService {
         @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<PrettyNumberPageBean?>?>?
+            Observable<BaseBean<PrettyNumberPageBean>>
 
     /**
      * 查询自己是否有特殊id
@@ -1672,7 +1672,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<PrettyNumberOwnerBean?>?>?
+            Observable<BaseBean<PrettyNumberOwnerBean>>
 
     /**
      * 开启特殊id
@@ -1682,7 +1682,7 @@ interface ApiService {
         @Query("number") number: Long,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<PrettyNumberOwnerBean?>?>?
+            Observable<BaseBean<PrettyNumberOwnerBean>>
 
     /**
      * 卸载佩戴的物品
@@ -1694,17 +1694,17 @@ interface ApiService {
         @Path("goodsId") goodsId: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 我的钱包
      */
     @GET("/api/trade/wallet/get")
     fun getWallet(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<WalletBean?>?>?
+            Observable<BaseBean<WalletBean>>
 
     /**
      * 提现配置
@@ -1717,7 +1717,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<MutableList<WithdrawConfigBean?>?>?>
+            Observable<BaseBean<List<WithdrawConfigBean>?>>
 
     /**
      * 用户钱包记录
@@ -1726,13 +1726,13 @@ interface ApiService {
     fun userWalletRecord(
         @Query("page") page: Int, @Query("size") size: Int,
         @Query("type") type: Int, @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<WalletRecordBean?>?>?
+    ): Observable<BaseBean<WalletRecordBean>>
 
     /**
      * 口袋
      */
     @GET("/api/trade/wallet/getPocket")
-    fun getPocket(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<GetPocketBean?>?>?
+    fun getPocket(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<GetPocketBean>>
 
     /**
      * 口袋记录
@@ -1742,13 +1742,13 @@ interface ApiService {
         @Query("startT") startT: Long, @Query("endT") endT: Long,
         @Query("page") page: Int, @Query("size") size: Int,
         @Query("type") type: Int, @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<WithdrawBean>>
+    ): Observable<BaseBean<WithdrawBean?>>
 
     /**
      * 首页筛选项
      */
     @GET("/api/user/rec/searchOption")
-    fun getHomeFilterList(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<HomeFilterListInfo?>?>?
+    fun getHomeFilterList(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<HomeFilterListInfo>>
 
     /**
      * HomeList
@@ -1759,14 +1759,14 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<HomeListInfo?>?>?
+            Observable<BaseBean<HomeListInfo>>
 
     @GET("/api/user/payvip/diamondAll")
     fun getVipDiamondNotice(
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Int?>?>?
+            Observable<BaseBean<Int?>>
 
     /**
      * 领取vip奖励
@@ -1776,7 +1776,7 @@ interface ApiService {
         @Query("id") id: Int, @Query("type") type: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 红包券
@@ -1786,13 +1786,13 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MsgCouponBean?>?>?
+            Observable<BaseBean<MsgCouponBean>>
 
     /**
      * 检测红包券
      */
     @GET("/api/user/payvip/checkCoupon")
-    fun checkMsgCoupon(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MsgCouponBean?>?>?
+    fun checkMsgCoupon(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MsgCouponBean>>
 
     /**
      * 获取动态的红点
@@ -1802,7 +1802,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Int?>?>?
+            Observable<BaseBean<Int?>>
 
     /**
      * 客户端版本
@@ -1813,7 +1813,7 @@ interface ApiService {
         @Query("versionCode") versionCode: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<ClientVersionBean?>?>?
+            Observable<BaseBean<ClientVersionBean>>
 
     /**
      * 客户端版本
@@ -1824,7 +1824,7 @@ interface ApiService {
         @Query("versionCode") versionCode: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<ClientVersionBean?>?>?
+            Observable<BaseBean<ClientVersionBean>>
 
     /**
      * vip 首页
@@ -1926,7 +1926,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?,
         @Query("round") round: Int
-    ): Observable<BaseBean<RankListBean?>?>?
+    ): Observable<BaseBean<RankListBean>>
 
     @GET("/api/code/roomRank/myContribution")
     fun roomRankMy(
@@ -1956,7 +1956,7 @@ interface ApiService {
      */
     @GET("/api/code/room/giftList/coin")
     fun rankListCoins(
-        @Query("roomId") roomId: Long,
+        @Query("roomId") roomId: Int,
         @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("size") size: Int,
@@ -1970,7 +1970,7 @@ interface ApiService {
      */
     @GET("/api/code/room/giftList/diamond")
     fun rankListDiamonds(
-        @Query("roomId") roomId: Long,
+        @Query("roomId") roomId: Int,
         @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("size") size: Int,
@@ -2007,7 +2007,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<MutableList<ChatBubbleBean>>>
+            Observable<BaseBean<List<ChatBubbleBean>>>
 
     /**
      * 修改背景
@@ -2055,7 +2055,7 @@ interface ApiService {
     @GET("/api/code/room/bannedAll/{roomId}")
     fun bandedAll(@Path("roomId") roomId: Long, @Query("token") token: String,
                   @Query("uid") uid: Long?):
-            Observable<BaseBean<HonorBean?>?>?
+            Observable<BaseBean<HonorBean>>
 
     /**
      * 添加cp管理员
@@ -2098,7 +2098,7 @@ interface ApiService {
 
     // 黑名单
     @GET("/api/user/other/blackList")
-    fun blackList(@Query("page") page: Int, @Query("size") size: Int, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<MutableList<UserInfoBean>>>
+    fun blackList(@Query("page") page: Int, @Query("size") size: Int, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<List<UserInfoBean>>>
 
     /**
      * 举报
@@ -2114,13 +2114,13 @@ interface ApiService {
         @Query("type") type: Int, @Query("page") page: Int, @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<GiftRecordBean?>?>?
+            Observable<BaseBean<GiftRecordBean?>>
 
     /**
      * 获取拥有的所有用户亲密度
      */
     @POST("/api/message/getAllIntimacy")
-    fun getAllIntimacy(@Body body: AllIntimacyBody, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<MutableList<UserIntimacyBean>>>
+    fun getAllIntimacy(@Body body: AllIntimacyBody, @Query("token") token: String, @Query("uid") uid: Long?): Observable<BaseBean<List<UserIntimacyBean>>>
 
     /**
      * 送出礼物
@@ -2129,18 +2129,18 @@ interface ApiService {
      */
     @POST("/api/trade/gift/giveGifts")
     fun giveGifts(
-        @Body giftsReq: GiftsReqBody,
+        @Body giftsReq: GiftsReqBody?,
         @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<GiftBackBean?>?>
+    ): Observable<BaseBean<GiftBackBean>>
 
     /**
      * 送出宝箱礼物
      */
     @POST("/api/trade/gift/giveGiftsBaoxiang")
     fun giveGiftsBaoxiang(
-        @Body giftsReq: GiftsReqBody,
+        @Body giftsReq: GiftsReqBody?,
         @Query("token") token: String, @Query("uid") uid: Long?
-    ): Observable<BaseBean<GiftBackBean?>?>?
+    ): Observable<BaseBean<GiftBackBean>>
 
 
     @GET("/api/code/newguild/anchor/guildDateByDay")
@@ -2149,7 +2149,7 @@ interface ApiService {
         @Query("dateEndTime") dateEndTime: Int, @Query("guildId") guildId: Long?,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<GuildInfoBean?>?>
+            Observable<BaseBean<GuildInfoBean>>
 
 
     /**
@@ -2168,9 +2168,9 @@ interface ApiService {
      */
     @POST("/api/feed/movements/save")
     fun sendMoment(
-        @Body body: SendMomentBody,@Query("token") token: String,
+        @Body body: SendMomentBody?,@Query("token") token: String,
         @Query("uid") uid: Long):
-            Observable<BaseBean<MomentBean?>>
+            Observable<BaseBean<MomentBean>>
 
 
     /**
@@ -2178,20 +2178,20 @@ interface ApiService {
      */
     @GET("/api/feed/movements/queryRecommendList")
     fun queryRecommendMomentList(
-        @Query("publishId") publishId: String, @Query("size") size: Int,
+        @Query("publishId") publishId: String?, @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MomentListBean?>?>?
+            Observable<BaseBean<MomentListBean>>
 
     /**
      * 关注列表数据
      */
     @GET("/api/feed/movements/queryFollowList")
     fun queryFollowMomentList(
-        @Query("publishId") publishId: String, @Query("size") size: Int,
+        @Query("publishId") publishId: String?, @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MomentListBean?>?>?
+            Observable<BaseBean<MomentListBean>>
 
     /**
      * 个人动态页
@@ -2199,10 +2199,10 @@ interface ApiService {
     @GET("/api/feed/movements/queryPersonalList")
     fun queryPersonalList(
         @Query("userId") userId: Long,
-        @Query("publishId") publishId: String, @Query("size") size: Int,
+        @Query("publishId") publishId: String?, @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MomentListBean?>?>?
+            Observable<BaseBean<MomentListBean>>
 
 
     /**
@@ -2210,7 +2210,7 @@ interface ApiService {
      */
     @GET("/api/feed/comments/queryCommentsMsgList")
     fun momentCommentNoticeMsgList(
-        @Query("commentId") commentId: String, @Query("size") size: Int,
+        @Query("commentId") commentId: String?, @Query("size") size: Int,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
             Observable<BaseBean<MomentCommentListBean>>
@@ -2220,60 +2220,60 @@ interface ApiService {
      */
     @GET("/api/feed/movements/del")
     fun deleteMoment(
-        @Query("publishId") publishId: String, @Query("token") token: String,
+        @Query("publishId") publishId: String?, @Query("token") token: String,
         @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 获取动态评论列表
      */
     @GET("/api/feed/comments/list")
     fun momentCommentList(
-        @Query("publishId") publishId: String, @Query("commentId") commentId: String,
+        @Query("publishId") publishId: String?, @Query("commentId") commentId: String?,
         @Query("size") size: Int, @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<MomentCommentListBean>>
+            Observable<BaseBean<MomentCommentListBean?>>
 
     /**
      * 获取动态评论的回复列表
      */
     @GET("/api/feed/comments/answerList")
     fun momentCommentSubList(
-        @Query("publishId") publishId: String, @Query("parentId") parentId: String,
-        @Query("commentId") commentId: String, @Query("size") size: Int, @Query("token") token: String, @Query("uid") uid: Long):
+        @Query("publishId") publishId: String?, @Query("parentId") parentId: String?,
+        @Query("commentId") commentId: String?, @Query("size") size: Int, @Query("token") token: String, @Query("uid") uid: Long):
             Observable<BaseBean<MutableList<MomentCommentBean>>>
 
     /**
      * 点赞
      */
     @POST("/api/feed/comments/saveLike")
-    fun saveLike(@Body body: SaveLikeBody, @Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<Any?>?>
+    fun saveLike(@Body body: SaveLikeBody?, @Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<Any>>
 
     /**
      * 发表评论
      */
     @POST("/api/feed/comments/saveComments")
     fun sendMomentComment(
-        @Body body: SendMomentCommentBody, @Query("token") token: String,
+        @Body body: SendMomentCommentBody?, @Query("token") token: String,
         @Query("uid") uid: Long
-    ): Observable<BaseBean<MomentCommentBean?>?>?
+    ): Observable<BaseBean<MomentCommentBean>>
 
     /**
      * 动态详情
      */
     @GET("/api/feed/movements/info")
-    fun oneMomentById(@Query("publishId") publishId: Long, @Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MomentBean?>?>
+    fun oneMomentById(@Query("publishId") publishId: Long, @Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<MomentBean?>>
 
     /**
      * 删除评论
      */
     @POST("/api/feed/comments/delComment")
     fun deleteMomentComment(
-        @Query("publishId") publishId: String, @Query("commentId") commentId: String,
+        @Query("publishId") publishId: String?, @Query("commentId") commentId: String?,
         @Query("token") token: String, @Query("uid") uid: Long
     ):
-            Observable<BaseBean<Any?>?>?
+            Observable<BaseBean<Any>>
 
     /**
      * 编辑用户资料
@@ -2282,14 +2282,14 @@ interface ApiService {
     fun edit(
         @Body body: EditUserBody,
         @Query("token") token: String, @Query("uid") uid: Long
-    ): Observable<BaseBean<Any?>?>?
+    ): Observable<BaseBean<Any>>
 
     /**
      * 真人认证
      */
     @POST("/api/user/realAuth/check")
     fun realityPerson(
-        @Body body: RealityPersonBody,
+        @Body body: RealityPersonBody?,
         @Query("token") token: String, @Query("uid") uid: Long
     ): Observable<BaseBean<RealityPersonBean>>
 
@@ -2312,7 +2312,7 @@ interface ApiService {
         @Query("listStealth") listStealth: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>
+            Observable<BaseBean<Any>>
 
     /**
      * 隐身(房间)设置
@@ -2324,7 +2324,7 @@ interface ApiService {
         @Query("roomStealth") roomStealth: Int, @Query("token") token: String,
         @Query("uid") uid: Long?
     ):
-            Observable<BaseBean<Any?>?>
+            Observable<BaseBean<Any>>
 
     /**
      * 公会申请列表
@@ -2340,7 +2340,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/apply/reply")
     fun approveUser(
-        @Body body: LabourApproveBody, @Query("token") token: String,
+        @Body body: LabourApproveBody?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 
@@ -2349,7 +2349,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/apply/cancelQuit")
     fun cancelQuit(
-        @Body body: LabourCancelQuiteBody, @Query("token") token: String,
+        @Body body: LabourCancelQuiteBody?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 
@@ -2358,7 +2358,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/invate")
     fun inviteUser(
-        @Body body: LabourInviteReq, @Query("token") token: String,
+        @Body body: LabourInviteReq?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 
@@ -2373,7 +2373,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/apply/join")
     fun labourJoin(
-        @Body body: LabourJoinBody, @Query("token") token: String,
+        @Body body: LabourJoinBody?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 
@@ -2382,7 +2382,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/kick")
     fun labourKickUser(
-        @Body body: LabourKickUserBody, @Query("token") token: String,
+        @Body body: LabourKickUserBody?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 
@@ -2410,7 +2410,7 @@ interface ApiService {
      */
     @POST("/api/code/guild/apply/replyInvate")
     fun labourReplyInvite(
-        @Body body: LabourCancelQuiteBody, @Query("token") token: String,
+        @Body body: LabourCancelQuiteBody?, @Query("token") token: String,
         @Query("uid") uid: Long
     ): Observable<BaseBean<Any>>
 

@@ -150,29 +150,29 @@ interface HttpDataSource {
     fun userLogin(body: LoginBody): Observable<BaseBean<UserInfoBean>>
     fun getWallet(): Observable<BaseBean<WalletBean>>
     fun getPocket(): Observable<BaseBean<GetPocketBean>>
-    fun getWithdrawConfig(type: Int): Observable<BaseBean<MutableList<WithdrawConfigBean>>>
+    fun getWithdrawConfig(type: Int): Observable<BaseBean<List<WithdrawConfigBean>?>>
     /**
      * The five parameters are positional numbers. The two Long times and the three Ints can each
      * be swapped with their neighbour without a compile error, so keep the order startT, endT,
      * page, size, type.
      */
-    fun getPocketRecord(startT:Long,endT:Long,page:Int,size:Int,type:Int): Observable<BaseBean<WithdrawBean>>
-    fun followList(page: Int, size: Int, search: String, userId: Long): Observable<BaseBean<MutableList<UserInfoBean>>>
-    fun fansList(page: Int, size: Int, search: String, userId: Long): Observable<BaseBean<MutableList<UserInfoBean>>>
-    fun visitorList(page: Int, size: Int, search: String): Observable<BaseBean<MutableList<UserInfoBean>>>
-    fun blackList(page: Int, size: Int): Observable<BaseBean<MutableList<UserInfoBean>>>
+    fun getPocketRecord(startT:Long,endT:Long,page:Int,size:Int,type:Int): Observable<BaseBean<WithdrawBean?>>
+    fun followList(page: Int, size: Int, search: String?, userId: Long): Observable<BaseBean<List<UserInfoBean>>>
+    fun fansList(page: Int, size: Int, search: String?, userId: Long): Observable<BaseBean<List<UserInfoBean>>>
+    fun visitorList(page: Int, size: Int, search: String?): Observable<BaseBean<List<UserInfoBean>>>
+    fun blackList(page: Int, size: Int): Observable<BaseBean<List<UserInfoBean>>>
     fun relieveBlack(blackUid: Long): Observable<BaseBean<Any>>
     /**
      * The okhttp3 RequestBody carries its own content type, so the caller decides the media type
      * when building the body. uploadPhotoByRegister takes the same pair of arguments.
      */
     fun uploadPic(id:Int,body: RequestBody): Observable<BaseBean<UploadMediaBean>>
-    fun user(): Observable<BaseBean<UserInfoBean>>
+    fun user(): Observable<BaseBean<UserInfoBean?>>
     fun edit(body: EditUserBody): Observable<BaseBean<Any>>
     fun userinfo(userId: Long,source: Int): Observable<BaseBean<UserInfoBean>>
-    fun interestList(): Observable<BaseBean<MutableList<InterestListItemBean>>>
+    fun interestList(): Observable<BaseBean<List<InterestListItemBean>>>
     fun changeLang(): Observable<BaseBean<Any>>
-    fun languageList(): Observable<BaseBean<MutableList<SelectLanguageBean>>>
+    fun languageList(): Observable<BaseBean<List<SelectLanguageBean>>>
     fun changeInterest(body: InterestBody): Observable<BaseBean<Any>>
     fun follow(followId: Long): Observable<BaseBean<Any>>
     fun unfollow(followId: Long): Observable<BaseBean<Any>>
@@ -194,7 +194,7 @@ interface HttpDataSource {
      * can be swapped without a compile error.
      */
     fun memGdPtByDay(startT:Long,endT:Long,findUid:Long?): Observable<BaseBean<OneMemberDataBean>>
-    fun anchorDataInfoByDay(startT:Long,endT:Long,guildId:Long,userId:Long?): Observable<BaseBean<MutableList<GuildLiverInfoListBean>>>
+    fun anchorDataInfoByDay(startT:Long,endT:Long,guildId:Long,userId:Long?): Observable<BaseBean<List<GuildLiverInfoListBean>>>
     fun homeKill(): Observable<BaseBean<MutableList<PatricianHomeBean>>>
     fun patricianIndex(): Observable<BaseBean<PatricianIndexInfo>>
     fun shopKillDiamonds(): Observable<BaseBean<MutableList<ProductBean>>>
@@ -204,8 +204,8 @@ interface HttpDataSource {
     fun applyJoinGuildList(page: Int, size: Int): Observable<BaseBean<ApplyGuildBean>>
     fun familyList(page: Int, size: Int): Observable<BaseBean<FamilyHomeListBean>>
     fun shopVipRights(type: Int): Observable<BaseBean<VipRightsBean>>
-    fun shopPayVip(): Observable<BaseBean<MutableList<ProductBean>>>
-    fun shopPaySVip(): Observable<BaseBean<MutableList<ProductBean>>>
+    fun shopPayVip(): Observable<BaseBean<List<ProductBean>>>
+    fun shopPaySVip(): Observable<BaseBean<List<ProductBean>>>
     fun getUserTask(): Observable<BaseBean<TaskNewResultList>>
     fun getNewerList(): Observable<BaseBean<NewerListBean>>
     fun applyListAudit(body: VoiceRoomMicReq): Observable<BaseBean<UserInfoBean>>
@@ -243,7 +243,7 @@ interface HttpDataSource {
     fun adminCPList(cpId: Int): Observable<BaseBean<MutableList<FmlAdminBean>>>
     fun delCPAdmin(req: CpAdminRequestBody): Observable<BaseBean<AdminListBean>>
     fun decorateKnapsack(dressUpType: Int): Observable<BaseBean<MutableList<DecorateKnapsackListBean>>>
-    fun micApplyList(roomId:Int):Observable<BaseBean<MutableList<UserInfoBean>>>
+    fun micApplyList(roomId:Int):Observable<BaseBean<List<UserInfoBean>>>
     /**
      * getRoomRanRichInfo has exactly the same parameter list and return type. Calling one for the
      * other compiles, so check the name at each call site.
@@ -255,7 +255,7 @@ interface HttpDataSource {
      * getMessageInit uses the same order and types.
      */
     fun queryRelation(mainUserId:Long,queryUserId:Long):Observable<BaseBean<QueryRelationBean>>
-    fun getHeartMatchMsg(userId: Long):Observable<BaseBean<MutableList<HeartMatchMsg>>>
+    fun getHeartMatchMsg(userId: Long):Observable<BaseBean<List<HeartMatchMsg>>>
     fun postHeartMatchMsg(userId: Long,incId:Int):Observable<BaseBean<HeartMatchMsgResult>>
     fun getDeductPocketNumber(userId:Long):Observable<BaseBean<Int>>
     fun getUserMatch(targetId: Long):Observable<BaseBean<UserInfoBean>>
@@ -273,13 +273,13 @@ interface HttpDataSource {
     fun getMyRichRank(round:Int,type:Int):Observable<BaseBean<RankListBean>>
     fun getMySuperstarRank(round:Int,type:Int):Observable<BaseBean<RankListBean>>
     fun getMySpecialId(): Observable<BaseBean<PrettyNumberOwnerBean>>
-    fun getAdminList(roomId:Long):Observable<BaseBean<MutableList<FmlAdminBean>>>
+    fun getAdminList(roomId:Long):Observable<BaseBean<List<FmlAdminBean>>>
     fun addManager(roomId:Int,source:Int):Observable<BaseBean<Any>>
-    fun manageVoiceList():Observable<BaseBean<MutableList<RoomListItemBean>>>
+    fun manageVoiceList():Observable<BaseBean<List<RoomListItemBean>>>
     fun delManager(roomId:Int,source:Int):Observable<BaseBean<Any>>
-    fun queryManager(roomId:Int):Observable<BaseBean<MutableList<AdminListBean.ListBean>>>
+    fun queryManager(roomId:Int):Observable<BaseBean<List<AdminListBean.ListBean>>>
     fun bindAuth(body: BindAuthBody):Observable<BaseBean<Any>>
-    fun onlineList():Observable<BaseBean<MutableList<OnlineFriendBean>>>
+    fun onlineList():Observable<BaseBean<List<OnlineFriendBean>>>
     fun getSpecialIdList(findVipLv: Int,page: Int,size: Int):Observable<BaseBean<PrettyNumberPageBean>>
     fun selectSpecialId(number: Long):Observable<BaseBean<PrettyNumberOwnerBean>>
     /**
@@ -287,13 +287,13 @@ interface HttpDataSource {
      */
     fun getTxImSig(refresh:Int):Observable<BaseBean<String>>
     fun untieAuth(type: Int): Observable<BaseBean<Any>>
-    fun getMicList(roomId: Int):Observable<BaseBean<MutableList<MicInfoListBean>>>
+    fun getMicList(roomId: Int):Observable<BaseBean<List<MicInfoListBean>>>
     fun getTrans(body: BodyTranslate): Observable<BaseBean<TranslateBean>>
-    fun voiceCallGiftList(): Observable<BaseBean<MutableList<GiftAllListBean.GiftListBean>>>
-    fun followVoiceList(page: Int,size: Int): Observable<BaseBean<MutableList<MyFollowingBean>>>
-    fun saveLike(body: SaveLikeBody): Observable<BaseBean<Any>>
+    fun voiceCallGiftList(): Observable<BaseBean<List<GiftAllListBean.GiftListBean>>>
+    fun followVoiceList(page: Int,size: Int): Observable<BaseBean<List<MyFollowingBean>>>
+    fun saveLike(body: SaveLikeBody?): Observable<BaseBean<Any>>
     fun report(body: ReportBody): Observable<BaseBean<Any>>
-    fun exchangeDiamond(configId: Int): Observable<BaseBean<Any>>
+    fun exchangeDiamond(configId: Int): Observable<BaseBean<Any?>>
     fun getUserRoomInfo():Observable<BaseBean<UserRoomInfoBean>>
     fun getSimpleUserInfo(userId: Long):Observable<BaseBean<SimpleUserInfoBean>>
     /**
@@ -323,7 +323,7 @@ interface HttpDataSource {
      * of the other without a compile error.
      */
     fun clientVersion(platform: Int,versionCode:Int):Observable<BaseBean<ClientVersionBean>>
-    fun getGameRankList(level: Int,isLast: Boolean):Observable<BaseBean<List<GameRankListBean>>>
+    fun getGameRankList(level: Int,isLast: Boolean):Observable<BaseBean<MutableList<GameRankListBean>>>
     //修改语音房公告，欢迎语
     fun updateVoiceInfo(body:UpdateRoomInfoBody):Observable<BaseBean<Any>>
     //修改语音房是否需要上麦
@@ -334,24 +334,24 @@ interface HttpDataSource {
     fun removeManVoiceRoom(partyId: Long,userId: Long):Observable<BaseBean<VoiceRemoveManBean>>
     fun updateAgoraToken(roomId: Long):Observable<BaseBean<AgoraTokenBean>>
     fun bandedAll(roomId: Long):Observable<BaseBean<HonorBean>>
-    fun getGame(scene:Int):Observable<BaseBean<MutableList<GameBean>>>
+    fun getGame(scene:Int):Observable<BaseBean<List<GameBean>>>
     fun recommendRoom():Observable<BaseBean<RecommendRoomBean>>
     fun updateFamily(body: CreateFamilyBody):Observable<BaseBean<CreateFamilyBean>>
     /**
      * Each map key is paired with its own RequestBody. The caller builds every body, including its
      * content type, before the call.
      */
-    fun uploadReports(map: MutableMap<String, RequestBody>): Observable<BaseBean<UploadMediaBean>>
+    fun uploadReports(map: Map<String, RequestBody>): Observable<BaseBean<UploadMediaBean>>
     fun getGiftList():Observable<BaseBean<MutableList<GiftAllListBean>>>
     fun startMatch():Observable<BaseBean<Any>>
     fun quitMatch():Observable<BaseBean<Any>>
     fun deletePicById(id:Int):Observable<BaseBean<MsgCouponBean>>
     fun userInit():Observable<BaseBean<UserInitBean>>
     fun getMsgCoupon():Observable<BaseBean<MsgCouponBean>>
-    fun activityBanner(scene:Int):Observable<BaseBean<MutableList<ActivityBannerBean>>>
-    fun activityBannerOnlyTaskAndCup(scene:Int):Observable<BaseBean<MutableList<ActivityBannerBean>>>
+    fun activityBanner(scene:Int):Observable<BaseBean<List<ActivityBannerBean>>>
+    fun activityBannerOnlyTaskAndCup(scene:Int):Observable<BaseBean<List<ActivityBannerBean>>>
     fun userWalletRecord(page:Int, size:Int , type:Int ):Observable<BaseBean<WalletRecordBean>>
-    fun getVipDiamondNotice():Observable<BaseBean<Int>>
+    fun getVipDiamondNotice():Observable<BaseBean<Int?>>
     fun checkMsgCoupon():Observable<BaseBean<MsgCouponBean>>
     /**
      * userId follows roomId here. Both are Long, so reversing them still compiles.
@@ -361,7 +361,7 @@ interface HttpDataSource {
      * The payload type is nullable, so a response can carry no ProductBean. Callers must handle
      * null before reading fields.
      */
-    fun payPop(type:Int):Observable<BaseBean<ProductBean?>>
+    fun payPop(type:Int):Observable<BaseBean<ProductBean>>
     fun getAllIntimacy(body: AllIntimacyBody):Observable<BaseBean<List<UserIntimacyBean>>>
     fun cpPartyList(page: Int,size:Int):Observable<BaseBean<CpListBean>>
     fun vipRecord(): Observable<BaseBean<VipAllRecordBean>>
@@ -371,28 +371,28 @@ interface HttpDataSource {
      * These moment list calls take no page number, only publishId and size. Any continuation is
      * therefore expressed through the publishId string.
      */
-    fun queryPersonalList(userId:Long, publishId: String, size: Int):Observable<BaseBean<MomentListBean>>
-    fun queryRecommendMomentList(publishId: String, size: Int):Observable<BaseBean<MomentListBean>>
-    fun queryFollowMomentList(publishId: String, size: Int):Observable<BaseBean<MomentListBean>>
+    fun queryPersonalList(userId:Long, publishId: String?, size: Int):Observable<BaseBean<MomentListBean>>
+    fun queryRecommendMomentList(publishId: String?, size: Int):Observable<BaseBean<MomentListBean>>
+    fun queryFollowMomentList(publishId: String?, size: Int):Observable<BaseBean<MomentListBean>>
     /**
      * The id is a Long here, while deleteMoment and the comment calls take publishId as a String.
      * Callers holding one form must convert to the other.
      */
-    fun oneMomentById(publishId: Long):Observable<BaseBean<MomentBean>>
-    fun deleteMoment(publishId: String):Observable<BaseBean<Any>>
-    fun sendMoment(body: SendMomentBody):Observable<BaseBean<MomentBean>>
-    fun momentCommentList(publishId: String,commentId: String,size: Int):Observable<BaseBean<MomentCommentListBean>>
+    fun oneMomentById(publishId: Long):Observable<BaseBean<MomentBean?>>
+    fun deleteMoment(publishId: String?):Observable<BaseBean<Any>>
+    fun sendMoment(body: SendMomentBody?):Observable<BaseBean<MomentBean>>
+    fun momentCommentList(publishId: String?,commentId: String?,size: Int):Observable<BaseBean<MomentCommentListBean?>>
     /**
      * commentId may be null here and in momentCommentSubList, while momentCommentList requires it.
      */
     fun momentCommentNoticeMsgList(commentId:String?, size: Int):Observable<BaseBean<MomentCommentListBean>>
-    fun momentCommentSubList(publishId: String,parentId:String,commentId:String?, size:Int):Observable<BaseBean<MutableList<MomentCommentBean>>>
-    fun sendMomentComment(body: SendMomentCommentBody):Observable<BaseBean<MomentCommentBean>>
-    fun deleteMomentComment(publishId: String,commentId: String):Observable<BaseBean<Any>>
-    fun getMomentFollowRedPoint():Observable<BaseBean<Int>>
+    fun momentCommentSubList(publishId: String?,parentId:String?,commentId:String?, size:Int):Observable<BaseBean<MutableList<MomentCommentBean>>>
+    fun sendMomentComment(body: SendMomentCommentBody?):Observable<BaseBean<MomentCommentBean>>
+    fun deleteMomentComment(publishId: String?,commentId: String?):Observable<BaseBean<Any>>
+    fun getMomentFollowRedPoint():Observable<BaseBean<Int?>>
     fun queryVipInfo():Observable<BaseBean<VipBean>>
-    fun applyJoinGuildCheck(body: GuildCheckBody):Observable<BaseBean<Any>>
-    fun applyQuitGuildCheck(body: GuildCheckBody):Observable<BaseBean<Any>>
+    fun applyJoinGuildCheck(body: GuildCheckBody?):Observable<BaseBean<Any>>
+    fun applyQuitGuildCheck(body: GuildCheckBody?):Observable<BaseBean<Any>>
     fun intimacyTip():Observable<BaseBean<String>>
     fun setFamilyRole(body: FamilyRoleBody):Observable<BaseBean<Any>>
     fun roomRankMy(roomId: Long,type:Int):Observable<BaseBean<WealthMyBean>>
@@ -407,38 +407,38 @@ interface HttpDataSource {
      * absent even when the call returns an item. invite, source and callType are three adjacent
      * Ints that can be swapped without a compile error.
      */
-    fun callCall(to:Long,invite:Int,source:Int,callType:Int): Observable<BaseBean<CallBean?>>
+    fun callCall(to:Long,invite:Int,source:Int,callType:Int): Observable<BaseBean<CallBean>>
     fun priceConfig(userId: Long): Observable<BaseBean<UserInitBean>>
-    fun exchangeMatchCall(matchingId:String): Observable<BaseBean<Any>>
+    fun exchangeMatchCall(matchingId:String?): Observable<BaseBean<Any>>
     /**
      * Call handling mixes id types. callId and matchingId are Strings, but callIsEvaluate takes
      * recId as a Long.
      */
-    fun evaluateMatchCall(callId: String, level: Int): Observable<BaseBean<Any>>
-    fun refuseMatchCall(matchingId: String): Observable<BaseBean<Any>>
-    fun sendMatchCall(matchingId: String): Observable<BaseBean<CallBean?>>
-    fun agreeMatchCall(matchingId: String): Observable<BaseBean<CallBean?>>
-    fun callCancel(callId: String): Observable<BaseBean<Any>>
-    fun callConnect(callId: String): Observable<BaseBean<Any>>
-    fun callHangup(callId: String): Observable<BaseBean<Any>>
+    fun evaluateMatchCall(callId: String?, level: Int): Observable<BaseBean<Any?>>
+    fun refuseMatchCall(matchingId: String?): Observable<BaseBean<Any>>
+    fun sendMatchCall(matchingId: String?): Observable<BaseBean<CallBean>>
+    fun agreeMatchCall(matchingId: String?): Observable<BaseBean<CallBean>>
+    fun callCancel(callId: String?): Observable<BaseBean<Any>>
+    fun callConnect(callId: String?): Observable<BaseBean<Any>>
+    fun callHangup(callId: String?): Observable<BaseBean<Any>>
     fun callIsEvaluate(recId: Long): Observable<BaseBean<Boolean>>
-    fun callRefuse(callId: String): Observable<BaseBean<Any>>
+    fun callRefuse(callId: String?): Observable<BaseBean<Any>>
     fun labourGetConfig(): Observable<BaseBean<LabourGetConfigBean>>
     fun myLabourInfo(): Observable<BaseBean<MyLabourInfoBean>>
-    fun labourJoin(body: LabourJoinBody): Observable<BaseBean<Any>>
-    fun labourReplyInvite(body: LabourCancelQuiteBody): Observable<BaseBean<Any>>
+    fun labourJoin(body: LabourJoinBody?): Observable<BaseBean<Any>>
+    fun labourReplyInvite(body: LabourCancelQuiteBody?): Observable<BaseBean<Any>>
     fun cancel(): Observable<BaseBean<Any>>
     fun labourQuiteInfo(): Observable<BaseBean<LabourQuiteInfoBean>>
-    fun cancelQuit(body: LabourCancelQuiteBody): Observable<BaseBean<Any>>
+    fun cancelQuit(body: LabourCancelQuiteBody?): Observable<BaseBean<Any>>
     fun labourRedNum(): Observable<BaseBean<LabourRedDotBean>>
-    fun approveUser(body: LabourApproveBody): Observable<BaseBean<Any>>
+    fun approveUser(body: LabourApproveBody?): Observable<BaseBean<Any>>
     fun approveList(type: Int): Observable<BaseBean<LabourApproveBean>>
-    fun inviteUser(body: LabourInviteReq): Observable<BaseBean<Any>>
-    fun realityPerson(body: RealityPersonBody): Observable<BaseBean<RealityPersonBean>>
-    fun labourKickUser(body: LabourKickUserBody): Observable<BaseBean<Any>>
-    fun searchFamilyAndPerson(keyword:String): Observable<BaseBean<SearchBean>>
+    fun inviteUser(body: LabourInviteReq?): Observable<BaseBean<Any>>
+    fun realityPerson(body: RealityPersonBody?): Observable<BaseBean<RealityPersonBean>>
+    fun labourKickUser(body: LabourKickUserBody?): Observable<BaseBean<Any>>
+    fun searchFamilyAndPerson(keyword:String): Observable<BaseBean<SearchBean?>>
     fun searchPerson(keyword:String, type:Int): Observable<BaseBean<SearchBean>>
-    fun getGameConsumeRankConfig(): Observable<BaseBean<List<GameRankListBean>>>
+    fun getGameConsumeRankConfig(): Observable<BaseBean<MutableList<GameRankListBean>>>
     /**
      * gid is a String and the two ids are Long. The older getGameCode takes only the String game
      * id.
@@ -446,25 +446,25 @@ interface HttpDataSource {
     fun getGameNewCode(gid:String,ownUserId:Long,familyId:Long): Observable<BaseBean<String>>
     fun getGameRank(isLast:Boolean): Observable<BaseBean<GameRankMyBean>>
     fun queryRoomGameDataList(familyId: Long,startTime: Long, endTime: Long): Observable<BaseBean<FamilyGameDailyListBean>>
-    fun callInvite(inviteUserId: String, callType: Int): Observable<BaseBean<SimpleUserInfoBean>>
+    fun callInvite(inviteUserId: String?, callType: Int): Observable<BaseBean<SimpleUserInfoBean>>
     fun clientVersionMode(platform: Int,versionCode:Int):Observable<BaseBean<ClientVersionBean>>
-    fun emojiList(type: Int): Observable<BaseBean<MutableList<EmojiModel>>>
+    fun emojiList(type: Int): Observable<BaseBean<List<EmojiModel>>>
     fun findUserBaseInfo(userId: Long): Observable<BaseBean<BaseUserInfo>>
-    fun friendList(page: Int, size: Int, search: String): Observable<BaseBean<MutableList<UserInfoBean>>>
-    fun getChatBubbleList(): Observable<BaseBean<MutableList<ChatBubbleBean>>>
-    fun getItemKnapsack(page: Int, size: Int): Observable<BaseBean<MutableList<PropBean>>>
+    fun friendList(page: Int, size: Int, search: String?): Observable<BaseBean<List<UserInfoBean>>>
+    fun getChatBubbleList(): Observable<BaseBean<List<ChatBubbleBean>>>
+    fun getItemKnapsack(page: Int, size: Int): Observable<BaseBean<List<PropBean>>>
     fun getMatchHomeInfo(): Observable<BaseBean<MatchHomeInfo>>
     fun getMessageInit(mainUserId: Long, queryUserId: Long): Observable<BaseBean<MsgInitBean>>
     fun getVipReward(id: Int, type: Int): Observable<BaseBean<Any>>
-    fun giftRecord(type: Int, page: Int, size: Int): Observable<BaseBean<GiftRecordBean>>
-    fun giveGifts(body: GiftsReqBody): Observable<BaseBean<GiftBackBean>>
-    fun giveGiftsBaoxiang(body: GiftsReqBody): Observable<BaseBean<GiftBackBean>>
+    fun giftRecord(type: Int, page: Int, size: Int): Observable<BaseBean<GiftRecordBean?>>
+    fun giveGifts(body: GiftsReqBody?): Observable<BaseBean<GiftBackBean>>
+    fun giveGiftsBaoxiang(body: GiftsReqBody?): Observable<BaseBean<GiftBackBean>>
     fun micControl(body: VoiceRoomMicReq): Observable<BaseBean<VoiceMicUpBean>>
     /**
      * The request is a list of Longs and the reply is an ArrayList<Long>, so results must be
      * matched by value, not by position.
      */
-    fun onlineStatus(uidList: MutableList<Long>): Observable<BaseBean<ArrayList<Long>>>
+    fun onlineStatus(uidList: List<Long>): Observable<BaseBean<ArrayList<Long>>>
     fun patricianHome(): Observable<BaseBean<PatricianHomeInfoBean>>
     fun preSend(userId: Long): Observable<BaseBean<MsgPreSend>>
     fun profileInfo(userId: Long): Observable<BaseBean<ProfileBean>>
@@ -484,5 +484,5 @@ interface HttpDataSource {
     fun stealthListSetting(listStealth: Int): Observable<BaseBean<Any>>
     fun stealthRoomSetting(roomStealth: Int): Observable<BaseBean<Any>>
     fun viewsList(roomId: Int, page: Int, size: Int, source: Int): Observable<BaseBean<VoiceUserListBean>>
-    fun visitorNum(): Observable<BaseBean<VisitorNumBean>>
+    fun visitorNum(): Observable<BaseBean<VisitorNumBean?>>
 }

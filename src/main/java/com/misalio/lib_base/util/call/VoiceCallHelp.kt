@@ -50,7 +50,7 @@ object VoiceCallHelp {
 
     // 正在房间
     fun isInVoiceRoom(): Boolean {
-        return VoiceRoomHelp.isVoiceRoomRunning()
+        return VoiceRoomHelp.isVoiceRoomRunning
     }
 
     fun isInCallActivity(): Boolean {
@@ -279,7 +279,7 @@ object VoiceCallHelp {
                         val bean = GsonUtil.GsonToBean(msg, CallMsgBean::class.java)
                         // The invite's sender becomes toUserId, because the local user dials the
                         // inviter back. That is why callOwner is SEND_CALL and status is INVITE.
-                        val toUserId = bean.from
+                        val toUserId = bean.from.toLong()
                         if (callType == CallType.CALL_VOICE.type) {
                             if (!isInVoiceCallActivity()) {
                                 val bundle = Bundle()

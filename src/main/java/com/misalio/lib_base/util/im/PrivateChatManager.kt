@@ -55,7 +55,7 @@ import java.util.TimerTask
  *  私信管理系统
  */
 object PrivateChatManager {
-    private val TAG = PrivateChatManager::class.java.simpleName
+    internal val TAG = PrivateChatManager::class.java.simpleName
     const val MAX_SIZE = 7
 
     /**
@@ -68,7 +68,13 @@ object PrivateChatManager {
         private set
 
     // 是否删除私聊列表
-    var isDeletedChatList = false
+    private var deletedChatList = false
+
+    fun isDeletedChatList(): Boolean = deletedChatList
+
+    fun setDeletedChatList(deleted: Boolean) {
+        deletedChatList = deleted
+    }
 
     /**
      * 新消息监听list
@@ -636,7 +642,7 @@ object PrivateChatManager {
      *
      * @param list List of conversations to be sorted
      */
-    fun sortConversationList(list: MutableList<V2TIMConversation?>) {
+    fun sortConversationList(list: MutableList<V2TIMConversation>) {
         try {
             Collections.sort(list) { o1, o2 ->
                 sortConversationListByOrderKey(
@@ -915,7 +921,7 @@ object PrivateChatManager {
     fun sendTextMessage(
         text: String, msgSendStatus: Int, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, queryRelationBean: QueryRelationBean?,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData()
         // Without local user data or relation info, the method returns without invoking the
@@ -954,7 +960,7 @@ object PrivateChatManager {
         text: String, msgSendStatus: Int, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, queryRelationBean: QueryRelationBean?,
         dailyOrWish:String?, dailyOrWishTitle:String?,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData()
         if (fromUserInfo == null || queryRelationBean == null) {
@@ -990,7 +996,7 @@ object PrivateChatManager {
     fun sendImageMessage(
         imgUrl: String?, msgSendStatus: Int, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, queryRelationBean: QueryRelationBean?,imgWidth:Int,imgHeight:Int,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData()
         if (fromUserInfo == null || queryRelationBean == null) {
@@ -1029,7 +1035,7 @@ object PrivateChatManager {
     fun sendEmojiMessage(
         gifUrl: String, msgSendStatus: Int, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, queryRelationBean: QueryRelationBean?,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData()
         if (fromUserInfo == null || queryRelationBean == null) {
@@ -1075,7 +1081,7 @@ object PrivateChatManager {
         voiceUrl: String, msgSendStatus: Int, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, queryRelationBean: QueryRelationBean?,
         time: Int,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData()
         if (fromUserInfo == null || queryRelationBean == null) {
@@ -1112,7 +1118,7 @@ object PrivateChatManager {
     fun sendGiftMessage(
         isBarGiftMsg: Boolean, giftName: String, gifUrl: String, intimacy: Int,
         toUserInfo: UserInfoBean?, to: Long, giftBackBeanStr: String,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         // Gift messages have no local-storage path: they are always sent once user data exists.
         val fromUserInfo = UserHelper.getUserData() ?: return
@@ -1132,7 +1138,7 @@ object PrivateChatManager {
         // it.
         val giftBackBean = GsonUtils.fromJson(giftBackBeanStr, GiftBackBean::class.java)
         // 礼物增加的亲密度为钻石价格的十分之一
-        giftBackBean.gIntimacy = (giftBackBean.giftInfo.gdiamondPrice / 10)
+        giftBackBean.setgIntimacy(giftBackBean.giftInfo.gdiamondPrice / 10)
         // The intimacy added is the diamond price divided by 10 with integer division. For
         // example, a price of 95 gives 9, and any price under 10 gives 0.
         giftBackBean.giftInfo.gIntimacy = giftBackBean.giftInfo.gdiamondPrice / 10
@@ -1159,7 +1165,7 @@ object PrivateChatManager {
      */
     fun sendMessage(
         text: String, msgType: Int, msgSendStatus: Int, to: Long,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData() ?: return
         val messageBean = CustomMessageBean()
@@ -1184,7 +1190,7 @@ object PrivateChatManager {
      */
     fun sendCustomExtMessage(
         text: String, msgType: Int, msgSendStatus: Int, to: Long,
-        callback: V2TIMSendCallback<V2TIMMessage?>
+        callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData() ?: return
         val messageBean = CustomMessageBean()
@@ -1206,7 +1212,7 @@ object PrivateChatManager {
      */
     fun sendCustomTypeMessage(
         text: String, extra: String, msgType: Int, msgSendStatus: Int, intimacy: Int,
-        toUserInfo: UserInfoBean?, to: Long, callback: V2TIMSendCallback<V2TIMMessage?>
+        toUserInfo: UserInfoBean?, to: Long, callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData() ?: return
         val messageBean = CustomMessageBean()
@@ -1235,7 +1241,7 @@ object PrivateChatManager {
      */
     fun sendLocalCustomTypeMessage(
         text: String, msgType: Int, msgSendStatus: Int, intimacy: Int,
-        toUserInfo: UserInfoBean?, to: Long, callback: V2TIMSendCallback<V2TIMMessage?>
+        toUserInfo: UserInfoBean?, to: Long, callback: V2TIMSendCallback<V2TIMMessage>
     ) {
         val fromUserInfo = UserHelper.getUserData() ?: return
         val messageBean = CustomMessageBean()
@@ -1260,7 +1266,7 @@ object PrivateChatManager {
      */
     fun insertC2CMessageToLocalStorage(
         text: String, to: Long,
-        callback: V2TIMSendCallback<V2TIMMessage?>?
+        callback: V2TIMSendCallback<V2TIMMessage>?
     ) {
         val message = V2TIMManager.getMessageManager().createTextMessage(text)
         // Locally inserted messages do not replace the conversation's last-message preview.
@@ -1277,7 +1283,7 @@ object PrivateChatManager {
      */
     private fun sendTIMMTextMessage(
         text: String?, desc: String?, toUserId: Long,
-        callback: V2TIMSendCallback<V2TIMMessage?>? = null
+        callback: V2TIMSendCallback<V2TIMMessage>? = null
     ) {
         KLog.e("发送的消息:$text")
         val offlinePushInfo = V2TIMOfflinePushInfo()
@@ -1318,7 +1324,7 @@ object PrivateChatManager {
      */
     fun sendTIMMTextMessageNotice(
         toUserId: Long,
-        callback: V2TIMSendCallback<V2TIMMessage?>? = null
+        callback: V2TIMSendCallback<V2TIMMessage>? = null
     ) {
         KLog.e("发送通知消息:")
         val customMessageBean = CustomMessageBean()
@@ -1368,6 +1374,80 @@ object PrivateChatManager {
         )
     }
 
+
+    /**
+     * SDK 回调：各调用方法交给 SDK 的回调
+     */
+    private fun getConversationListCallback(listener: OnConversationListListener) =
+        ConversationListCallback(listener)
+
+    private fun getConversationListByFilterCallback(listener: OnConversationListListener) =
+        ConversationListByFilterCallback(listener)
+
+    private fun deleteConversationCallback(conversationID: String, v2TIMCallback: V2TIMCallback?) =
+        DeleteConversationCallback(conversationID, v2TIMCallback)
+
+    private fun deleteConversationListCallback(conversationIDList: List<String>, v2TIMCallback: V2TIMCallback?) =
+        DeleteConversationListCallback(conversationIDList, v2TIMCallback)
+
+    private fun pinConversationCallback(conversationID: String, v2TIMCallback: V2TIMCallback?) =
+        PinConversationCallback(conversationID, v2TIMCallback)
+
+    private fun markConversationListCallback(conversationIDList: List<String>, v2TIMCallback: V2TIMCallback?) =
+        MarkConversationListCallback(conversationIDList, v2TIMCallback)
+
+    private fun markC2CMessageAsReadCallback(userId: Long, v2TIMCallback: V2TIMCallback?) =
+        MarkC2CMessageAsReadCallback(userId, v2TIMCallback)
+
+    private fun markAllMessageAsReadCallback(v2TIMCallback: V2TIMCallback?) =
+        MarkAllMessageAsReadCallback(v2TIMCallback)
+
+    private fun getHistoryMessageListTask(userId: Long, callback: V2TIMValueCallback<List<V2TIMMessage>>?) =
+        HistoryMessageListTask(userId, callback)
+
+    private fun getHistoryMessageListCallback(callback: V2TIMValueCallback<List<V2TIMMessage>>?) =
+        HistoryMessageListCallback(callback)
+
+    private fun getHistoryMessageListMoreCallback(callback: V2TIMValueCallback<List<V2TIMMessage>>?) =
+        HistoryMessageListMoreCallback(callback)
+
+    private fun deleteMessageCallback() = DeleteMessageCallback()
+
+    private fun deleteMessagesCallback() = DeleteMessagesCallback()
+
+    private fun clearC2CHistoryMessageCallback(v2TIMCallback: V2TIMCallback?) =
+        ClearC2CHistoryMessageCallback(v2TIMCallback)
+
+    private fun insertC2CMessageToLocalStorageCallback(text: String, callback: V2TIMSendCallback<V2TIMMessage>?) =
+        InsertC2CMessageCallback(text, callback)
+
+    private fun sendTIMMTextMessageCallback(callback: V2TIMSendCallback<V2TIMMessage>?) =
+        object : V2TIMSendCallback<V2TIMMessage> {
+            override fun onProgress(progress: Int) {
+                callback?.onProgress(progress)
+            }
+
+            override fun onSuccess(message: V2TIMMessage) {
+                KLog.e("TAG_IM", "发送消息成功 msgID = ${message.msgID}")
+                callback?.onSuccess(message)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                KLog.e("TAG_IM", "发送消息失败 code = $code, desc = $desc")
+                callback?.onError(code, desc)
+            }
+        }
+
+    private fun sendTIMMTextMessageNoticeCallback(callback: V2TIMSendCallback<V2TIMMessage>?) =
+        sendTIMMTextMessageCallback(callback)
+
+    private fun sendTextInputMessageCallback() = sendTIMMTextMessageCallback(null)
+
+    private fun showGlobalMsgPopCallback1(): () -> Unit = ShowGlobalMsgPopLambda1()::invoke
+
+    private fun showGlobalMsgPopCallback2(): () -> Unit = ShowGlobalMsgPopLambda2()::invoke
+
+    private fun showGlobalHeartMatchMsgPopCallback(): () -> Unit = ShowGlobalHeartMatchMsgPopLambda()::invoke
 
     private val conversationListener: V2TIMConversationListener =
         object : V2TIMConversationListener() {

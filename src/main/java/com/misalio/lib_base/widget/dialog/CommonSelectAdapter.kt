@@ -23,7 +23,7 @@ class CommonSelectAdapter(dialog: BaseDialog<*, *>) :
     /**
      * Arguments that are not CommonSelectBean are ignored.
      */
-    val onItemClick = BindingCommand<Any?> {
+    val onItemClick = BindingCommand<Any?> { it ->
         if (it is CommonSelectBean) {
             dialog.dismiss()
             it.clickListener.invoke()

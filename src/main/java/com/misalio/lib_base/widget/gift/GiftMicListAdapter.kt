@@ -19,7 +19,7 @@ class GiftMicListAdapter(
     /**
      * Used from the item layout; arguments that are not a MicInfoListBean are ignored.
      */
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is MicInfoListBean) {
             itemClick(it, getItemPosition(it))
         }

@@ -76,7 +76,7 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchVM>(){
         }
 
         searchHistoryAdapter = SearchHistoryAdapter()
-        searchHistoryAdapter.setItemClickListener {
+        searchHistoryAdapter.itemClickListener = {
             binding.etInput.setText(it)
             // The cursor is capped at index 20. setSelection throws if the index is past the text
             // the field actually holds.
@@ -172,9 +172,9 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchVM>(){
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
-                linePagerIndicator.lineWidth = dp2px(16)
-                linePagerIndicator.lineHeight = dp2px(2)
-                linePagerIndicator.roundRadius = dp2px(2)
+                linePagerIndicator.lineWidth = dp2px(16).toFloat()
+                linePagerIndicator.lineHeight = dp2px(2).toFloat()
+                linePagerIndicator.roundRadius = dp2px(2).toFloat()
                 linePagerIndicator.setColors(Color.BLACK)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return linePagerIndicator

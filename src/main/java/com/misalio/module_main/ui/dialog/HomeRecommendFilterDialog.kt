@@ -68,8 +68,8 @@ class HomeRecommendFilterDialog(context: Context,
         // across both lists is ever marked. Choosing the "all" key resets the filter type to -1
         // whichever list it came from.
         clickCallback = { condition, filterType ->
-            countryAdapter.setNowCondition(condition)
-            languageAdapter.setNowCondition(condition)
+            countryAdapter.nowCondition = condition
+            languageAdapter.nowCondition = condition
             nowCondition = condition
             nowFilterType = if ("all" == condition?.key) -1 else filterType
 
@@ -82,8 +82,8 @@ class HomeRecommendFilterDialog(context: Context,
 
         //  国家列表
         countryAdapter = HomeConditionFilterAdapter()
-        countryAdapter.setFilterType(0)
-        countryAdapter.setCallback(clickCallback)
+        countryAdapter.filterType = 0
+        countryAdapter.callback = clickCallback
 
         rvCountryList?.layoutManager =
             object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
@@ -97,8 +97,8 @@ class HomeRecommendFilterDialog(context: Context,
 
         // 还有语言列表
         languageAdapter = HomeConditionFilterAdapter()
-        languageAdapter.setFilterType(1)
-        languageAdapter.setCallback(clickCallback)
+        languageAdapter.filterType = 1
+        languageAdapter.callback = clickCallback
 
         rvLanguageList?.layoutManager =
             object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
@@ -178,13 +178,13 @@ class HomeRecommendFilterDialog(context: Context,
                         // The "all" option is inserted only into the country list, just after the
                         // header. The language list has no "all" entry.
                         cList.add(1, defaultCondition)
-                        countryAdapter.setList(cList)
+                        countryAdapter.list = cList
 
                         // 语言列表
                         val lList = arrayListOf<HomeFilterInfo>()
                             .apply { t.data?.langList?.let { addAll(it) } }
                         lList.add(0, HomeFilterInfo("language", context.getString(R.string.my_setting_language)))
-                        languageAdapter.setList(lList)
+                        languageAdapter.list = lList
 
                         // Re-applies the current selection now that the adapters hold data, so
                         // they can mark it. With the default "all" condition the type stays -1.

@@ -64,7 +64,7 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
     }
     override fun initData() {
         // Set before the list request below so the first load uses this page's type.
-        viewModel.setPageType(this.type)
+        viewModel.pageType = this.type
         val rvHome = binding.recycleHome
         (rvHome.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         (rvHome.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
@@ -125,7 +125,7 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
                 val holder = binding?.recycleHome?.findViewHolderForAdapterPosition(it)
                 val itemBind = (holder as HomeRecommendAdapter.ViewHolder).itemBind
                 itemBind?.ivSayHi?.setImageResource(R.mipmap.ic_recommend_chat)
-                (mAdapter?.list?.get(it))?.chat = 0
+                (mAdapter?.list?.get(it))?.isChat = 0
             }catch (_:Exception){
 
             }
@@ -180,7 +180,7 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
             // This needs at least 9 items, and index 8 must not already be the placeholder, so
             // repeated banner events insert it only once. With 20 users, the placeholder takes
             // index 8 and users 8–19 move to 9–20.
-            if (data != null && data.size >= 9 && data.get(8).userId != -1) {
+            if (data != null && data.size >= 9 && data.get(8).userId != -1L) {
                 val infoBean = HomeUserInfo()
                 infoBean.userId = -1
                 data.add(8, infoBean)

@@ -76,7 +76,7 @@ class RoomMsgTextItemProvider(private val itemViewType:Int) :BaseItemProvider<TU
             // Nickname color precedence: a vipLevel that has its own color gets the configured
             // gradient, otherwise vip or svip gets the plain vip color, otherwise white.
             if (item.fromUser.vipLevel > 0 && UserHelper.hasUserVipColor(item.fromUser.vipLevel)) {
-                FontConfigUtil.fontLinearGradient(tvNickname, R.color.white, AppConfig.getVipGradientColors())
+                FontConfigUtil.fontLinearGradient(tvNickname, R.color.white, AppConfig.VipGradientColors)
             } else if (item.fromUser.vip > 0 || item.fromUser.svip > 0) {
                 FontConfigUtil.fontLinearGradient(tvNickname, com.misalio.lib_base.R.color.vip_color, "")
             } else {

@@ -216,7 +216,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.changeInterest(body, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun user(): Observable<BaseBean<UserInfoBean>> {
+    override fun user(): Observable<BaseBean<UserInfoBean?>> {
         return apiService.user(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -246,7 +246,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         page: Int,
         size: Int,
         type: Int
-    ): Observable<BaseBean<WithdrawBean>> {
+    ): Observable<BaseBean<WithdrawBean?>> {
         return apiService.getPocketRecord(startT, endT, page, size, type, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -254,7 +254,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.getItemKnapsack(page, size, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun decorateKnapsack(dressUpType: Int): Observable<BaseBean<List<DecorateKnapsackListBean>>> {
+    override fun decorateKnapsack(dressUpType: Int): Observable<BaseBean<MutableList<DecorateKnapsackListBean>>> {
         return apiService.decorateKnapsack(dressUpType,UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -266,11 +266,11 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.takeoff(goodsId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun getWithdrawConfig(type: Int): Observable<BaseBean<List<WithdrawConfigBean>>> {
+    override fun getWithdrawConfig(type: Int): Observable<BaseBean<List<WithdrawConfigBean>?>> {
         return apiService.getWithdrawConfig(type, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun exchangeDiamond(configId: Int): Observable<BaseBean<Any>> {
+    override fun exchangeDiamond(configId: Int): Observable<BaseBean<Any?>> {
         return apiService.exchangeDiamond(configId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -351,7 +351,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         type: Int,
         page: Int
     ): Observable<BaseBean<RankContributionBean>> {
-        return apiService.rankListDiamonds(roomId, type, page, 10, UserHelper.getUserToken(), UserHelper.getUserId())
+        return apiService.rankListCoins(roomId, type, page, 10, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
     override fun getRoomRankWealthInfo(
@@ -429,7 +429,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.getIpLocation(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun oneMomentById(publishId: Long): Observable<BaseBean<MomentBean>> {
+    override fun oneMomentById(publishId: Long): Observable<BaseBean<MomentBean?>> {
         return apiService.oneMomentById(publishId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -465,7 +465,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         publishId: String?,
         commentId: String?,
         size: Int
-    ): Observable<BaseBean<MomentCommentListBean>> {
+    ): Observable<BaseBean<MomentCommentListBean?>> {
         // Both ids are nullable and are passed through unchanged.
         return apiService.momentCommentList(publishId, commentId, size, UserHelper.getUserToken(), UserHelper.getUserId())
     }
@@ -475,7 +475,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         parentId: String?,
         commentId: String?,
         size: Int
-    ): Observable<BaseBean<List<MomentCommentBean>>> {
+    ): Observable<BaseBean<MutableList<MomentCommentBean>>> {
         // All three ids are nullable and are forwarded as given.
         return apiService.momentCommentSubList(publishId, parentId, commentId, size, UserHelper.getUserToken(), UserHelper.getUserId())
     }
@@ -501,7 +501,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.deleteMomentComment(publishId, commentId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun getMomentFollowRedPoint(): Observable<BaseBean<Int>> {
+    override fun getMomentFollowRedPoint(): Observable<BaseBean<Int?>> {
         return apiService.getMomentFollowRedPoint(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -594,7 +594,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.priceConfig(userId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun evaluateMatchCall(callId: String?, level: Int): Observable<BaseBean<Any>> {
+    override fun evaluateMatchCall(callId: String?, level: Int): Observable<BaseBean<Any?>> {
         // Here the token and user id come first, with callId and level after them; callers of
         // ApiService must keep this order.
         return apiService.evaluateMatchCall(UserHelper.getUserToken(), UserHelper.getUserId(),callId,level)
@@ -604,7 +604,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         type: Int,
         page: Int,
         size: Int
-    ): Observable<BaseBean<GiftRecordBean>> {
+    ): Observable<BaseBean<GiftRecordBean?>> {
         return apiService.giftRecord(type, page, size, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -654,7 +654,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.onlineList(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun visitorNum(): Observable<BaseBean<VisitorNumBean>> {
+    override fun visitorNum(): Observable<BaseBean<VisitorNumBean?>> {
         return apiService.visitorNum(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -666,7 +666,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.visitor(visitorUserId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun getGiftList(): Observable<BaseBean<List<GiftAllListBean>>>  {
+    override fun getGiftList(): Observable<BaseBean<MutableList<GiftAllListBean>>>  {
         return apiService.getGiftList(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -717,7 +717,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.patricianHome(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun homeKill(): Observable<BaseBean<List<PatricianHomeBean>>> {
+    override fun homeKill(): Observable<BaseBean<MutableList<PatricianHomeBean>>> {
         return apiService.homeKill(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -765,7 +765,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.changeVoiceRoom(roomId,lastRoomId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun searchFamilyAndPerson(keyword: String): Observable<BaseBean<SearchBean>> {
+    override fun searchFamilyAndPerson(keyword: String): Observable<BaseBean<SearchBean?>> {
         return apiService.searchFamilyAndPerson(keyword, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -789,7 +789,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.recommendRoom(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun fmlBgListNew(roomId: Long): Observable<BaseBean<List<ThemeListNewBean>>> {
+    override fun fmlBgListNew(roomId: Long): Observable<BaseBean<MutableList<ThemeListNewBean>>> {
         return apiService.fmlBgListNew(roomId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -809,7 +809,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.updateVoiceInfo(UserHelper.getUserToken(), UserHelper.getUserId(),body)
     }
 
-    override fun fmlBgList(): Observable<BaseBean<List<ThemeListBean>>> {
+    override fun fmlBgList(): Observable<BaseBean<MutableList<ThemeListBean>>> {
         return apiService.fmlBgList(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -874,7 +874,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.getAdminList(roomId, UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun adminCPList(cpId: Int): Observable<BaseBean<List<FmlAdminBean>>> {
+    override fun adminCPList(cpId: Int): Observable<BaseBean<MutableList<FmlAdminBean>>> {
         return apiService.adminCPList(UserHelper.getUserToken(), UserHelper.getUserId(),cpId)
     }
 
@@ -1017,11 +1017,11 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.refuseMatchCall(UserHelper.getUserToken(), UserHelper.getUserId(),matchingId)
     }
 
-    override fun shopBagBanner(): Observable<BaseBean<List<ProductBean>>> {
+    override fun shopBagBanner(): Observable<BaseBean<MutableList<ProductBean>>> {
         return apiService.shopBagBanner(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun shopKillDiamonds(): Observable<BaseBean<List<ProductBean>>> {
+    override fun shopKillDiamonds(): Observable<BaseBean<MutableList<ProductBean>>> {
         return apiService.shopKillDiamonds(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -1201,7 +1201,7 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
         return apiService.getVipReward(id,type,UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun getGameConsumeRankConfig(): Observable<BaseBean<List<GameRankListBean>>>  {
+    override fun getGameConsumeRankConfig(): Observable<BaseBean<MutableList<GameRankListBean>>>  {
         return apiService.getGameConsumeRankConfig(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
@@ -1212,11 +1212,11 @@ class HttpDataImpl(private val apiService: ApiService) : HttpDataSource {
     override fun getGameRankList(
         level: Int,
         isLast: Boolean
-    ): Observable<BaseBean<List<GameRankListBean>>> {
+    ): Observable<BaseBean<MutableList<GameRankListBean>>> {
         return apiService.getGameRankList(level,isLast,UserHelper.getUserToken(), UserHelper.getUserId())
     }
 
-    override fun getVipDiamondNotice(): Observable<BaseBean<Int>> {
+    override fun getVipDiamondNotice(): Observable<BaseBean<Int?>> {
         return apiService.getVipDiamondNotice(UserHelper.getUserToken(), UserHelper.getUserId())
     }
 

@@ -36,7 +36,7 @@ class RechargeAdapter (val mFragment: BaseActivity<*, *>) :
     }
 
     val onItemClickCommand: BindingCommand<Any> =
-        BindingCommand<Any>{
+        BindingCommand<Any>{ it ->
             if(it is ProductBean){
                 val realPosition = getItemPosition(it)
 

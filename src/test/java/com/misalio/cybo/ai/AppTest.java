@@ -1,0 +1,90 @@
+package com.misalio.cybo.ai;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import com.tencent.imsdk.v2.V2TIMHub;
+
+/**
+ * Base of the app's tests: the backend stand-in runs (one per test process, its state shared),
+ * and helpers drive the app as its user does: start the launcher, follow the screens it opens,
+ * and wait for answers that come back from the backend on other threads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    /**
+     * Robolectric makes a new Application for each test but keeps static state: ARouter keeps
+     * the first one it was given, so it is pointed at the current one, and the IM starts empty.
+     */
+    @Before
+    public void pointRouterAtThisApplication() throws Exception {
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter",
+                "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field f = Class.forName(cls).getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        }
+        assertNotNull(ARouter.getInstance());
+        V2TIMHub.reset();
+    }
+
+    /** Runs the main looper until the condition holds, letting background work finish. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the app starts an activity, and creates and shows it. */
+    protected static Activity followStartedActivity() {
+        Intent[] next = new Intent[1];
+        waitUntil("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return launch(next[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
