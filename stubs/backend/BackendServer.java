@@ -62,6 +62,9 @@ public final class BackendServer {
         new LoginApi(this).register();
         new RegisterApi(this).register();
         new MainApi(this).register();
+        new ImApi(this).register();
+        new VoiceApi(this).register();
+        new CallApi(this).register();
         server.start();
     }
 

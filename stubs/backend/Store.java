@@ -38,6 +38,37 @@ public final class Store {
     public final JsonObject clientVersion = version();
     public final JsonObject clientVersionMove = version();
 
+    // ImApi: intimacy of two users ("smaller uid:larger uid" -> points), who blocks whom (blocker
+    // uid -> blocked uids), profile visits (visited uid -> visitor uid -> time, latest last), the
+    // reports made (ReportBody fields, the reporter and the time) and the answered guild
+    // invitations (applyId -> who answered and how).
+    public final Map<String, Integer> intimacy = new HashMap<>();
+    public final Map<Long, Set<Long>> blocks = new HashMap<>();
+    public final Map<Long, Map<Long, Long>> visits = new HashMap<>();
+    public final List<JsonObject> reports = new ArrayList<>();
+    public final Map<Long, JsonObject> guildReplies = new HashMap<>();
+
+    // VoiceApi: a voice room is a record of families (above), keyed by familyId, with its owner
+    // ("ownerId"), the VoiceListBean fields "fmlName", "fmlTitle", "fmlNotice", "fmlHeadIcon",
+    // "fmlLabel", "lang", and the uid arrays "followers" and "admins"; the counts a room may keep
+    // ("onlineNumber", "fmlMicUpCount", "fmlBgId", ...) read 0 when absent. The CP party rooms
+    // (VoiceListBean fields with "cpId"), which the app lists but never creates. One record per gift
+    // given: "fromUid", "toUid", "roomId" (0 outside a room), "diamonds" and "time" (ms); the
+    // rankings and a room's contribution are summed from them.
+    public final Map<Integer, JsonObject> cpRooms = new LinkedHashMap<>();
+    public final List<JsonObject> giftRecords = new ArrayList<>();
+    public int nextFamilyId = 1001;
+
+    // CallApi: the calls by callId ("from", "to", "callType", "source", "price" per minute, "free",
+    // "state" calling / connected / refused / cancelled / ended, "connectedAt" ms), the ratings of
+    // matched calls (callId -> rater uid -> level), the users waiting for a match (in order) and the
+    // matchings by matchingId ("man", "woman", "state" offered / calling / connected / refused /
+    // exchanged / ended, "callId"). A user record also keeps "matchFreeCount" (3 when absent).
+    public final Map<String, JsonObject> calls = new LinkedHashMap<>();
+    public final Map<String, Map<Long, Integer>> evaluations = new HashMap<>();
+    public final List<Long> matchQueue = new ArrayList<>();
+    public final Map<String, JsonObject> matchings = new LinkedHashMap<>();
+
     /** Makes a user with a password and a fresh token; the first-commit UserInfoBean fields. */
     public synchronized JsonObject createUser(String nickname, String password) {
         long uid = nextUid++;

@@ -194,11 +194,9 @@ class DataRepository(
     }
 
     /**
-     * The user ID here is an Int, while most network calls below take user IDs as Long. Passing it
-     * to them widens it without loss. Going the other way, from a Long ID to Int, needs a range
-     * check.
+     * The user ID is a Long, like the user IDs the network calls below take.
      */
-    override fun getUserId(): Int {
+    override fun getUserId(): Long {
         return mLocalDataSource.getUserId()
     }
 

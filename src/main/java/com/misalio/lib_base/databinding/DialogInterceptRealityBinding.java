@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.misalio.lib_base.R;
-import com.misalio.lib_base.widget.dialog.InterceptVM;
 
 /**
  * Views of dialog_intercept_reality: sample avatars, the picked photo (ivInterceptAdd) and the
@@ -35,9 +33,6 @@ public abstract class DialogInterceptRealityBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAlbum;
 
-  @Bindable
-  protected InterceptVM mViewModel;
-
   protected DialogInterceptRealityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ciRight,
       ImageView ciWrong,
@@ -50,13 +45,6 @@ public abstract class DialogInterceptRealityBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.ivInterceptAdd = ivInterceptAdd;
     this.tvAlbum = tvAlbum;
-  }
-
-  public abstract void setViewModel(@Nullable InterceptVM viewModel);
-
-  @Nullable
-  public InterceptVM getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misalio.lib_base.BR;
 import com.misalio.lib_base.R;
 
 /**
- * viewModel is only kept; the dialog sets up the views itself.
+ * The layout has no variables; the dialog sets up the views itself.
  */
 public class DialogInterceptRealityBindingImpl extends DialogInterceptRealityBinding {
 
@@ -51,7 +50,7 @@ public class DialogInterceptRealityBindingImpl extends DialogInterceptRealityBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -69,23 +68,8 @@ public class DialogInterceptRealityBindingImpl extends DialogInterceptRealityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((com.misalio.lib_base.widget.dialog.InterceptVM) variable);
-        }
-        else {
-            variableSet = false;
-        }
+        variableSet = false;
             return variableSet;
-    }
-
-    @Override
-    public void setViewModel(@Nullable com.misalio.lib_base.widget.dialog.InterceptVM ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
     }
 
     @Override
@@ -105,7 +89,6 @@ public class DialogInterceptRealityBindingImpl extends DialogInterceptRealityBin
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -1,17 +1,24 @@
 package com.misalio.lib_base.extension;
 
 import com.kingja.loadsir.core.LoadService;
+import com.misalio.lib_base.base.BaseBean;
 import com.misalio.lib_base.callback.ErrorCallback;
 import com.misalio.lib_base.util.KLog;
+import com.misalio.lib_base.util.ToastHelper;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 
 import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer for the Retrofit calls: a parsed answer goes to onResult (whatever its code, the caller
- * reads it), a failed call (no connection, HTTP error, unparsable body) to onFailed with a message.
+ * reads it; a refused one also shows the server's message), a failed call (no connection, HTTP
+ * error, unparsable body) to onFailed with a message.
  * Given a LoadService, a failure also switches the page to the error callback.
  */
-public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> {
+public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> implements KoinComponent {
 
     private final LoadService<?> loadService;
 
@@ -23,8 +30,12 @@ public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> {
         this.loadService = loadService;
     }
 
+    /** An answer the server refused (code other than 200) shows its message, then goes to onResult. */
     @Override
     public void onNext(T t) {
+        if (t instanceof BaseBean && ((BaseBean<?>) t).getCode() != 200) {
+            ToastHelper.INSTANCE.showNormalToast(((BaseBean<?>) t).getMessage());
+        }
         onResult(t);
     }
 
@@ -42,7 +53,12 @@ public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> {
     public void onComplete() {
     }
 
-    public abstract void onResult(T t);
+    @Override
+    public Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
+    }
 
-    public abstract void onFailed(String msg);
+    protected abstract void onResult(T t);
+
+    protected abstract void onFailed(String msg);
 }

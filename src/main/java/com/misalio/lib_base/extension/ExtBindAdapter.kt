@@ -294,3 +294,9 @@ object ExtBindAdapter {
         }
     }
 }
+
+/**
+ * vip色：a name coloured by the setVipColor binding adapter's rules, for code that sets it itself.
+ */
+fun TextView.setVipColor(vip: Int?, svip: Int?, vipLevel: Int?, defaultWhite: Boolean = false) =
+    ExtBindAdapter.setVipColor(this, vip, svip, vipLevel, defaultWhite)

@@ -26,10 +26,12 @@ fun dp22px(dp: Int): Int {
     return (dp * scale).toInt()
 }
 
+@JvmName("dp22pxExt")
 fun Int.dp22px(): Int {
     return dp22px(this)
 }
 
+@JvmName("dp2px_2Ext")
 fun Int.dp2px_2(): Int {
     return dp2px(this)
 }

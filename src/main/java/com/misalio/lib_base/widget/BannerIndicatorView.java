@@ -21,4 +21,12 @@ public class BannerIndicatorView extends Indicator {
     public BannerIndicatorView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * One dot per banner page, the first one current.
+     */
+    public void initIndicator(int total) {
+        setTotalIndex(total);
+        setCurrentIndex(0);
+    }
 }

@@ -18,11 +18,9 @@ import com.misalio.module_call.databinding.CallItemCallPornCloseBinding
 /**
  * 消息类型：关闭模糊
  */
-class CallMsgPornCloseItemProvider(private val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
+class CallMsgPornCloseItemProvider(override val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
 
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.call_item_call_porn_close
     }
 
@@ -31,7 +29,7 @@ class CallMsgPornCloseItemProvider(private val itemViewType: Int) : BaseItemProv
      */
     private fun getCallMsgAdapter(): CallMsgAdapter {
         // Throws ClassCastException unless this provider is registered on a CallMsgAdapter.
-        return adapter as CallMsgAdapter
+        return getAdapter() as CallMsgAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: VoiceCallMsgEntity) {
@@ -55,7 +53,7 @@ class CallMsgPornCloseItemProvider(private val itemViewType: Int) : BaseItemProv
                 val dialog_bean = BaseBottomBtnBean(desc, "",confirmBtn,cancelBtn, false)
                 var dialog = CommonDialog()
                 dialog.setData(dialog_bean)
-                dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.getType())
+                dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
                 dialog.setTitlePosInCenter()
                 dialog.setDesPosInCenter()
                 dialog.setBtnWidth(200)

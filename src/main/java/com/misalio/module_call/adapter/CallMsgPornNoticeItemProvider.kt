@@ -12,11 +12,9 @@ import com.misalio.module_call.databinding.CallItemCallPornNoticeBinding
 /**
  * 消息类型：色情通知
  */
-class CallMsgPornNoticeItemProvider(private val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
+class CallMsgPornNoticeItemProvider(override val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
 
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.call_item_call_porn_notice
     }
 
@@ -25,7 +23,7 @@ class CallMsgPornNoticeItemProvider(private val itemViewType: Int) : BaseItemPro
      */
     private fun getCallMsgAdapter(): CallMsgAdapter {
         // Throws ClassCastException unless this provider is registered on a CallMsgAdapter.
-        return adapter as CallMsgAdapter
+        return getAdapter() as CallMsgAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: VoiceCallMsgEntity) {

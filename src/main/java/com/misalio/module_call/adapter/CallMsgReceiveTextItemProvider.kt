@@ -14,11 +14,9 @@ import com.misalio.module_call.databinding.CallItemCallReceiveTextBinding
 /**
  * 消息类型：接收文本
  */
-class CallMsgReceiveTextItemProvider(private val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
+class CallMsgReceiveTextItemProvider(override val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
 
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.call_item_call_receive_text
     }
 
@@ -27,7 +25,7 @@ class CallMsgReceiveTextItemProvider(private val itemViewType: Int) : BaseItemPr
      */
     private fun getCallMsgAdapter(): CallMsgAdapter {
         // Throws ClassCastException unless this provider is registered on a CallMsgAdapter.
-        return adapter as CallMsgAdapter
+        return getAdapter() as CallMsgAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: VoiceCallMsgEntity) {

@@ -12,11 +12,9 @@ import com.misalio.module_call.databinding.CallItemCallSendTextBinding
 /**
  * 消息类型：发送文本
  */
-class CallMsgSendTextItemProvider(private val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
+class CallMsgSendTextItemProvider(override val itemViewType: Int) : BaseItemProvider<VoiceCallMsgEntity>() {
 
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.call_item_call_send_text
     }
 
@@ -25,7 +23,7 @@ class CallMsgSendTextItemProvider(private val itemViewType: Int) : BaseItemProvi
      */
     private fun getCallMsgAdapter(): CallMsgAdapter {
         // Throws ClassCastException unless this provider is registered on a CallMsgAdapter.
-        return adapter as CallMsgAdapter
+        return getAdapter() as CallMsgAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: VoiceCallMsgEntity) {

@@ -15,24 +15,24 @@ class RatingVM(application: MyApplication, model: DataRepository) : BaseViewMode
     val uc = UiChangeEvent()
 
     //点击返回
-    val onFinishClick = BindingCommand<Void>({
+    val onFinishClick = BindingCommand<Void>({ ->
         finish()
     })
 
     //点击满意
-    val onRatingGoodClick = BindingCommand<Void>({
+    val onRatingGoodClick = BindingCommand<Void>({ ->
         // A rating is sent only once callIdEvent holds a call id, and a click does nothing
         // otherwise. Good sends level 2, medium 1 and bad 0.
         uc.callIdEvent.value?.let { evaluateMatchCall(it, 2) }
     })
 
     //点击一般
-    val onRatingMediumClick = BindingCommand<Void>({
+    val onRatingMediumClick = BindingCommand<Void>({ ->
         uc.callIdEvent.value?.let { evaluateMatchCall(it, 1) }
     })
 
     //点击不满意
-    val onRatingBadClick = BindingCommand<Void>({
+    val onRatingBadClick = BindingCommand<Void>({ ->
         uc.callIdEvent.value?.let { evaluateMatchCall(it, 0) }
     })
 
@@ -41,8 +41,8 @@ class RatingVM(application: MyApplication, model: DataRepository) : BaseViewMode
         // A null uid sends no request.
         uid?.let {
             model.profileInfo(it).compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<ProfileBean?>>() {
-                    override fun onResult(t: BaseBean<ProfileBean?>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<ProfileBean>>() {
+                    override fun onResult(t: BaseBean<ProfileBean>) {
                         // The profile is posted only for code 200 with non-null data. Any other
                         // result leaves the screen unchanged.
                         if (t.code == 200) {

@@ -35,8 +35,8 @@ class VideoCallViewModel(application: MyApplication, model: DataRepository) : Ba
     fun initUserInfo() {
         model.getSimpleUserInfo(VoiceCallService.getInstance().toUserId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<SimpleUserInfoBean?>>() {
-                override fun onResult(t: BaseBean<SimpleUserInfoBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<SimpleUserInfoBean>>() {
+                override fun onResult(t: BaseBean<SimpleUserInfoBean>) {
                     if (t.code == 200) {
                         t.data?.let {
                             uc.simpleUserInfoEvent.postValue(it)
@@ -53,8 +53,8 @@ class VideoCallViewModel(application: MyApplication, model: DataRepository) : Ba
     fun follow() {
         model.follow(VoiceCallService.getInstance().toUserId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<Any?>>() {
-                override fun onResult(t: BaseBean<Any?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
+                override fun onResult(t: BaseBean<Any>) {
                     if (t.code == 200) {
                         // The success event fires before the IM notice is sent. The notice goes
                         // out only after code 200.
@@ -103,8 +103,8 @@ class VideoCallViewModel(application: MyApplication, model: DataRepository) : Ba
     fun callPriceConfig(userId: Long) {
         model.priceConfig(userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<UserInitBean?>>() {
-                override fun onResult(t: BaseBean<UserInitBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<UserInitBean>>() {
+                override fun onResult(t: BaseBean<UserInitBean>) {
                     if (t.code == 200) {
                         t.data?.let {
                             uc.callPriceConfigEvent.value = it

@@ -309,7 +309,7 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
                         item.userID.toLong(),
                         imMessage.showName,
                         imMessage.faceUrl,
-                        isOnline = if (item.isOnline) 1 else 0,
+                        onlineState = if (item.isOnline) 1 else 0,
                         conversation = imMessage
                     )
                 }

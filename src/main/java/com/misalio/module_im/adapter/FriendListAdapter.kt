@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.misalio.lib_base.base.BaseFragment
 import com.misalio.lib_base.bean.login.UserInfoBean
 import com.misalio.lib_base.binding.command.BindingCommand
+import com.misalio.lib_base.binding.command.BindingConsumer
 import com.misalio.lib_base.route.RouteCenter
 import com.misalio.lib_base.util.GlideUtil
 import com.misalio.lib_base.util.business.TimeUtils
@@ -23,7 +24,7 @@ class FriendListAdapter(val mFragment: BaseFragment<*, *>, val type: Int) : Base
     /**
      * Opens the profile page. Only UserInfoBean arguments act; anything else is ignored.
      */
-    val onItemClick = BindingCommand<Any>({
+    val onItemClick = BindingCommand<Any>(BindingConsumer {
         if(it is UserInfoBean){
             val bundle = Bundle()
             bundle.putLong("userId", it.uid)
@@ -36,7 +37,7 @@ class FriendListAdapter(val mFragment: BaseFragment<*, *>, val type: Int) : Base
     /**
      * Opens a private chat and passes on the friend's current online state.
      */
-    val goChatClick = BindingCommand<Any>({
+    val goChatClick = BindingCommand<Any>(BindingConsumer {
         if(it is UserInfoBean){
             PrivateChatManager.startChattingActivity(it.uid,it.nickname,it.headIcon,onlineState = it.onlineState)
         }

@@ -52,7 +52,7 @@ class HeartMatchProgressAdapter: BaseQuickAdapter<String, BaseDataBindingHolder<
 
                 this.tvLevel.visibility = View.GONE
                 this.ivGift.visibility = View.GONE
-            }else if (position == defItemCount - 1){
+            }else if (position == getDefItemCount() - 1){
                 // The last row's bar ends at the middle and shows the gift icon instead of a level
                 // label.
                 spaceParam.startToStart = ConstraintLayout.LayoutParams.PARENT_ID

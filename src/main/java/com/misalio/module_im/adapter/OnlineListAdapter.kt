@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.misalio.lib_base.bean.im.OnlineFriendBean
 import com.misalio.lib_base.binding.command.BindingCommand
+import com.misalio.lib_base.binding.command.BindingConsumer
 import com.misalio.lib_base.extension.ExtBindAdapter
 import com.misalio.lib_base.util.GlideUtil
 import com.misalio.lib_base.util.im.PrivateChatManager
@@ -20,7 +21,7 @@ class OnlineListAdapter: BaseQuickAdapter<OnlineFriendBean, BaseDataBindingHolde
     /**
      * Online state is passed as 1, the value FriendListAdapter treats as online.
      */
-    val onItemClickCommand = BindingCommand<Any>({
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if(it is OnlineFriendBean){
             PrivateChatManager.startChattingActivity(it.uid,it.nickname,it.headIcon,onlineState = 1)
         }

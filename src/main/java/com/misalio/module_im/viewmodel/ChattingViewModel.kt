@@ -115,7 +115,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
     }
 
     //心动匹配消息列表
-    var heartMatchMsgList: List<V2TIMMessage> = ArrayList()
+    var heartMatchMsgList: MutableList<V2TIMMessage> = ArrayList()
 
 
     /**
@@ -260,30 +260,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             RxThreadHelper.rxSchedulerHelper(
                 this
             )
-        ).subscribe(object : ApiSubscriberHelper<BaseBean<UploadMediaBean>>() {
-            override fun onResult(t: BaseBean<UploadMediaBean>) {
-                if (t.code == 200) {
-                    t.data?.let {
-                        // When a callback is given, the upload result goes only to it and no
-                        // message is sent. Otherwise type 3 goes out as voice with its duration,
-                        // and every other type as an image.
-                        if (callback != null) {
-                            callback.invoke(it)
-                        } else if (type == 3) {
-                            //语音
-                            preSendMsg(it.urls ?: "", 3, null, duration = duration)
-                        } else {
-                            //图片
-                            val size = getImageWidthHeight(path)
-                            preSendMsg(it.urls ?: "", 2, null, size[0], size[1], path)
-                        }
-                    }
-                }
-            }
-
-            override fun onFailed(msg: String) {
-            }
-        })
+        ).subscribe(UploadMediaCallback(type, callback, this, path, duration))
     }
 
     fun getImageWidthHeight(path: String): IntArray {
@@ -353,18 +330,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             mUserInfoBean,
             userId,
             mQueryRelationBean,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(message: V2TIMMessage?) {
-                    localV2TIMMessage?.let { uc.removeMsgEvent.value = it }
-                    message?.let { uc.addMsgEvent.value = it }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            }
+            SendTextMessageCallback(msgSendStatus, this, text, localV2TIMMessage)
         )
         // The moderation check runs only for messages in CHAT_UN_SEND status, after the send has
         // already been issued. Its result only feeds analytics and never stops the message.
@@ -427,18 +393,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             mQueryRelationBean,
             imageWidth,
             imageHeight,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(message: V2TIMMessage?) {
-                    localV2TIMMessage?.let { uc.removeMsgEvent.value = it }
-                    message?.let { uc.addMsgEvent.value = it }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            }
+            SendImageMessageCallback(msgSendStatus, localPath, this, localV2TIMMessage, imageWidth, imageHeight)
         )
         // As with text, the image check runs only for CHAT_UN_SEND and does not block the send.
         // imageUrl is read here as a local file.
@@ -496,18 +451,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             mUserInfoBean,
             userId,
             mQueryRelationBean,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(message: V2TIMMessage?) {
-                    localV2TIMMessage?.let { uc.removeMsgEvent.value = it }
-                    message?.let { uc.addMsgEvent.value = it }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            }
+            SendEmojiMessageCallback(msgSendStatus, this, gifUrl, localV2TIMMessage)
         )
     }
 
@@ -523,22 +467,11 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             userId,
             mQueryRelationBean,
             duration,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(message: V2TIMMessage?) {
-                    localV2TIMMessage?.let { uc.removeMsgEvent.value = it }
-                    message?.let { uc.addMsgEvent.value = it }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            }
+            SendVoiceMessageCallback(msgSendStatus, this, text, duration, localV2TIMMessage)
         )
     }
 
-    private fun preSendMsg(
+    fun preSendMsg(
         text: String,
         chatTypeMsg: Int,
         v2TIMMessage: V2TIMMessage?,
@@ -681,18 +614,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
             intimacy,
             mUserInfoBean,
             userId,
-            object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onSuccess(message: V2TIMMessage?) {
-                    localV2TIMMessage?.let { uc.removeMsgEvent.value = it }
-                    message?.let { uc.addMsgEvent.value = it }
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                }
-            }
+            SendHeartMatchTextMessageCallback(msgSendStatus, this, text, extraMsg, intimacy, localV2TIMMessage)
         )
     }
 
@@ -746,7 +668,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
     * */
     fun getChatBaseInfo() {
         // The order of ids is the reverse of queryRelation, which passes the peer first.
-        model.getMessageInit(model.userId, userId)
+        model.getMessageInit(model.userId.toLong(), userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object :
                 ApiSubscriberHelper<BaseBean<MsgInitBean>>() {
@@ -803,7 +725,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
 
     //获取用户主播关系
     private fun queryRelation() {
-        model.queryRelation(userId, model.userId)
+        model.queryRelation(userId, model.userId.toLong())
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<QueryRelationBean>>() {
                 override fun onResult(t: BaseBean<QueryRelationBean>) {
@@ -996,11 +918,11 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
                 })
         } else {
             val dialog = IntimacyDeficiencyDialog()
-            dialog.setUserId(userId)
-            dialog.setNickname(nickname)
-            dialog.setHeadIcon(headIcon)
-            dialog.setIntimacy(intimacy)
-            dialog.setGoChat(true)
+            dialog.userId = userId
+            dialog.nickname = nickname
+            dialog.headIcon = headIcon
+            dialog.intimacy = intimacy
+            dialog.isGoChat = true
             // Below the threshold, the intimacy dialog is shown instead, with the locally cached
             // name, icon and intimacy.
             dialog.show(AppManager.getInstance().currentActivity() as FragmentActivity)

@@ -85,8 +85,8 @@ class ClearChatListMsgVM(application: MyApplication, model: DataRepository) : Ba
         }
         model.getAllIntimacy(AllIntimacyBody(conversationIds))
             .compose(RxThreadHelper.rxSchedulerHelper())
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserIntimacyBean>?>>() {
-                override fun onResult(t: BaseBean<List<UserIntimacyBean>?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserIntimacyBean>>>() {
+                override fun onResult(t: BaseBean<List<UserIntimacyBean>>) {
                     if (t.code == 200) {
                         // Only conversations with a returned intimacy at or above the limit are
                         // kept; those with no returned record stay in the clear list.

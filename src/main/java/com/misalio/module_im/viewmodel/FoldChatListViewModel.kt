@@ -168,7 +168,7 @@ class FoldChatListViewModel(
         conversationList.forEach {
             val bean = MsgComposeBean(it.userID?:"0", it)
             val uid = bean.userID.toLong()
-            bean.online = onlineUidList.contains(uid)
+            bean.isOnline = onlineUidList.contains(uid)
             bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
             bean.vip = userIntimacyMap[uid]?.vip ?: 0
             bean.svip = userIntimacyMap[uid]?.svip ?: 0
@@ -215,7 +215,7 @@ class FoldChatListViewModel(
                             conversationList.forEach {
                                 val bean = MsgComposeBean(it.userID, it)
                                 val uid = bean.userID.toLong()
-                                bean.online = onlineUidList.contains(uid)
+                                bean.isOnline = onlineUidList.contains(uid)
                                 bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                 bean.vip = userIntimacyMap[uid]?.vip ?: 0
                                 bean.svip = userIntimacyMap[uid]?.svip ?: 0
@@ -253,7 +253,7 @@ class FoldChatListViewModel(
                             conversationList.forEach {
                                 val bean = MsgComposeBean(it.userID, it)
                                 val uid = bean.userID.toLong()
-                                bean.online = onlineUidList.contains(uid)
+                                bean.isOnline = onlineUidList.contains(uid)
 
                                 bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                 bean.vip = userIntimacyMap[uid]?.vip ?: 0

@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
  */
 class SendHeartMatchTextMessageCallback(private val msgSendStatus: Int,
     private val viewModel: ChattingViewModel, private val text: String,
-    private val extraMsg: String?,
+    private val extraMsg: String,
     private val intimacy: Int,
     private val localV2TIMMessage: V2TIMMessage?) : V2TIMSendCallback<V2TIMMessage> {
     override fun onProgress(progress: Int) {

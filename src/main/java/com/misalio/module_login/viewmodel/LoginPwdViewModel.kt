@@ -24,7 +24,7 @@ class LoginPwdViewModel(application: MyApplication, model: DataRepository): Base
         val loginByCodeCommand = SingleLiveEvent<Int>()
     }
 
-    val loginByCodeCommand: BindingCommand<Void> = BindingCommand {
+    val loginByCodeCommand: BindingCommand<Void> = BindingCommand { ->
         uc.loginByCodeCommand.call()
     }
 

@@ -172,7 +172,7 @@ class LoginViewModel(application: MyApplication, model: DataRepository) :
 
     }
 
-    val touristClickCommand:BindingCommand<Void> = BindingCommand {
+    val touristClickCommand:BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/login/LoginPwdFragment")
     }
 

@@ -213,8 +213,8 @@ class RegisterViewModel(
         run {
             // Without a cached init config, fall back to the app-wide IP country
             if (model.initInfo == null) {
-                body.ccName = AppConfig.getIpCountry()
-                body.ccCode = AppConfig.getIpCountryCode()
+                body.ccName = AppConfig.ipCountry
+                body.ccCode = AppConfig.ipCountryCode
             } else {
                 body.ccName = model.initInfo?.ipCountry
                 body.ccCode = model.initInfo?.ipCountryCode
@@ -277,7 +277,7 @@ class RegisterViewModel(
             })
     }
 
-    val onMaleClick = BindingCommand<Nothing> {
+    val onMaleClick = BindingCommand<Nothing> { ->
         uc.btnGenderCheck.postValue(1)
         gender.value = 1
         // gender was just set, so this always stores 1; the second step reads it back from
@@ -290,7 +290,7 @@ class RegisterViewModel(
         )
     }
 
-    val onFeMaleClick = BindingCommand<Nothing> {
+    val onFeMaleClick = BindingCommand<Nothing> { ->
         uc.btnGenderCheck.postValue(2)
         gender.value = 2
         // Stores 2 for female, the same way the male button stores 1.
@@ -302,7 +302,7 @@ class RegisterViewModel(
         )
     }
 
-    val onBirthdayClick: BindingCommand<Nothing> = BindingCommand {
+    val onBirthdayClick: BindingCommand<Nothing> = BindingCommand { ->
         uc.pickDateEvent.call()
         ThinkingDataUtil.getInstance().tagViewPage(
             "button_click",
@@ -311,7 +311,7 @@ class RegisterViewModel(
         )
     }
 
-    val onAddPicClick = BindingCommand<Nothing> {
+    val onAddPicClick = BindingCommand<Nothing> { ->
         uc.pictureSelectEvent.call()
         ThinkingDataUtil.getInstance().tagViewPage(
             "button_click",
@@ -320,11 +320,11 @@ class RegisterViewModel(
         )
     }
 
-    val onNickNameChangeCommand = BindingCommand<String> {
+    val onNickNameChangeCommand = BindingCommand<String> { it ->
         nickname.postValue(it)
     }
 
-    val onRegisterFirstStepDone = BindingCommand<Nothing> {
+    val onRegisterFirstStepDone = BindingCommand<Nothing> { ->
         // 0 is the unset value for sex, so a gender button must have been pressed first.
         if (SpHelper.decodeInt("regist1_sex") == 0) {
             ToastHelper.showNormalToast(MyApplication.getContext().getString(R.string.general_select))
@@ -357,7 +357,7 @@ class RegisterViewModel(
         }
     }
 
-    val onRegisterSecondStepDone = BindingCommand<Nothing> {
+    val onRegisterSecondStepDone = BindingCommand<Nothing> { ->
         // Refreshed from SpHelper because the first step's screen, not this one, set these values.
         gender.value = SpHelper.decodeInt("regist1_sex")
         birthday.value = SpHelper.decodeString("regist2_birthday_format")
@@ -387,7 +387,7 @@ class RegisterViewModel(
         }
     }
 
-    val onRegisterThirdStepSkip = BindingCommand<Nothing> {
+    val onRegisterThirdStepSkip = BindingCommand<Nothing> { ->
         RouteCenter.navigate("/main/MainActivity")
         ThinkingDataUtil.getInstance().tagViewPage(
             "button_click",
@@ -399,7 +399,7 @@ class RegisterViewModel(
         finish()
     }
 
-    val onRegisterThirdStepDone = BindingCommand<Nothing> {
+    val onRegisterThirdStepDone = BindingCommand<Nothing> { ->
         changeInterest()
         ThinkingDataUtil.getInstance().tagViewPage(
             "button_click",

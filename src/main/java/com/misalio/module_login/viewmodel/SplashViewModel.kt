@@ -34,8 +34,8 @@ class SplashViewModel(application: MyApplication, model: DataRepository) :
         model.userLogin(body)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .doOnSubscribe { }
-            .subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean?>?>() {
-                override fun onResult(t: BaseBean<UserInfoBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean>>() {
+                override fun onResult(t: BaseBean<UserInfoBean>) {
                     dismissLoading()
                     when (t.code) {
                         200 -> {
@@ -82,8 +82,8 @@ class SplashViewModel(application: MyApplication, model: DataRepository) :
                 this
             )
         ).doOnSubscribe { }.subscribe(object :
-            ApiSubscriberHelper<BaseBean<ConfigInitBean?>?>() {
-            override fun onResult(t: BaseBean<ConfigInitBean?>) {
+            ApiSubscriberHelper<BaseBean<ConfigInitBean>>() {
+            override fun onResult(t: BaseBean<ConfigInitBean>) {
                 dismissLoading()
                 when (t.code) {
                     200 -> {

@@ -28,7 +28,8 @@ public abstract class ItemHomeConditionFiterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvText;
 
-  protected ItemHomeConditionFiterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCountryIcon, LinearLayout llItem, TextView tvText) {
+  protected ItemHomeConditionFiterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivCountryIcon, LinearLayout llItem, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCountryIcon = ivCountryIcon;
     this.llItem = llItem;

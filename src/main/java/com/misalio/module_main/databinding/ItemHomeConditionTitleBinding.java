@@ -19,7 +19,8 @@ public abstract class ItemHomeConditionTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvText;
 
-  protected ItemHomeConditionTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvText) {
+  protected ItemHomeConditionTitleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvText = tvText;
   }

@@ -30,7 +30,9 @@ public abstract class ItemHomeRecommendBannerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout mConstraintLayout;
 
-  protected ItemHomeRecommendBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ConstraintLayout bannerView, BannerIndicatorView indicator, ConstraintLayout mConstraintLayout) {
+  protected ItemHomeRecommendBannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Banner banner, ConstraintLayout bannerView,
+      BannerIndicatorView indicator, ConstraintLayout mConstraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.bannerView = bannerView;

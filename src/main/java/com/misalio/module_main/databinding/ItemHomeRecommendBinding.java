@@ -54,7 +54,11 @@ public abstract class ItemHomeRecommendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, BannerIndicatorView indicator, ImageView ivSayHi, ConstraintLayout mConstraintLayout, ConstraintLayout mConstraintLayout2, View onlineStatus, ImageView realityPersonTag, ConstraintLayout rootView, ImageView sdvAvatar, TextView tvCountry, TextView tvName) {
+  protected ItemHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, BannerIndicatorView indicator, ImageView ivSayHi,
+      ConstraintLayout mConstraintLayout, ConstraintLayout mConstraintLayout2, View onlineStatus,
+      ImageView realityPersonTag, ConstraintLayout rootView, ImageView sdvAvatar,
+      TextView tvCountry, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.indicator = indicator;

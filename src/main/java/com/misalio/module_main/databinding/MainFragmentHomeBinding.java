@@ -53,7 +53,10 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
   @Bindable
   protected HomeViewModel mViewModel;
 
-  protected MainFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBtn1, ConstraintLayout clBtn2, ConstraintLayout clRecommendProductMinimize, ImageView ivFilter, MagicIndicator tabLayout, TextView tvMatchNum, TextView tvRecommendProductDiscount, TextView tvRecommendProductTime, ViewPager2 viewpager) {
+  protected MainFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clBtn1, ConstraintLayout clBtn2, ConstraintLayout clRecommendProductMinimize,
+      ImageView ivFilter, MagicIndicator tabLayout, TextView tvMatchNum,
+      TextView tvRecommendProductDiscount, TextView tvRecommendProductTime, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBtn1 = clBtn1;
     this.clBtn2 = clBtn2;

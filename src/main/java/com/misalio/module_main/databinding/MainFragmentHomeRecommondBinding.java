@@ -28,7 +28,8 @@ public abstract class MainFragmentHomeRecommondBinding extends ViewDataBinding {
   @Bindable
   protected HomeRecommendViewModel mViewModel;
 
-  protected MainFragmentHomeRecommondBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleHome, SmartRefreshLayout smartCommon) {
+  protected MainFragmentHomeRecommondBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycleHome, SmartRefreshLayout smartCommon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleHome = recycleHome;
     this.smartCommon = smartCommon;

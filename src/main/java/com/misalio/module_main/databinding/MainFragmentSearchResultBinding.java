@@ -33,7 +33,8 @@ public abstract class MainFragmentSearchResultBinding extends ViewDataBinding {
   @Bindable
   protected SearchVM mViewModel;
 
-  protected MainFragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEmpty, RecyclerView rvList, TextView tvText) {
+  protected MainFragmentSearchResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llEmpty, RecyclerView rvList, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEmpty = llEmpty;
     this.rvList = rvList;

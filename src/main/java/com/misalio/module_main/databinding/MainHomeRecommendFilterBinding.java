@@ -36,7 +36,9 @@ public abstract class MainHomeRecommendFilterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYes;
 
-  protected MainHomeRecommendFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvCountryList, RecyclerView rvLanguageList, TextView tvFilterCancel, TextView tvFilterConfirm, TextView tvNo, TextView tvYes) {
+  protected MainHomeRecommendFilterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvCountryList, RecyclerView rvLanguageList,
+      TextView tvFilterCancel, TextView tvFilterConfirm, TextView tvNo, TextView tvYes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCountryList = rvCountryList;
     this.rvLanguageList = rvLanguageList;

@@ -23,7 +23,8 @@ public abstract class MainItemSearchHistoryBinding extends ViewDataBinding {
   @Bindable
   protected SearchHistoryAdapter mAdapter;
 
-  protected MainItemSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MainItemSearchHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -36,7 +36,8 @@ public abstract class MainItemSearchRoomBinding extends ViewDataBinding {
   @Bindable
   protected SearchRoomAdapter mAdapter;
 
-  protected MainItemSearchRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHead, TextView tvCome, TextView tvName) {
+  protected MainItemSearchRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHead, TextView tvCome, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHead = ivHead;
     this.tvCome = tvCome;

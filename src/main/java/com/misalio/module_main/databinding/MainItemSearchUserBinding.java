@@ -62,7 +62,10 @@ public abstract class MainItemSearchUserBinding extends ViewDataBinding {
   @Bindable
   protected SearchUserAdapter mAdapter;
 
-  protected MainItemSearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonLabelGenderBinding inGender, ImageView ivHead, ImageView ivOnChat, LinearLayout llContent, CommonLabelCharmBinding tagCharm, CommonLabelNobelBinding tagNobel, CommonLabelWealthBinding tagWealth, ImageView tgVip, TextView tvFollow, TextView tvName) {
+  protected MainItemSearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonLabelGenderBinding inGender, ImageView ivHead, ImageView ivOnChat,
+      LinearLayout llContent, CommonLabelCharmBinding tagCharm, CommonLabelNobelBinding tagNobel,
+      CommonLabelWealthBinding tagWealth, ImageView tgVip, TextView tvFollow, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inGender = inGender;
     this.ivHead = ivHead;

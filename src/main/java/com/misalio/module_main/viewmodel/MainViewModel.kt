@@ -109,7 +109,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
                 // response carries one, so a null list keeps the previous icons.
                 if (t.code == 200) {
                     //保存免费次数和匹配人数
-                    MatchHelp.setFreeCount(t.data?.freeCount ?: 0)
+                    MatchHelp.freeCount = t.data?.freeCount ?: 0
                     MatchHelp.matchingCount.value = t.data?.matchingCount ?: 0
                     //保存随机头像列表
                     t.data?.headIcons?.let {
@@ -257,7 +257,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
                 KLog.e("TAG_MATCH", "女方收到男方信息")
                 // The match status is set before the screen check, so it changes even when no
                 // popup is shown.
-                MatchHelp.setStatus(4)
+                MatchHelp.status = 4
                 val activityName = AppManager.getInstance().currentActivity()?.javaClass?.name
                 //不在配对页面MatchActivity时弹出全局配对弹窗
                 if ("com.misalio.module_match.ui.activity.MatchActivity" != if (activityName.isNullOrEmpty()) {
@@ -445,8 +445,8 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
                 GsonUtil.GsonToBean(msg, CustomExtraBean::class.java)
             if (customExtraBean.diamond>0){
                 val dialog = VipSuccessDialog()
-                dialog.setContent(content)
-                dialog.setDiamond(customExtraBean.diamond)
+                dialog.content = content
+                dialog.diamond = customExtraBean.diamond
                 dialog.show(activity.supportFragmentManager, "VipSuccessDialog")
 
             }

@@ -30,7 +30,7 @@ class MatchViewModel(application: MyApplication, model: DataRepository) :
      */
     var freeMatchTimes: MutableLiveData<String> = MutableLiveData("0")//免费匹配次数
     var currentDiamonds: MutableLiveData<String> = MutableLiveData("0")//当前钻石数
-    var btnMatchClick: BindingCommand<Any> = BindingCommand<Any>({
+    var btnMatchClick: BindingCommand<Any> = BindingCommand<Any>({ ->
         //匹配按钮点击
         uc.onMatchEvent.call()
     })

@@ -15,7 +15,7 @@ import com.misalio.module_voice.databinding.VoiceItemGameListBinding
 import com.misalio.module_voice.ui.dialog.GameDialog
 
 class GameListAdapter(
-    val activity: FragmentActivity?, val onGameItemClick: (gameBean: GameBean?) -> Unit
+    val activity: FragmentActivity?, val onGameItemClick: (gameBean: GameBean) -> Unit
 ) :
     BaseQuickAdapter<GameBean, BaseDataBindingHolder<VoiceItemGameListBinding>>(R.layout.voice_item_game_list) {
     // 点击事件

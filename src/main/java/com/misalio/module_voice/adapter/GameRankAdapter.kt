@@ -9,7 +9,7 @@ import com.misalio.module_voice.R
 import com.misalio.module_voice.databinding.VoiceItemGameRankBinding
 
 class GameRankAdapter(
-    val onGameItemClick: (position: Int?) -> Unit
+    val onGameItemClick: (position: Int) -> Unit
 ) :
     BaseQuickAdapter<GameRankListBean, BaseDataBindingHolder<VoiceItemGameRankBinding>>(R.layout.voice_item_game_rank) {
     @JvmField

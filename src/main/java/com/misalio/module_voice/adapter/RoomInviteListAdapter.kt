@@ -74,7 +74,7 @@ class RoomInviteListAdapter(itemClick: (VoiceUserListBean.ListBean, Int) -> Unit
 
             // This must run after the badge code above, so that stealth rows hide the badge and
             // tags even when a role icon was set.
-            if (item.isShowStealth) {
+            if (item.isShowStealth()) {
                 ivAnchor.visibility = View.GONE
                 tag.clTags.visibility = View.GONE
                 ExtBindAdapter.setVipColor(tvName, 0,0,0,false,true)

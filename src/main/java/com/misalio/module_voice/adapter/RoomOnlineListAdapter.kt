@@ -44,11 +44,11 @@ class RoomOnlineListAdapter(val itemClick: (VoiceUserListBean.ListBean) -> Unit)
                 ivAnchor.background = context.resources.getDrawable(levelId)
             }
 
-            tvName.text = item.processedName
+            tvName.text = item.getProcessedName()
             // Name colour priority: stealth comes first and overrides every VIP style. Next is a
             // vipLevel with a configured VIP colour, then the vip or svip flags, then the default
             // black.
-            if (item.isShowStealth) {
+            if (item.isShowStealth()) {
                 ivAnchor.visibility = View.GONE
                 tag.clTags.visibility = View.GONE
                 FontConfigUtil.fontLinearGradient(
@@ -59,7 +59,7 @@ class RoomOnlineListAdapter(val itemClick: (VoiceUserListBean.ListBean) -> Unit)
             } else if (item.vipLevel > 0 && UserHelper.hasUserVipColor(item.vipLevel)) {
                 FontConfigUtil.fontLinearGradient(
                     tvName, R.color.black,
-                    AppConfig.vipGradientColors
+                    AppConfig.VipGradientColors
                 )
             } else if (item.vip > 0 || item.svip > 0) {
                 FontConfigUtil.fontLinearGradient(
@@ -98,7 +98,7 @@ class RoomOnlineListAdapter(val itemClick: (VoiceUserListBean.ListBean) -> Unit)
                     it.uid,
                     it.nickname,
                     it.headIcon,
-                    talkType = 1
+                    chattingType = 1
                 )
             }
         }

@@ -17,7 +17,7 @@ class SelectRoomLabelAdapter(var onSelectLanguageListener: (pos: Int) -> Unit) :
         }
     }
 
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is String) {
             // The position comes from an equality lookup, so duplicate labels always report the
             // first matching row.

@@ -21,7 +21,7 @@ class SelectRoomLanguageAdapter(var onSelectLanguageListener: (language: Languag
     /**
      * The layout passes the bound item as Any; anything that is not a LanguageBean is ignored.
      */
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is LanguageBean) {
             onSelectLanguageListener(it)
             // Every row is rebound after the listener, so any selection it changed shows up across

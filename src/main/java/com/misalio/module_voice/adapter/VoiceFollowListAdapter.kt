@@ -16,7 +16,7 @@ class VoiceFollowListAdapter : BaseQuickAdapter<MyFollowingBean, BaseDataBinding
     /**
      * Tapping a row enters that room by familyId, passing title, icon and background along.
      */
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is MyFollowingBean) {
             VoiceRoomHelp.enterRoom(it.familyId, it.fmlTitle, it.fmlHeadIcon, it.fmlBgId)
         }

@@ -13,7 +13,7 @@ import com.misalio.module_voice.databinding.VoiceItemVoiceListBinding
 
 class VoiceListAdapter : BaseQuickAdapter<VoiceListBean, BaseDataBindingHolder<VoiceItemVoiceListBinding>>(R.layout.voice_item_voice_list) {
 
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is VoiceListBean) {
             VoiceRoomHelp.enterRoom(it.familyId, it.fmlTitle, it.fmlHeadIcon, it.fmlBgId)
         }

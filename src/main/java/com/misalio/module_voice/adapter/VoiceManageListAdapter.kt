@@ -13,7 +13,7 @@ import com.misalio.module_voice.databinding.VoiceItemVoiceManageListBinding
 
 class VoiceManageListAdapter : BaseQuickAdapter<RoomListItemBean, BaseDataBindingHolder<VoiceItemVoiceManageListBinding>>(R.layout.voice_item_voice_manage_list) {
 
-    val onItemClick = BindingCommand<Any> {
+    val onItemClick = BindingCommand<Any> { it ->
         if (it is RoomListItemBean) {
             // Rows whose familyListResult is null do nothing when tapped.
             it.familyListResult?.let { result ->

@@ -161,7 +161,7 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
             // A null userID becomes uid 0.
             val c = MsgComposeBean(it.userID ?: "0", it)
             val uid = c.userID.toLong()
-            c.online = onlineUidList.contains(uid)
+            c.isOnline = onlineUidList.contains(uid)
             c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
             c.vip = userIntimacyMap[uid]?.vip ?: 0
             c.svip = userIntimacyMap[uid]?.svip ?: 0
@@ -199,7 +199,7 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
                                 conversationList.forEach {
                                     val c = MsgComposeBean(it.userID, it)
                                     val uid = c.userID.toLong()
-                                    c.online = onlineUidList.contains(uid)
+                                    c.isOnline = onlineUidList.contains(uid)
                                     c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                     c.vip = userIntimacyMap[uid]?.vip ?: 0
                                     c.svip = userIntimacyMap[uid]?.svip ?: 0
@@ -233,7 +233,7 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
                                 conversationList.forEach {
                                     val c = MsgComposeBean(it.userID, it)
                                     val uid = c.userID.toLong()
-                                    c.online = onlineUidList.contains(uid)
+                                    c.isOnline = onlineUidList.contains(uid)
                                     c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                     c.vip = userIntimacyMap[uid]?.vip ?: 0
                                     c.svip = userIntimacyMap[uid]?.svip ?: 0

@@ -288,7 +288,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
 
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            val body = response.body!!.bytes().toString(Charsets.UTF_8)
+                            val body = response.body()!!.bytes().toString(Charsets.UTF_8)
                             val iliveDataBean = GsonUtil.GsonToBean(body, IliveDataBean::class.java)
                             // Tags are inspected when either the request failed or the text was
                             // not judged clean.
@@ -379,7 +379,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
             YellowIdentificationHelp.upLoadImageSm("roomCover", YellowIdentificationHelp.file2Base64(File(imageUrl)),UserHelper.initInfo?.shumeiUrlImg,object : Callback {
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        val res = response.body!!.bytes().toString(Charsets.UTF_8)
+                        val res = response.body()!!.bytes().toString(Charsets.UTF_8)
                         KLog.e("TAG",res)
                         val bean = Gson().fromJson(res, ImageCheckSmBean::class.java)
                         // Analytics is recorded only when the response code is 1100 and the risk
@@ -832,7 +832,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
                 this.nickname = this@ChattingVM.nickname
                 this.headIcon = this@ChattingVM.headIcon
                 this.intimacy = this@ChattingVM.intimacy
-                this.goChat = true
+                this.isGoChat = true
             }.show(AppManager.getInstance().currentActivity() as FragmentActivity)
         }
     }
@@ -981,7 +981,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
                                 if (localCustomDataBean == null) {
                                     localCustomDataBean = CustomLocalDataBean()
                                 }
-                                localCustomDataBean.alreadyPlay = true
+                                localCustomDataBean.isAlreadyPlay = true
                                 msg.localCustomData = GsonUtil.GsonString(localCustomDataBean)
                                 val giftInfoBean = GsonUtils.fromJson(bean.extra, GiftInfoBean::class.java)
                                 GiftHelp.doAddGift(giftInfoBean)

@@ -81,9 +81,9 @@ class EditRoomNameVM(
     /**
      * 点击复制按钮
      */
-    val onCopyClickCommand = BindingCommand<Void>({
+    val onCopyClickCommand = BindingCommand<Void>({ ->
         CopyUtils.CopyText(application.baseContext,
-            VoiceRoomHelp.getCurrentVoiceRoomData().value?.roomId.toString()
+            VoiceRoomHelp.currentVoiceRoomData.value?.roomId.toString()
         )
         // The success toast shows right after the copy call, with no check of its outcome.
         showNormalToast(application.resources.getString(R.string.success_tips_copy_success))
@@ -211,7 +211,7 @@ class EditRoomNameVM(
     }
     fun getAdminList() {
         // Without a current voice room nothing is requested.
-        VoiceRoomHelp.getCurrentVoiceRoomData().value?.let {
+        VoiceRoomHelp.currentVoiceRoomData.value?.let {
             model.queryManager(it.roomId)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<List<AdminListBean.ListBean>>>() {
@@ -221,7 +221,7 @@ class EditRoomNameVM(
                                 // The result goes to both the screen event and the shared manager
                                 // list in VoiceRoomHelp. Both are set with value, not postValue.
                                 uc.adminListEvent.value = t.data
-                                VoiceRoomHelp.getManagerList().value = t.data
+                                VoiceRoomHelp.managerList.value = t.data.toMutableList()
                             }
                         }
                     }

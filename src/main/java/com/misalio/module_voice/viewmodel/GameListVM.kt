@@ -13,14 +13,14 @@ class GameListVM(application: MyApplication,model:DataRepository): BaseViewModel
 
     val uc = UiChangeEvent()
     inner class UiChangeEvent{
-        val gameListEvent = SingleLiveEvent<MutableList<GameBean>>()
+        val gameListEvent = SingleLiveEvent<List<GameBean>>()
     }
 
     fun getGameList() {
         model.getGame(1)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<GameBean>>>(){
-                override fun onResult(t: BaseBean<MutableList<GameBean>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<GameBean>>>(){
+                override fun onResult(t: BaseBean<List<GameBean>>) {
                     if (t.code == 200) {
                         t.data?.let {
                             uc.gameListEvent.postValue(it)

@@ -43,9 +43,9 @@ class GameVM(application: MyApplication,model:DataRepository): BaseViewModel<Dat
                        t.data?.let {
                            val gameNewUrlCode = if (isLeaderHost(url)) {
                                if(url.contains("?")){
-                                   "$url&uid=$it&lang=${HeaderConstant.getInstance().LANG}&token=${UserHelper.getUserToken()}&time=${System.currentTimeMillis()}"
+                                   "$url&uid=$it&lang=${HeaderConstant.instance.LANG}&token=${UserHelper.getUserToken()}&time=${System.currentTimeMillis()}"
                                }else {
-                                   "$url?uid=$it&lang=${HeaderConstant.getInstance().LANG}&token=${UserHelper.getUserToken()}&time=${System.currentTimeMillis()}"
+                                   "$url?uid=$it&lang=${HeaderConstant.instance.LANG}&token=${UserHelper.getUserToken()}&time=${System.currentTimeMillis()}"
                                }
                            }else{
                                "$url?code=$it&lang=${LanguageHelp.getCurrentLanguage()}"

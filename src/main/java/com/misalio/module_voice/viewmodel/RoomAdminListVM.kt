@@ -41,10 +41,10 @@ class RoomAdminListVM(
         VoiceRoomHelp.currentVoiceRoomData.value?.let {
             model.queryManager(it.roomId).compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(
-                    object : ApiSubscriberHelper<BaseBean<MutableList<ListBean>>>(
+                    object : ApiSubscriberHelper<BaseBean<List<ListBean>>>(
                         loadService
                     ) {
-                        override fun onResult(userOperateData: BaseBean<MutableList<ListBean>>) {
+                        override fun onResult(userOperateData: BaseBean<List<ListBean>>) {
                             if (userOperateData.code == 200) {
                                 if (!isLoadMore) {
                                     // The list is cleared only on a successful refresh, so a

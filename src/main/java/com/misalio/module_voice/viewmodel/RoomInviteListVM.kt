@@ -128,8 +128,8 @@ class RoomInviteListVM(
         if (micIndex != 0) {
             req.micIndex = micIndex ?: 0
         }
-        req.roomId = roomId
-        req.toUserId = dataList.userId
+        req.roomId = roomId.toLong()
+        req.toUserId = dataList.userId.toLong()
         model.micUpInvite(req)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<VoiceMicUpBean>>() {

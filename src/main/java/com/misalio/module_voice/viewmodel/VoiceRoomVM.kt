@@ -95,14 +95,14 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                     t.data?.let {
                         // Mic list, join flag and room data are published before any notice or SDK
                         // call, so observers of the room data can already read the mic list.
-                        VoiceRoomHelp.getCurrentMicList().value = it.micInfoList
+                        VoiceRoomHelp.currentMicList.value = it.micInfoList
                         //加入房间成功
-                        VoiceRoomHelp.setComeSuccess(true)
-                        VoiceRoomHelp.getCurrentVoiceRoomData().value = it
-                        sendNoticeMsg(application.getString(R.string.voice_room_blue_tips) + ":\n" + application.getString(R.string.voice_room_blue_voice_advice))
+                        VoiceRoomHelp.isComeSuccess = true
+                        VoiceRoomHelp.currentVoiceRoomData.value = it
+                        sendNoticeMsg(getApplication<MyApplication>().getString(R.string.voice_room_blue_tips) + ":\n" + getApplication<MyApplication>().getString(R.string.voice_room_blue_voice_advice))
                         // The safety tip is always shown; the room notice only when it is not
                         // empty.
-                        if (it.roomNotice.isNotEmpty()) sendNoticeMsg(application.getString(R.string.voice_room_generate_alert) + ":\n" + it.roomNotice)
+                        if (it.roomNotice.isNotEmpty()) sendNoticeMsg(getApplication<MyApplication>().getString(R.string.voice_room_generate_alert) + ":\n" + it.roomNotice)
 
                         // The welcome message is sent from the SDK callback so it goes out after
                         // that step. code and msg are not checked, so it is attempted whatever the
@@ -291,7 +291,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         val req = VoiceRoomMicReq().apply {
             // A null bean sends micIndex 0 and toUserId 0.
             this.micIndex = micInfoListBean?.micIndex ?: 0
-            this.toUserId = micInfoListBean?.userId ?: 0
+            this.toUserId = (micInfoListBean?.userId ?: 0).toLong()
             this.roomId = roomId.toLong()
             this.voiceStatus = controlSeatMute
         }
@@ -332,7 +332,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
 
         val req = VoiceRoomMicReq().apply {
             this.micIndex = micInfoListBean?.micIndex ?: 0
-            this.toUserId = micInfoListBean?.userId ?: 0
+            this.toUserId = (micInfoListBean?.userId ?: 0).toLong()
             this.roomId = roomId.toLong()
         }
         // Uses the mic-down endpoint with toUserId set, so the request names that user. No type is
@@ -455,7 +455,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
     fun getBanner() {
 
 
-        (model.activityBannerOnlyTaskAndCup(AppConfig.getBANNER_CHAT())
+        (model.activityBannerOnlyTaskAndCup(AppConfig.BANNER_CHAT)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<ActivityBannerBean>>>() {
 
@@ -645,7 +645,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         // setValue, unlike the postValue used elsewhere, delivers at once and must be called on
         // the main thread. The same message is also kept in the room screen list.
         uc.newLocalRoomScreenMsgEvent.setValue(msg)
-        VoiceRoomHelp.getRoomScreenList().add(msg)
+        VoiceRoomHelp.roomScreenList.add(msg)
     }
 
     /**
@@ -664,7 +664,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             // same welcome.
             msg.msgType = 200121
             uc.newLocalRoomScreenMsgEvent.postValue(msg)
-            VoiceRoomHelp.getRoomScreenList().add(msg)
+            VoiceRoomHelp.roomScreenList.add(msg)
         }
     }
 
@@ -687,7 +687,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         if (msg.isComboEnd) {
             if (!msg.isComboEnd) return
             uc.newLocalRoomScreenMsgEvent.postValue(msg)
-            VoiceRoomHelp.getRoomScreenList().add(msg)
+            VoiceRoomHelp.roomScreenList.add(msg)
         } else {
             voiceRoomClass.sendRoomGroupMsg(Gson().toJson(msg)) { code, desc ->
 
@@ -717,7 +717,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             VoiceRoomHelp.getMicInfoDataByMicIndex(100)
         // Skips when the seat at index 100 is empty (userId 0) or held by the current user. A null
         // seat matches neither test and carries on.
-        if (micInfoDataByMicIndex?.userId == 0L || micInfoDataByMicIndex?.userId == UserHelper.getUserId()) {
+        if (micInfoDataByMicIndex?.userId?.toLong() == 0L || micInfoDataByMicIndex?.userId?.toLong() == UserHelper.getUserId()) {
             return
         }
         val msg = TUIBarrageMsgEntity()
@@ -743,7 +743,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         }
         if (isRoomScreenMsg(msg)) {
             uc.newLocalRoomScreenMsgEvent.postValue(msg)
-            VoiceRoomHelp.getRoomScreenList().add(msg)
+            VoiceRoomHelp.roomScreenList.add(msg)
         }
     }
 
@@ -787,7 +787,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             if (code == 0) {
                 if (isRoomScreenMsg(msg)) {
                     uc.newLocalRoomScreenMsgEvent.postValue(msg)
-                    VoiceRoomHelp.getRoomScreenList().add(msg)
+                    VoiceRoomHelp.roomScreenList.add(msg)
                 }
             }
         }
@@ -812,7 +812,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             if (code == 0) {
                 if (isRoomScreenMsg(msg)) {
                     uc.newLocalRoomScreenMsgEvent.postValue(msg)
-                    VoiceRoomHelp.getRoomScreenList().add(msg)
+                    VoiceRoomHelp.roomScreenList.add(msg)
                 }
                 // success runs only after a send with code 0.
                 success.invoke()
@@ -836,7 +836,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             if (code == 0) {
                 if (isRoomScreenMsg(msg)) {
                     uc.newLocalRoomScreenMsgEvent.postValue(msg)
-                    VoiceRoomHelp.getRoomScreenList().add(msg)
+                    VoiceRoomHelp.roomScreenList.add(msg)
                 }
             }
         }
@@ -962,7 +962,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
 
         // No request is made when fromUser or its uid is null.
         fromUser?.uid?.let {
-            model.micOverlookAudit(roomId, it).compose(RxThreadHelper.rxSchedulerHelper(this))
+            model.micOverlookAudit(roomId.toLong(), it).compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean>>() {
                     override fun onResult(t: BaseBean<UserInfoBean>) {
 
@@ -1083,7 +1083,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                         val data = t.data
 
                         data?.let {
-                            VoiceRoomHelp.getAdminList().value = it
+                            VoiceRoomHelp.adminList.value = it.toMutableList()
                         }
 
                     }
@@ -1100,7 +1100,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
      */
     fun getManagerList() {
         // Does nothing until intoVoiceRoom has stored room data.
-        VoiceRoomHelp.getCurrentVoiceRoomData().value?.let {
+        VoiceRoomHelp.currentVoiceRoomData.value?.let {
             model.queryManager(it.roomId)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<List<AdminListBean.ListBean>>>() {
@@ -1112,7 +1112,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                                 // result arriving on the main thread.
                                 uc.adminListEvent.value = it
 
-                                VoiceRoomHelp.getManagerList().value = it
+                                VoiceRoomHelp.managerList.value = it.toMutableList()
                             }
                         }
                     }
@@ -1131,14 +1131,14 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
      * 获取麦位列表
      */
     fun getMicList() {
-        VoiceRoomHelp.getCurrentVoiceRoomData().value?.let {
+        VoiceRoomHelp.currentVoiceRoomData.value?.let {
             model.getMicList(it.roomId).compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<List<MicInfoListBean>>>() {
                     override fun onResult(t: BaseBean<List<MicInfoListBean>>) {
 
                         if (t.code == 200) {
                             t.data?.let {
-                                VoiceRoomHelp.getCurrentMicList().value = it
+                                VoiceRoomHelp.currentMicList.value = it.toMutableList()
                             }
                         }
                     }
@@ -1201,8 +1201,8 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
 
     fun getGiftList() {
         model.getGiftList().compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<GiftAllListBean>>>() {
-                override fun onResult(t: BaseBean<List<GiftAllListBean>>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<GiftAllListBean>>>() {
+                override fun onResult(t: BaseBean<MutableList<GiftAllListBean>>) {
 
                     if (t.code == 200) {
                         t.data?.let {
@@ -1232,7 +1232,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         toUserIdsList.add(userId.toInt())
         val giftReqBody = GiftsReqBody()
         giftReqBody.giftId = giftId
-        giftReqBody.roomId = (VoiceRoomHelp.getMRoomId())
+        giftReqBody.roomId = (VoiceRoomHelp.mRoomId)
         giftReqBody.toUserIds = toUserIdsList
         giftReqBody.source = (giftSourceNormal)
         giftReqBody.source = if (isFree) 1 else 0
@@ -1267,7 +1267,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                                 ThinkingDataUtil.getInstance()
                                     .tagRoomSendRoomGiftEvent(
                                         it1,
-                                        VoiceRoomHelp.getMRoomId(), it,
+                                        VoiceRoomHelp.mRoomId, it,
                                         VoiceRoomHelp.getVoiceRoomBean()?.guildAuth ?: 0
                                     )
                             }

@@ -24,7 +24,8 @@ public abstract class WebFragmentWebBinding extends ViewDataBinding {
   @Bindable
   protected CommonViewModel mViewModel;
 
-  protected WebFragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected WebFragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

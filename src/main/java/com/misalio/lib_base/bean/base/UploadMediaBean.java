@@ -1,19 +1,19 @@
 package com.misalio.lib_base.bean.base;
 
 /**
- * mediaId is an int, urls a single String and time a long. Each stays 0 or null until set.
+ * mediaId and time are longs, urls a single String. Each stays 0 or null until set.
  */
 public class UploadMediaBean {
-    private int mediaId;
+    private long mediaId;
     private String urls;
     private long time;
     private String videoFirstPath;
 
-    public int getMediaId() {
+    public long getMediaId() {
         return mediaId;
     }
 
-    public void setMediaId(int mediaId) {
+    public void setMediaId(long mediaId) {
         this.mediaId = mediaId;
     }
 

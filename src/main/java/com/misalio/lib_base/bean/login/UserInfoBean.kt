@@ -179,7 +179,7 @@ class UserInfoBean : Serializable {
     var charm:Long=0//魅力值
     var wealthExp=0//财富经验
     var wealthExpNow=0//当前财富值
-    var wealthExpUpgrade:Long=0//财富经验升级值
+    var wealthExpUpgrade=0//财富经验升级值
     var applyExpireTime=0L//过期时间
     var glamourLevel=0//主播魅力值等级
     var prettyNum=0L//靓号ID

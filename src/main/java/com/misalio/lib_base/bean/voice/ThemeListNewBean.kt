@@ -29,6 +29,8 @@ class ThemeListNewBean : Serializable {
 
     var itemId = 0
 
+    var fmlBgId = 0
+
     /**
      * URL类型 0-图片，1-gif
      */

@@ -426,8 +426,7 @@ interface ApiService {
     ): Observable<BaseBean<Any>>
 
     /**
-     * The versioned path segment "listV1_10" is part of the route. List elements are declared
-     * nullable, so callers must skip null entries.
+     * The versioned path segment "listV1_10" is part of the route.
      */
     @GET("/api/trade/gift/listV1_10")
     fun getGiftList(
@@ -435,7 +434,7 @@ interface ApiService {
     ): Observable<BaseBean<MutableList<GiftAllListBean>>>
 
     /**
-     * List elements are declared nullable, one per mic entry. Callers must handle null seats.
+     * The list holds one element per mic entry.
      */
     @GET("/api/code/room/micList")
     fun getMicList(
@@ -713,7 +712,7 @@ interface ApiService {
     @POST("/api/storage/translate/getTrans")
     fun getTrans(
         @Body params: BodyTranslate,
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("uid") uid: Long
     ): Observable<BaseBean<TranslateBean>>
 
@@ -1167,7 +1166,7 @@ interface ApiService {
     @POST("/api/user/follow/{followId}")
     fun follow(
         @Path("followId") followId: Long,
-        @Query("token") token: String, @Query("uid") uid: Long?
+        @Query("token") token: String?, @Query("uid") uid: Long?
     ):
             Observable<BaseBean<Any>>
 
@@ -1177,7 +1176,7 @@ interface ApiService {
     @POST("/api/user/unfollow/{followId}")
     fun unfollow(
         @Path("followId") followId: Long,
-        @Query("token") token: String, @Query("uid") uid: Long?
+        @Query("token") token: String?, @Query("uid") uid: Long?
     ):
             Observable<BaseBean<Any>>
 
@@ -1748,7 +1747,7 @@ interface ApiService {
      * 首页筛选项
      */
     @GET("/api/user/rec/searchOption")
-    fun getHomeFilterList(@Query("token") token: String, @Query("uid") uid: Long): Observable<BaseBean<HomeFilterListInfo>>
+    fun getHomeFilterList(@Query("token") token: String?, @Query("uid") uid: Long): Observable<BaseBean<HomeFilterListInfo>>
 
     /**
      * HomeList
@@ -1916,8 +1915,7 @@ interface ApiService {
 
 
     /**
-     * This has the same parameters as getRoomRanRichInfo with the "glamor" path. Here the result
-     * and its wrapper are both declared nullable.
+     * This has the same parameters as getRoomRanRichInfo with the "glamor" path.
      */
     @GET("/api/code/index_rank/room/glamor_rank_current")
     fun getRoomRankWealthInfo(
@@ -2050,7 +2048,7 @@ interface ApiService {
 
     /**
      * The room id is a path segment, so a null value is impossible here, given the non-null Long.
-     * The reply parses as HonorBean, and both it and the wrapper may be null.
+     * The reply parses as HonorBean.
      */
     @GET("/api/code/room/bannedAll/{roomId}")
     fun bandedAll(@Path("roomId") roomId: Long, @Query("token") token: String,

@@ -36,9 +36,9 @@ class RetrofitClient private constructor() {
     fun <T> create(service: Class<T>): T = retrofit.create(service)
 
     companion object {
-        private val instance by lazy { RetrofitClient() }
+        private val client by lazy { RetrofitClient() }
 
         @JvmStatic
-        fun getInstance(): RetrofitClient = instance
+        fun getInstance(): RetrofitClient = client
     }
 }

@@ -178,8 +178,7 @@ interface HttpDataSource {
     fun unfollow(followId: Long): Observable<BaseBean<Any>>
     fun black(blackUid: Long): Observable<BaseBean<Any>>
     /**
-     * search is nullable here, unlike followList, fansList, visitorList and friendList, where it
-     * must be a non-null String.
+     * search is nullable here, as in followList, fansList, visitorList and friendList.
      */
     fun anchorList(page: Int, size: Int, search: String?): Observable<BaseBean<AnchorBean>>
     fun createFamily(body: CreateFamilyBody): Observable<BaseBean<CreateFamilyBean>>
@@ -358,7 +357,7 @@ interface HttpDataSource {
      */
     fun isInRoom(roomId:Long,userId:Long):Observable<BaseBean<Boolean>>
     /**
-     * The payload type is nullable, so a response can carry no ProductBean. Callers must handle
+     * A response can carry no ProductBean. Callers must handle
      * null before reading fields.
      */
     fun payPop(type:Int):Observable<BaseBean<ProductBean>>
@@ -383,7 +382,7 @@ interface HttpDataSource {
     fun sendMoment(body: SendMomentBody?):Observable<BaseBean<MomentBean>>
     fun momentCommentList(publishId: String?,commentId: String?,size: Int):Observable<BaseBean<MomentCommentListBean?>>
     /**
-     * commentId may be null here and in momentCommentSubList, while momentCommentList requires it.
+     * commentId may be null here, as in momentCommentList and momentCommentSubList.
      */
     fun momentCommentNoticeMsgList(commentId:String?, size: Int):Observable<BaseBean<MomentCommentListBean>>
     fun momentCommentSubList(publishId: String?,parentId:String?,commentId:String?, size:Int):Observable<BaseBean<MutableList<MomentCommentBean>>>
@@ -403,7 +402,7 @@ interface HttpDataSource {
     fun heartMatchOpen():Observable<BaseBean<HeartMatchInitBean>>
     fun heartMatchClose():Observable<BaseBean<HeartMatchInitBean>>
     /**
-     * The payload is nullable, as it is for sendMatchCall and agreeMatchCall. A CallBean may be
+     * As for sendMatchCall and agreeMatchCall, a CallBean may be
      * absent even when the call returns an item. invite, source and callType are three adjacent
      * Ints that can be swapped without a compile error.
      */

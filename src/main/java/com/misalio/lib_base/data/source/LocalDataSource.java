@@ -29,7 +29,7 @@ public interface LocalDataSource {
 
     ConfigInitBean getInitInfo();
 
-    int getUserId();
+    long getUserId();
 
     void clearLoginState();
 

@@ -95,7 +95,7 @@ class CallSelectVM(application: MyApplication, model: DataRepository) :
             false
         )
         val dialog = CommonDialog()
-        dialog.data = bean
+        dialog.setData(bean)
         dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
         dialog.setTitlePosInCenter()
         dialog.setDesPosInCenter()

@@ -16,7 +16,7 @@ class EmojiGifAdapter :
     /**
      * Bound from the item layout. Any parameter that is not an EmojiListModel is ignored.
      */
-    val onItemClick = BindingCommand<Any>({
+    val onItemClick = BindingCommand<Any>({ it ->
         if (it is EmojiListModel) {
             itemClickListener?.invoke(it)
         }

@@ -15,7 +15,7 @@ class EmojiGifTabAdapter :
 
     var itemClickListener: ((Int) -> Unit)? = null
 
-    val onItemClick = BindingCommand<Any>({
+    val onItemClick = BindingCommand<Any>({ it ->
         if (it is EmojiModel) {
             // Reports the tab's index in data, which the dialog uses as the pager page.
             itemClickListener?.invoke(getItemPosition(it))

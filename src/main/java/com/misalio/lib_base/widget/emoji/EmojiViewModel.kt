@@ -25,7 +25,7 @@ class EmojiViewModel : BaseViewModel<DataRepository> {
     private fun getEmojiList() {
         model.emojiList(2)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<List<EmojiModel>>() {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<EmojiModel>>>() {
                 override fun onResult(t: BaseBean<List<EmojiModel>>) {
                     if (t.code == 200) {
                         t.data?.apply {

@@ -76,7 +76,7 @@ class GiftDialog(val dismissCallBack: () -> Unit = {}) :
     }
 
     override fun initData() {
-        viewModel.inVoiceRoom = isInVoiceRoom
+        viewModel.isInVoiceRoom = isInVoiceRoom
         viewModel.giftShowType = giftShowType
         val value = VoiceRoomHelp.currentMicList.value
         // The current mic list is copied into giftMicList each time the dialog opens.

@@ -35,7 +35,11 @@ class GiftSelectAdapter :
         fun onSendClick(position: Int, giftType: Int)
     }
 
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+    fun setOnClickListener(listener: OnClickListener) {
+        onClickListener = listener
+    }
 
     constructor(giftType: Int = 0) : super(R.layout.item_gift_select) {
         this.giftType = giftType

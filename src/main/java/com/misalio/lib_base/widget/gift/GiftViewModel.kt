@@ -48,10 +48,10 @@ class GiftViewModel(application: MyApplication,dataRepository: DataRepository)
     }
 
     fun getGiftList() {
-        model.giftList
+        model.getGiftList()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<List<GiftAllListBean>>>() {
-                    override fun onResult(t: BaseBean<List<GiftAllListBean>>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<MutableList<GiftAllListBean>>>() {
+                    override fun onResult(t: BaseBean<MutableList<GiftAllListBean>>) {
                         // Only code 200 with non-null data is handled. Other codes and failures
                         // leave giftListEvent unchanged.
                         if (t.code == 200) {

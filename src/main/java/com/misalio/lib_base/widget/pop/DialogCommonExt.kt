@@ -50,7 +50,7 @@ fun showGlobalCallPop(
                         msg,
                         type,
                         isInvite,
-                        dismissCallback = {
+                        agreeDismissCallback = {
                             dismissCallback.invoke()
                         },
                         itemClickDismissCallback = {
@@ -98,7 +98,7 @@ fun showGlobalMsgPop(
                         msg,
                         innerMsg,
                         type,
-                        dismissCallback = {
+                        btnCallback = {
                             dismissCallback.invoke()
                         }
                     )
@@ -141,7 +141,7 @@ fun showGlobalMatchPop(
                         msg,
                         innerMsg,
                         type,
-                        dismissCallback = {
+                        btnCallback = {
                             dismissCallback.invoke()
                         }
                     )
@@ -181,7 +181,7 @@ fun showGlobalHeartMatchMsgPop(
                         it,
                         v2TIMMessage,
                         customMessageBean,
-                        dismissCallback = {
+                        btnCallback = {
                             dismissCallback.invoke()
                         }
                     )

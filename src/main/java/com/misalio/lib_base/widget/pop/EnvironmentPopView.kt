@@ -42,11 +42,11 @@ class EnvironmentPopView(val activity: BaseActivity<*, *>) : CenterPopupView(act
                     radioProduct.id ->{
                         // ENV_TYPE and environment are always set together to the same type.
                         APIEnvironment.ENV_TYPE = EnvType.PRODUCT.type;
-                        APIEnvironment.environment = EnvType.PRODUCT.type
+                        APIEnvironment.setEnvironment(EnvType.PRODUCT.type)
                     }
                     radioDev.id ->{
                         APIEnvironment.ENV_TYPE = EnvType.DEV.type;
-                        APIEnvironment.environment = EnvType.DEV.type
+                        APIEnvironment.setEnvironment(EnvType.DEV.type)
                     }
 
                 }
@@ -56,9 +56,9 @@ class EnvironmentPopView(val activity: BaseActivity<*, *>) : CenterPopupView(act
                         // The dialog hides its cancel button, so after saving, confirming is the
                         // only way out and it ends the process with exitProcess(0); the chosen
                         // environment is expected to take effect once the app is opened again.
-                        ctx.showAlertDialog(message = "Click the switch to exit the application, reopen the application", onSureClick = {
+                        ctx.showAlertDialog(message = "Click the switch to exit the application, reopen the application", posListener = {
                             exitProcess(0)
-                        }, cancelText = "", showCancel = false)
+                        }, nagText = "", outside = false)
                     }
                 }
             }

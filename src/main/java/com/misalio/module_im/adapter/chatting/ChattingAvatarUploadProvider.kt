@@ -12,16 +12,15 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * Binds the avatar-upload item and forwards album taps to the adapter's ChatItemClick.
  */
-class ChattingAvatarUploadProvider(private val itemViewType: Int) :
+class ChattingAvatarUploadProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
     
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_upload_avatar
+    override val layoutId: Int get() = R.layout.im_item_chatting_upload_avatar
     
     private fun getChattingAdapter(): ChattingAdapter {
         // Throws if the provider is not attached to an adapter or the adapter is not a
         // ChattingAdapter.
-        return adapter as ChattingAdapter?
+        return getAdapter() as ChattingAdapter?
             ?: throw NullPointerException("null cannot be cast to non-null type com.misalio.module_im.adapter.chatting.ChattingAdapter")
     }
     

@@ -13,14 +13,13 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Fallback layout for messages whose msgType has no dedicated type. It binds the data only and
  * handles no clicks.
  */
-class ChattingEmptyItemProvider(private val itemViewType: Int) :
+class ChattingEmptyItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
     
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_empty
+    override val layoutId: Int get() = R.layout.im_item_chatting_empty
     
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter?
+        return getAdapter() as ChattingAdapter?
             ?: throw NullPointerException("null cannot be cast to non-null type com.misalio.module_im.adapter.chatting.ChattingAdapter")
     }
     

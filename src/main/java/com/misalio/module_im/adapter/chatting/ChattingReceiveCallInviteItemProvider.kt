@@ -15,20 +15,17 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders a received call invite. The view type comes from the constructor, so the adapter decides
  * which type this provider serves.
  */
-class ChattingReceiveCallInviteItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
+class ChattingReceiveCallInviteItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_call_invite
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
         // Throws ClassCastException if this provider is registered on any adapter other than
         // ChattingAdapter.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -17,18 +17,15 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * Renders a received video-call record. msgType 200 to 204 selects the outcome text.
  */
-class ChattingReceiveCallVideoItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
+class ChattingReceiveCallVideoItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_call_video
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -18,18 +18,15 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders a received voice-call record. msgType 100 to 108 selects the outcome text, and the
  * branch order does not matter.
  */
-class ChattingReceiveCallVoiceItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
+class ChattingReceiveCallVoiceItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_call_voice
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

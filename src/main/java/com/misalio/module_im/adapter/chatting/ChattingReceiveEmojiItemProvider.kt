@@ -17,18 +17,15 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders a received emoji message as an animated image loaded from the URL carried in the
  * message's extra JSON.
  */
-class ChattingReceiveEmojiItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
+class ChattingReceiveEmojiItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_emoji
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

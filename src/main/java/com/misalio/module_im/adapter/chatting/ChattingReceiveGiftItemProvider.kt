@@ -23,18 +23,18 @@ class ChattingReceiveGiftItemProvider constructor(private val viewType: Int) : B
      * The adapter uses this type to send gift messages here, so it must match the type this
      * provider is registered under.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_gift
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
         // This provider works only inside a ChattingAdapter. Attached to any other adapter, this
         // cast throws.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

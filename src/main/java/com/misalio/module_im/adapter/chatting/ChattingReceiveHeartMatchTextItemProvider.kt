@@ -31,16 +31,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_heart_match_text
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

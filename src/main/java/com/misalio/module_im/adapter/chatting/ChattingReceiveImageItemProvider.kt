@@ -19,18 +19,18 @@ import com.tencent.imsdk.v2.V2TIMMessage
  */
 class ChattingReceiveImageItemProvider constructor(private val viewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return viewType
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_image
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
         // This provider works only inside a ChattingAdapter. Attached to any other adapter, this
         // cast throws.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

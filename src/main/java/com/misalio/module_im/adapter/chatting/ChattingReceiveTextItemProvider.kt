@@ -29,18 +29,15 @@ import android.text.TextUtils
  * Binds a received text message: the message body, its on-demand translation, and an optional
  * block of up to three daily or wish lines.
  */
-class ChattingReceiveTextItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
+class ChattingReceiveTextItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_text
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, data: V2TIMMessage) {

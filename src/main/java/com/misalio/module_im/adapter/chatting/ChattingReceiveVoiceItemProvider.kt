@@ -17,19 +17,16 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * mCacheAnimation track the one clip that is playing.
  */
 class ChattingReceiveVoiceItemProvider(
-    private val itemViewType: Int,
+    override val itemViewType: Int,
     private val mediaPlayer: MediaPlayer
 ) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_receive_voice
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
     override fun convert(helper: BaseViewHolder, data: V2TIMMessage) {
         val dataBinding = BaseDataBindingHolder<ImItemChattingReceiveVoiceBinding>(helper.itemView).dataBinding

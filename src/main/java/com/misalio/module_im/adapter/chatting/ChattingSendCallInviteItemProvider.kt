@@ -16,14 +16,13 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders a sent call-invite message. The view type comes from the constructor, so this one class
  * can be registered under whatever type id the adapter assigns.
  */
-class ChattingSendCallInviteItemProvider(private val itemViewType: Int) :
+class ChattingSendCallInviteItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_send_call_invite
+    override val layoutId: Int get() = R.layout.im_item_chatting_send_call_invite
     private fun getChattingAdapter(): ChattingAdapter {
         // This provider must only be added to a ChattingAdapter; any other adapter makes this cast
         // throw ClassCastException.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -18,13 +18,12 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * Renders a sent call record. msgType 200 to 204 pick the summary line shown in tvContent.
  */
-class ChattingSendCallVideoItemProvider(private val itemViewType: Int) :
+class ChattingSendCallVideoItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_send_call_video
+    override val layoutId: Int get() = R.layout.im_item_chatting_send_call_video
     private fun getChattingAdapter(): ChattingAdapter {
         // Assumes the provider belongs to a ChattingAdapter; any other adapter fails this cast.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -18,13 +18,12 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * @description 语音通话消息
  */
-class ChattingSendCallVoiceItemProvider(private val itemViewType: Int) :
+class ChattingSendCallVoiceItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_send_call_voice
+    override val layoutId: Int get() = R.layout.im_item_chatting_send_call_voice
     private fun getChattingAdapter(): ChattingAdapter {
         // Only valid inside a ChattingAdapter; otherwise this cast throws.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -16,13 +16,12 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * @description emoji表情附件
  */
-class ChattingSendEmojiItemProvider(private val itemViewType: Int) :
+class ChattingSendEmojiItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = R.layout.im_item_chatting_send_emoji
+    override val layoutId: Int get() = R.layout.im_item_chatting_send_emoji
     private fun getChattingAdapter(): ChattingAdapter {
         // Requires the provider to be registered on a ChattingAdapter.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {

@@ -20,15 +20,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders a sent gift message. The title and icon come from the message JSON. Prices come from the
  * JSON nested in its extra field.
  */
-class ChattingSendGiftItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
+class ChattingSendGiftItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_gift
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
 

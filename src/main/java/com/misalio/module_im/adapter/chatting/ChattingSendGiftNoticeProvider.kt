@@ -14,15 +14,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Renders the send-gift prompt. Tapping llSend reports the click to the adapter's listener, if one
  * is set.
  */
-class ChattingSendGiftNoticeProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
+class ChattingSendGiftNoticeProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_gift_notice
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
 

@@ -12,15 +12,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
 /**
  * Renders a sent heart-match text message with its time and its send or read status.
  */
-class ChattingSendHeartMatchTextItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
+class ChattingSendHeartMatchTextItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_heart_match_text
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
 

@@ -19,15 +19,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import java.io.File
 import java.util.ArrayList
 
-class ChattingSendImageItemProvider(private val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int = itemViewType
+class ChattingSendImageItemProvider(override val itemViewType: Int) : BaseItemProvider<V2TIMMessage>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_image
     }
 
     private fun getChattingAdapter(): ChattingAdapter {
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
 

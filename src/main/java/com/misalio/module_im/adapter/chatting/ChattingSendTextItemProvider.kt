@@ -14,13 +14,10 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Row for a sent text message. The message's text element holds a JSON string that is parsed into
  * a CustomMessageBean.
  */
-class ChattingSendTextItemProvider(private val itemViewType: Int) :
+class ChattingSendTextItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_text
     }
 
@@ -28,7 +25,7 @@ class ChattingSendTextItemProvider(private val itemViewType: Int) :
      * Only valid while this provider is registered on a ChattingAdapter; any other adapter makes
      * the cast throw.
      */
-    private fun getChattingAdapter(): ChattingAdapter = adapter as ChattingAdapter
+    private fun getChattingAdapter(): ChattingAdapter = getAdapter() as ChattingAdapter
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
         val binding = BaseDataBindingHolder<ImItemChattingSendTextBinding>(helper.itemView).dataBinding

@@ -17,18 +17,15 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * and the running animation are kept on the adapter, so only one clip plays at a time.
  */
 class ChattingSendVoiceItemProvider(
-    private val itemViewType: Int,
+    override val itemViewType: Int,
     private val mediaPlayer: MediaPlayer
 ) : BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_send_voice
     }
 
-    private fun getChattingAdapter(): ChattingAdapter = adapter as ChattingAdapter
+    private fun getChattingAdapter(): ChattingAdapter = getAdapter() as ChattingAdapter
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
         val binding = BaseDataBindingHolder<ImItemChattingSendVoiceBinding>(helper.itemView).dataBinding

@@ -14,17 +14,14 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * Row for a system message. Its display text comes from a second JSON string nested in the
  * message's extra field.
  */
-class ChattingSystemItemProvider(private val itemViewType: Int) :
+class ChattingSystemItemProvider(override val itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_chatting_system
     }
 
-    private fun getChattingAdapter(): ChattingAdapter = adapter as ChattingAdapter
+    private fun getChattingAdapter(): ChattingAdapter = getAdapter() as ChattingAdapter
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
         val binding = BaseDataBindingHolder<ImItemChattingSystemBinding>(helper.itemView).dataBinding

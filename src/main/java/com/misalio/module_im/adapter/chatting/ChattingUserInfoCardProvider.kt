@@ -34,7 +34,7 @@ class ChattingUserInfoCardProvider constructor(override val itemViewType: Int): 
     private fun getChattingAdapter(): ChattingAdapter{
         // Assumes this provider is registered on a ChattingAdapter; any other adapter makes this
         // cast throw ClassCastException.
-        return adapter as ChattingAdapter
+        return getAdapter() as ChattingAdapter
     }
 
     override fun convert(helper: BaseViewHolder, item: V2TIMMessage) {
@@ -52,7 +52,7 @@ class ChattingUserInfoCardProvider constructor(override val itemViewType: Int): 
 
             // The profile comes from the adapter, not from the message, so every card in the list
             // shows the same profile.
-            val profileBean = getChattingAdapter().getProfileBean()
+            val profileBean = getChattingAdapter().profileBean
 
             //from
             if(CountryUtil.getCountryNameIds(profileBean?.cc?.lowercase()) > 0){

@@ -18,24 +18,20 @@ import com.tencent.imsdk.v2.V2TIMMessage
 class SystemNoticeGuildInviteItemProvider(itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
 
-    private val itemViewType = itemViewType
     /**
      * The adapter registers this provider with 23012, the same type getItemType returns for guild
      * invites.
      */
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType = itemViewType
 
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_system_notice_guild_invite
     }
 
     private fun getChattingAdapter(): SystemNoticeAdapter {
         // The provider must be added to a SystemNoticeAdapter; any other adapter makes this cast
         // throw.
-        return adapter as SystemNoticeAdapter
+        return getAdapter() as SystemNoticeAdapter
     }
 
 

@@ -17,24 +17,20 @@ import com.tencent.imsdk.v2.V2TIMMessage
 class SystemNoticeTextItemProvider(itemViewType: Int) :
     BaseItemProvider<V2TIMMessage>() {
 
-    private val itemViewType = itemViewType
     /**
      * The adapter registers this provider with RECEIVE_TEXT, returned for msgType 10 and all
      * unknown types.
      */
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType = itemViewType
 
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.im_item_system_notice_text
     }
 
     private fun getChattingAdapter(): SystemNoticeAdapter {
         // The provider must be added to a SystemNoticeAdapter; any other adapter makes this cast
         // throw.
-        return adapter as SystemNoticeAdapter
+        return getAdapter() as SystemNoticeAdapter
     }
 
 

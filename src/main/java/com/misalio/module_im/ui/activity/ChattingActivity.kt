@@ -92,17 +92,17 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewModel>(),
     KeyboardHeightProvider.KeyboardHeightObserver {
-    private lateinit var chattingAdapter: ChattingAdapter
+    lateinit var chattingAdapter: ChattingAdapter
     private lateinit var quickMsgAdapter: ChattingQuickMsgAdapter
     private lateinit var heartMatchQuickMsgAdapter: HeartMatchQuickMsgAdapter
     private var keyboardHeight = -1
-    private var panelStatus = 0
+    var panelStatus = 0
     private lateinit var keyboardHeightProvider: KeyboardHeightProvider
     var conversation: V2TIMConversation? = null
 
-    private var isSend = false
+    var isSend = false
 
-    private var isSlidingToLast = true
+    var isSlidingToLast = true
 
     val displayCounter = DisplayCounter()
 
@@ -275,15 +275,11 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
          * 聊天
          */
         chattingAdapter = ChattingAdapter()
-        chattingAdapter.setChatClickListener { _, _, _, _, _, _ ->
-            setBottomPanelStatus(0)
-        }
-        chattingAdapter.setOnExtraMsgClick { _, _ ->
+        chattingAdapter.setChatClickListener(InitData10(this))
+        chattingAdapter.onExtraMsgClick = { _, _ ->
             viewModel.mUserInfoBean?.let { UserHelper.goUserPage(it) }
         }
-        chattingAdapter.setOnGoToPicPreviewClick {
-            setBottomPanelStatus(0)
-        }
+        chattingAdapter.onGoToPicPreviewClick = InitData12(this)
         binding.rvChattingList.run {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Anchors short conversations to the bottom, next to the input box.
@@ -297,14 +293,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
          * 快捷消息
          */
         quickMsgAdapter = ChattingQuickMsgAdapter()
-        quickMsgAdapter.setItemClickListener {
-            viewModel.sendMultiTypeMsg(
-                it.name,
-                it.type,
-                subType = it.subType,
-                quickMsgId = it.id
-            )
-        }
+        quickMsgAdapter.itemClickListener = InitData14(this)
         binding.rvQuickMsgList.run {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.layoutManager = layoutManager
@@ -318,10 +307,9 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         heartMatchQuickMsgAdapter = HeartMatchQuickMsgAdapter()
         // Marks the chosen quick reply first. Then it flags the pending heart-match messages as
         // replied, then sends.
-        heartMatchQuickMsgAdapter.setItemClickListener {
-            it.setSelect(true)
+        heartMatchQuickMsgAdapter.itemClickListener = {
             modifyHeartMatchMsg()
-            viewModel.sendHeartMatchMsg(it)
+            InitData16(this).invoke(it)
         }
         binding.rvHeartMatchQuickMsg.run {
             layoutManager = LinearLayoutManager(context)
@@ -421,22 +409,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         /**
          * 录音回调
          */
-        binding.tvTouchRecord.setMsgListener(object : MsgListener {
-            override fun onPreRecord() {
-            }
-
-            override fun startRecord() {
-            }
-
-            override fun onCallRecord() {
-            }
-
-            override fun onRecordVolume(volume: Int) {
-            }
-
-            override fun stopRecord() {
-            }
-        })
+        binding.tvTouchRecord.setMsgListener(VoiceMsgListener(this))
 
         /**
          * 图片
@@ -496,23 +469,20 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                 GiftDialog {
                     rechargePopView.show()
                 }.run {
-                    setCustomSite(true)
-                    setTouchPenetrate(true)
-                    setUserId(viewModel.userId)
-                    setOnGiftListener { giftNum, giftId, _, _ ->
-                        dismiss()
-                        viewModel.sendGift(giftNum, giftId)
-                    }
+                    isCustomSite = true
+                    isTouchPenetrate = true
+                    userId = viewModel.userId
+                    onGiftListener = GiftReceiveListener(this@ChattingActivity, this)
                     show(this@ChattingActivity)
                 }
             } else {
                 val dialog = IntimacyDeficiencyDialog()
-                dialog.setType(1)
-                dialog.setUserId(viewModel.userId)
-                dialog.setNickname(viewModel.nickname)
-                dialog.setHeadIcon(viewModel.headIcon)
-                dialog.setIntimacy(viewModel.intimacy)
-                dialog.setGoChat(true)
+                dialog.type = 1
+                dialog.userId = viewModel.userId
+                dialog.nickname = viewModel.nickname
+                dialog.headIcon = viewModel.headIcon
+                dialog.intimacy = viewModel.intimacy
+                dialog.isGoChat = true
                 dialog.show(this)
             }
         }
@@ -563,7 +533,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                         message.localCustomData = GsonUtil.GsonString(localData)
                         if (bean?.extra.isNullOrEmpty()) return@observe
                         val giftInfo = GsonUtils.fromJson(bean?.extra, GiftInfoBean::class.java)
-                        val isOwnGift = giftInfo != null && giftInfo.userId == UserHelper.getUserId()
+                        val isOwnGift = giftInfo != null && giftInfo.userId.toLong() == UserHelper.getUserId()
                         if (!isOwnGift && giftInfo != null) {
                             GiftHelp.doAddGift(giftInfo)
                         }
@@ -679,7 +649,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             }
             23 -> {
                 RealityPersonInterceptorDialog().run {
-                    setTip1(MyApplication.getContext().getString(R.string.real_person_auth_get_interest))
+                    tip1 = MyApplication.getContext().getString(R.string.real_person_auth_get_interest)
                     show(this@ChattingActivity)
                 }
             }
@@ -730,7 +700,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
      * status 2 表情面板，隐藏键盘，显示表情面板
      * status 3 录音面板，显示按住说话面板
      */
-    private fun setBottomPanelStatus(status: Int) {
+    fun setBottomPanelStatus(status: Int) {
         when (status) {
             1 -> {
                 // Status 1 still records panelStatus as 0. So onKeyboardHeightChanged keeps
@@ -787,7 +757,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         scrollChatListToBottom(false)
     }
 
-    private fun scrollChatListToBottom(isForce: Boolean) {
+    fun scrollChatListToBottom(isForce: Boolean) {
         // Auto-scrolling happens only if the user was already at the last item, unless isForce is
         // set. New or own messages force it; keyboard and panel changes do not.
         if (isForce || isSlidingToLast) {
@@ -802,7 +772,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         mEmojiList[0].isSelect = true
         val emojiTabAdapter = EmojiGifTabAdapter()
         emojiTabAdapter.data.addAll(mEmojiList)
-        emojiTabAdapter.setItemClickListener { p ->
+        emojiTabAdapter.itemClickListener = { p ->
             mEmojiList.forEach { item ->
                 item.isSelect = false
             }
@@ -823,9 +793,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             bundle.putInt("tab", i)
             bundle.putSerializable("data", mEmojiList[i].list as Serializable)
             fragment.arguments = bundle
-            fragment.setItemClickListener {
-                viewModel.sendMultiTypeMsg(it.expression, ChatHelp.TypeEnum.IMAGE.type)
-            }
+            fragment.itemClickListener = InitChatEmoji2(this)
             fragmentList.add(fragment)
         }
         val adapter = ViewPagerFmAdapter(supportFragmentManager, lifecycle, fragmentList)
@@ -889,7 +857,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
     /**
      * 清空聊天记录
      */
-    private fun clearMsgList() {
+    fun clearMsgList() {
         val bean = BaseBottomBtnBean(getString(R.string.message_clear_confirm), "", getString(R.string.general_confirm), getString(
             R.string.general_cancel), false)
         CommonDialog().run {
@@ -898,12 +866,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             setTitlePosInCenter()
             setDesPosInCenter()
             setBtnWidth(200)
-            setListener(object : CommonDialog.CommonDialogBtnsListener {
-                override fun onClick(view: View?) {
-                    viewModel.clear()
-                    dismiss()
-                }
-            })
+            setListener(ClearMsgListener(this@ChattingActivity, this))
             show(this@ChattingActivity)
         }
     }
@@ -911,7 +874,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
     /**
      * 取消关注
      */
-    private fun unfollowUser() {
+    fun unfollowUser() {
         val bean = BaseBottomBtnBean(getString(R.string.im_cancel_follow2), "", getString(R.string.general_confirm), getString(
             R.string.general_cancel), false)
         CommonDialog().run {
@@ -920,12 +883,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             setTitlePosInCenter()
             setDesPosInCenter()
             setBtnWidth(200)
-            setListener(object : CommonDialog.CommonDialogBtnsListener {
-                override fun onClick(view: View?) {
-                    viewModel.unfollowAndBlackAction(1, 0)
-                    dismiss()
-                }
-            })
+            setListener(UnfollowDialogListener(this@ChattingActivity, this))
             show(this@ChattingActivity)
         }
     }
@@ -933,7 +891,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
     /**
      * 拉黑
      */
-    private fun blackUser() {
+    fun blackUser() {
         val bean = BaseBottomBtnBean(getString(R.string.im_add_user_blacklist), getString(
             R.string.im_add_blacklist_tips), getString(R.string.general_confirm), getString(
             R.string.general_cancel), false)
@@ -943,12 +901,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             setTitlePosInCenter()
             setDesPosInCenter()
             setBtnWidth(200)
-            setListener(object : CommonDialog.CommonDialogBtnsListener {
-                override fun onClick(view: View?) {
-                    viewModel.unfollowAndBlackAction(2, 1)
-                    dismiss()
-                }
-            })
+            setListener(BlackUserListener(this@ChattingActivity, this))
             show(this@ChattingActivity)
         }
     }
@@ -1036,7 +989,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         }
     }
 
-    private fun refreshChatListUnreadStatus(unReadStr: String) {
+    fun refreshChatListUnreadStatus(unReadStr: String) {
         // unReadStr must be a decimal integer string, because Integer.parseInt throws on anything
         // else. Counts above 99 keep the full number and gain a "+", for example "120" becomes
         // "120+" and "5" stays "5".
@@ -1079,7 +1032,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         viewModel.heartMatchMsgList.clear()
     }
 
-    private fun isShowingHeartMatchMsgList(): Boolean {
+    fun isShowingHeartMatchMsgList(): Boolean {
         if (binding.clHeartMatchQuickMsg.visibility == View.VISIBLE) {
             ToastUtil.showShort(R.string.heart_match_quick_msg_select)
             return true
@@ -1113,7 +1066,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                     // Runs once the input box has been idle: tells the peer typing stopped (0),
                     // then clears any queued idle messages so the stop is sent only once.
                     PrivateChatManager.sendTextInputMessage(activity.viewModel.userId, 0)
-                    activity.viewModel.setInputBoxIdle(true)
+                    activity.viewModel.isInputBoxIdle = true
                     removeMessages(0x000)
                 }
             }

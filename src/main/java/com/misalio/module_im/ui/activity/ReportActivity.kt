@@ -191,7 +191,7 @@ class ReportActivity: BaseActivity<ImActivityReportBinding, ReportVM>() {
                 selectDialog.addSelectClickListener(getString(R.string.common_camera)) {
                     PictureSelector.getInstance().openCamera(this,true){ result ->
                         mImages.add((result[0] as LocalMedia).cutPath)
-                        mAdapter?.data = mImages
+                        mAdapter?.setData(mImages)
                         mAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -202,7 +202,7 @@ class ReportActivity: BaseActivity<ImActivityReportBinding, ReportVM>() {
                         for (item in list){
                             mImages.add((item as LocalMedia).cutPath)
                         }
-                        mAdapter?.data = mImages
+                        mAdapter?.setData(mImages)
                         mAdapter?.notifyDataSetChanged()
                     }
                 }

@@ -54,7 +54,7 @@ class SystemNoticeActivity : BaseActivity<ImActivitySystemNoticeBinding, SystemN
         // Only pull-to-refresh fetches content, because load-more at the bottom is turned off.
         binding.srlContent.setEnableLoadMore(false)
         systemNoticeAdapter = SystemNoticeAdapter()
-        systemNoticeAdapter.setOnItemClickListener { contentType, eventContent, url ->
+        systemNoticeAdapter.onItemClickListener = { contentType, eventContent, url ->
             handleNoticeClick(contentType, eventContent, url)
         }
         binding.rvChattingList.apply {

@@ -91,7 +91,7 @@ class ChatListFragment : BaseFragment<ImFragmentChatListBinding, ChatListViewMod
         //禁止加载
         binding.smartCommon.setEnableLoadMore(false)
 
-        viewModel.setCreated(true)
+        viewModel.isCreated = true
         viewModel.initData()
     }
 

@@ -121,7 +121,7 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
-                ThinkingDataUtil.instance.tagViewPage(
+                ThinkingDataUtil.getInstance().tagViewPage(
                     "button_click",
                     "btn_login_privacy", "登录页_隐私协议"
                 )
@@ -146,7 +146,7 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
-                ThinkingDataUtil.instance.tagViewPage(
+                ThinkingDataUtil.getInstance().tagViewPage(
                     "button_click",
                     "btn_login_service", "登录页_服务条款"
                 )

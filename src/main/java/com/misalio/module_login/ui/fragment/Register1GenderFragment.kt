@@ -55,7 +55,7 @@ class Register1GenderFragment :
         viewModel.uc.pickDateEvent.observe(this, Observer {
             DialogHelper.showDateDialog(
                 activity = requireActivity() as BaseActivity<*, *>,
-                defaultTime = SpHelper.decodeLong("regist2_birthday")
+                timestamp = SpHelper.decodeLong("regist2_birthday")
             ) { date, time ->
                 val birthday =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date.time)

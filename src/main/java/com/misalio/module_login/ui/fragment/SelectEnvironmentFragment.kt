@@ -43,24 +43,22 @@ class SelectEnvironmentFragment :
             // still appears.
             val id: Int = binding.radioEnvironment.getCheckedRadioButtonId()
             if (id == binding.radioProduct.getId()) {
-                // Only the in-memory globals are set. Nothing in this listener writes
-                // ENV_TYPE_KEY.
+                // The choice is kept under ENV_TYPE_KEY, which the preselection above reads back.
                 APIEnvironment.ENV_TYPE = EnvType.PRODUCT.type
-                APIEnvironment.environment = EnvType.PRODUCT.name
+                APIEnvironment.setEnvironment(EnvType.PRODUCT.type)
             } else if (id == binding.radioDev.getId()) {
                 APIEnvironment.ENV_TYPE = EnvType.DEV.type
-                APIEnvironment.environment = EnvType.DEV.name
+                APIEnvironment.setEnvironment(EnvType.DEV.type)
             }
             context?.let {
                 // The message asks for a reopen. Confirming ends the process with exitProcess(0).
-                APIEnvironment.showAlertDialog(context = it,
-                    title = null,
-                    msg = "Click the switch to exit the application, reopen the application",
-                    leftText = null,
-                    { exitProcess(0) },
-                    rightText = "",
-                    null,
-                    false)
+                with(APIEnvironment) {
+                    it.showAlertDialog(title = null,
+                        message = "Click the switch to exit the application, reopen the application",
+                        posListener = { exitProcess(0) },
+                        nagText = "",
+                        outside = false)
+                }
             }
         }
     }

@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             // No heart popup is shown while a voice or video call screen is active.
             if (!VoiceCallHelp.isInVoiceCallActivity() && !VoiceCallHelp.isInVideoCallActivity()) {
                 val activity = AppManager.getInstance().currentActivity()
-                val heartMatchDialog = if (activity != null) HeartMatchDialog(activity, it.msg.toString()) else null
+                val heartMatchDialog = if (activity != null) HeartMatchDialog(activity, it?.msg.toString()) else null
                 MatchHelp.currentHeartDialog = XPopup.Builder(
                     MyApplication.context
                 )
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                     if (lastUpdateTime != nowDate) {
                         SpHelper.encode("version_update_prompt_date", nowDate)
                         VersionUpdateDialog().also { versionUpdateDialog ->
-                            versionUpdateDialog.setClientVersionBean(clientVersionBean)
+                            versionUpdateDialog.clientVersionBean = clientVersionBean
                             versionUpdateDialog.show(this)
                         }
                     }
@@ -259,7 +259,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         // for a count of exactly 2.
         setEverydayLaunchCount()//当日登陆app次数
         // Read before initViewPager and initBottomBar, since both build their layout from tabType.
-        tabType = TempDataHelper.getTabType()
+        tabType = TempDataHelper.tabType
         initViewPager()
         initBottomBar()
         viewModel.getMatchHomeInfo() //加载匹配页面的信息
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         if (UserHelper.getUserData()?.userCreateTime != null && !TextUtils.isEmpty(UserHelper.getUserData()?.userCreateTime) && dataUtils.canExcuteSFDay()) {
             val withInDays = dataUtils.calculateDateDifferenceInGMT8(
                 UserHelper.getUserData()?.userCreateTime ?: "",
-                dataUtils.currentDateAsyyyyMMdd
+                dataUtils.getCurrentDateAsyyyyMMdd()
             )
 
             // Retention events fire only on days 1, 3 and 7 after registration, and only when
@@ -567,11 +567,11 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                 )
                 val dialog = CommonDialog()
                     .apply {
-                        data = bean
-                        btnOrientation = CommonDialog.BtnOrientationEnum.Vertical.type
+                        setData(bean)
+                        setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
                         setTitlePosInCenter()
                         setDesPosInCenter()
-                        btnWidth = 200
+                        setBtnWidth(200)
                         listener = object : CommonDialog.CommonDialogBtnsListener {
                             override fun onTopClick() {
                                 NotificationUtils.openSetting(this@MainActivity)

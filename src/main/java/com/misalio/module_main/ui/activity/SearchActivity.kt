@@ -158,10 +158,10 @@ class SearchActivity : BaseActivity<MainActivitySearchBinding, SearchVM>(){
                 val simplePagerTitleView = TextSizePagerTitleView(context)
                 simplePagerTitleView.normalColor = Color.parseColor("#AFA9B4")
                 simplePagerTitleView.normalSize = dp2px(16)
-                simplePagerTitleView.setNormalTypefaceObj(FontConfigUtil.getFontPopRegular())
+                simplePagerTitleView.setNormalTypefaceObj(FontConfigUtil.fontPopRegular)
                 simplePagerTitleView.selectedColor = Color.BLACK
                 simplePagerTitleView.selectedSize = dp2px(20)
-                simplePagerTitleView.setSelectTypefaceObj(FontConfigUtil.getFontPopSemiBold())
+                simplePagerTitleView.setSelectTypefaceObj(FontConfigUtil.fontPopSemiBold)
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.setPadding(dp2px(14), 0, dp2px(14), 0)
                 simplePagerTitleView.setOnClickListener {

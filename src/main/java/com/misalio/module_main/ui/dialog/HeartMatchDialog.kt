@@ -62,7 +62,7 @@ class HeartMatchDialog(context: Context, val msg: String) : PositionPopupView(co
         MatchHelp.HEART_PAGE_STATUS = 1
         // Only one setting popup is kept in MatchHelp; close it so it doesn't sit over this
         // dialog.
-        val heartSettingDialog = MatchHelp.getCurrentHeartSettingDialog()
+        val heartSettingDialog = MatchHelp.currentHeartSettingDialog
         heartSettingDialog?.dismiss()
         binding?.apply {
 
@@ -85,7 +85,7 @@ class HeartMatchDialog(context: Context, val msg: String) : PositionPopupView(co
                             )
                         )
                 // Stored so the next HeartMatchDialog can dismiss it in onCreate.
-                MatchHelp.setCurrentHeartSettingDialog(popupView)
+                MatchHelp.currentHeartSettingDialog = popupView
                 popupView.show()
                 ThinkingDataUtil.getInstance().tagViewPage(
                     "button_click", "btn_reg_heart_set_up", "心动匹配设置"

@@ -107,7 +107,7 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
                 })
                 return@HomeRecommendAdapter
             }
-            PrivateChatManager.startChattingActivity(item.userId, item.nickname, item.headIcon, isOnline = item.isOnline)
+            PrivateChatManager.startChattingActivity(item.userId, item.nickname, item.headIcon, onlineState = item.isOnline)
         },{banner->
             BannerRouterHelp.voiceHomeRouter(viewModel,banner.url)
         })

@@ -59,11 +59,11 @@ class MatchLoadingDialog :
 
         // Missing match fields fall back to sex 2 and zero for age and levels.
         var bean = UserInfoBean()
-        bean.nickname = matchUser?.nickname
-        bean.headIcon = matchUser?.headIcon
+        bean.nickname = matchUser?.nickname ?: ""
+        bean.headIcon = matchUser?.headIcon ?: ""
         bean.sex = matchUser?.sex ?: 2
         bean.age = matchUser?.age ?: 0
-        bean.country = matchUser?.cc
+        bean.country = matchUser?.cc ?: ""
         bean.glamourLevel = matchUser?.glamourLevel ?: 0
         bean.personalLevel = matchUser?.personalLevel ?: 0
         bean.wealthLevel = matchUser?.wealthLevel ?: 0
@@ -74,7 +74,7 @@ class MatchLoadingDialog :
 
 
         binding.ivRefuse.setOnClickListener {
-            MatchHelp.setStatus(4)
+            MatchHelp.status = 4
             matchVM?.refuseMatchCall(matchUser?.matchingId) {
                 dismiss()
             }

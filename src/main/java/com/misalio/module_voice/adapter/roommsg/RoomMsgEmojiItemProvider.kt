@@ -34,7 +34,7 @@ class RoomMsgEmojiItemProvider(
      * The cast fails unless this provider is added to a RoomMsgAdapter.
      */
     private val roomMsgAdapter: RoomMsgAdapter
-        get() = adapter as RoomMsgAdapter
+        get() = getAdapter() as RoomMsgAdapter
 
     override fun convert(helper: BaseViewHolder, item: TUIBarrageMsgEntity) {
         val dataBinding = BaseDataBindingHolder<VoiceItemVoiceRoomMsgEmojiBinding>(helper.itemView).dataBinding
@@ -65,7 +65,7 @@ class RoomMsgEmojiItemProvider(
                 FontConfigUtil.fontLinearGradient(
                     it.tvNickname,
                     R.color.white,
-                    AppConfig.vipGradientColors
+                    AppConfig.VipGradientColors
                 )
             } else if (item.fromUser.vip > 0 || item.fromUser.svip > 0) {
                 FontConfigUtil.fontLinearGradient(

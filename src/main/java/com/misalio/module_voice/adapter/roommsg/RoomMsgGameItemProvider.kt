@@ -36,7 +36,7 @@ class RoomMsgGameItemProvider(
     })
 
     private val roomMsgAdapter: RoomMsgAdapter
-        get() = adapter as RoomMsgAdapter
+        get() = getAdapter() as RoomMsgAdapter
 
     /**
      * Keys are the result strings of a luck game, "1" to "6". Any other result maps to 0 through
@@ -128,7 +128,7 @@ class RoomMsgGameItemProvider(
                 FontConfigUtil.fontLinearGradient(
                     it.tvNickname,
                     R.color.white,
-                    AppConfig.vipGradientColors
+                    AppConfig.VipGradientColors
                 )
             } else if (item.fromUser.vip > 0 || item.fromUser.svip > 0) {
                 FontConfigUtil.fontLinearGradient(

@@ -98,7 +98,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 })
 
             if (item.fromUser.vipLevel > 0 && UserHelper.hasUserVipColor(item.fromUser.vipLevel)) {
-                FontConfigUtil.fontLinearGradient(binding.tvNickname, R.color.white, AppConfig.vipGradientColors)
+                FontConfigUtil.fontLinearGradient(binding.tvNickname, R.color.white, AppConfig.VipGradientColors)
             } else if (item.fromUser.vip > 0 || item.fromUser.svip > 0) {
                 FontConfigUtil.fontLinearGradient(binding.tvNickname, com.misalio.lib_base.R.color.vip_color, "")
             } else {
@@ -291,17 +291,17 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
     }
 
     /**
-     * Only TUIBarrageMsgEntity payloads reach onItemClickListener_2; other values are ignored, and
+     * Only TUIBarrageMsgEntity payloads reach onItemClickListener; other values are ignored, and
      * so is a null listener.
      */
     val onItemClick: BindingCommand<Any?> = BindingCommand({ o ->
         if (o is TUIBarrageMsgEntity) {
-            getRoomMsgAdapter().onItemClickListener_2?.invoke(o)
+            getRoomMsgAdapter().onItemClickListener?.invoke(o)
         }
     })
     private fun getRoomMsgAdapter(): RoomMsgAdapter {
         // The cast requires this provider to be registered with a RoomMsgAdapter; any other
         // adapter throws ClassCastException.
-        return adapter as RoomMsgAdapter
+        return getAdapter() as RoomMsgAdapter
     }
 }

@@ -27,6 +27,6 @@ class RoomMsgNoticeItemProvider(override val itemViewType: Int) : BaseItemProvid
      * throws ClassCastException.
      */
     private fun getRoomMsgAdapter(): RoomMsgAdapter {
-        return adapter as RoomMsgAdapter
+        return getAdapter() as RoomMsgAdapter
     }
 }

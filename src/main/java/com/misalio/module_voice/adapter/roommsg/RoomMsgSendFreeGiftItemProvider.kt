@@ -21,7 +21,7 @@ import com.misalio.module_voice.databinding.VoiceItemVoiceRoomMsgSendFreeGiftBin
 /**
  * 发送到房间的消息（送免费礼物）
  */
-class RoomMsgSendFreeGiftItemProvider(private val itemViewType:Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
+class RoomMsgSendFreeGiftItemProvider(override val itemViewType: Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
 
     /**
      * item 点击事件
@@ -29,7 +29,7 @@ class RoomMsgSendFreeGiftItemProvider(private val itemViewType:Int) :BaseItemPro
     val onItemClick = BindingCommand<Any>(BindingConsumer {
 
         if (it is TUIBarrageMsgEntity ) {
-            roomMsgAdapter.onItemClickListener_2?.invoke(it)
+            roomMsgAdapter.onItemClickListener?.invoke(it)
         }
     })
 
@@ -46,11 +46,7 @@ class RoomMsgSendFreeGiftItemProvider(private val itemViewType:Int) :BaseItemPro
         }
     })
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.voice_item_voice_room_msg_send_free_gift
     }
 
@@ -58,7 +54,7 @@ class RoomMsgSendFreeGiftItemProvider(private val itemViewType:Int) :BaseItemPro
      * This casts on every access, so the provider only works inside a RoomMsgAdapter. Any other
      * adapter throws ClassCastException.
      */
-    private val roomMsgAdapter get() = (adapter as RoomMsgAdapter)
+    private val roomMsgAdapter get() = (getAdapter() as RoomMsgAdapter)
 
 
     override fun convert(helper: BaseViewHolder, item: TUIBarrageMsgEntity) {

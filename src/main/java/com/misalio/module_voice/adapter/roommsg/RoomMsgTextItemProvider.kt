@@ -18,7 +18,7 @@ import com.misalio.module_voice.databinding.VoiceItemVoiceRoomMsgTextBinding
 /**
  * 发送到房间的消息（文字）
  */
-class RoomMsgTextItemProvider(private val itemViewType:Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
+class RoomMsgTextItemProvider(override val itemViewType: Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
 
     /**
      * item 点击事件
@@ -26,17 +26,13 @@ class RoomMsgTextItemProvider(private val itemViewType:Int) :BaseItemProvider<TU
     val onItemClick = BindingCommand<Any>(BindingConsumer {
 
         if (it is TUIBarrageMsgEntity) {
-            roomMsgAdapter.onItemClickListener_2?.invoke(it)
+            roomMsgAdapter.onItemClickListener?.invoke(it)
         }
     })
 
 
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.voice_item_voice_room_msg_text
     }
 
@@ -44,7 +40,7 @@ class RoomMsgTextItemProvider(private val itemViewType:Int) :BaseItemProvider<TU
      * This casts on every access, so the provider only works inside a RoomMsgAdapter. Any other
      * adapter throws ClassCastException.
      */
-    private val roomMsgAdapter get() = (adapter as RoomMsgAdapter)
+    private val roomMsgAdapter get() = (getAdapter() as RoomMsgAdapter)
 
 
     override fun convert(helper: BaseViewHolder, item: TUIBarrageMsgEntity) {

@@ -21,7 +21,7 @@ import com.misalio.module_voice.databinding.VoiceItemVoiceRoomMsgWelcomeBinding
 /**
  * 发送到房间的消息（进入房间欢迎）
  */
-class RoomMsgWelcomeItemProvider(private val itemViewType:Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
+class RoomMsgWelcomeItemProvider(override val itemViewType: Int) :BaseItemProvider<TUIBarrageMsgEntity>() {
 
     /**
      * item 点击事件
@@ -29,17 +29,13 @@ class RoomMsgWelcomeItemProvider(private val itemViewType:Int) :BaseItemProvider
     val onItemClick = BindingCommand<Any>(BindingConsumer {
 
         if (it is TUIBarrageMsgEntity) {
-            roomMsgAdapter.onItemClickListener_2?.invoke(it)
+            roomMsgAdapter.onItemClickListener?.invoke(it)
         }
     })
 
 
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.voice_item_voice_room_msg_welcome
     }
 
@@ -47,7 +43,7 @@ class RoomMsgWelcomeItemProvider(private val itemViewType:Int) :BaseItemProvider
      * This casts on every access, so the provider only works inside a RoomMsgAdapter. Any other
      * adapter throws ClassCastException.
      */
-    private val roomMsgAdapter get() = (adapter as RoomMsgAdapter)
+    private val roomMsgAdapter get() = (getAdapter() as RoomMsgAdapter)
 
 
     override fun convert(helper: BaseViewHolder, item: TUIBarrageMsgEntity) {

@@ -31,7 +31,7 @@ class RoomMsgWelcomeMineItemProvider(override val itemViewType: Int) : BaseItemP
             if (t is TUIBarrageMsgEntity) {
                 // Only barrage entities are forwarded to the adapter's listener; any other bound
                 // value is ignored.
-                roomMsgAdapter.onItemClickListener_2?.invoke(t)
+                roomMsgAdapter.onItemClickListener?.invoke(t)
             }
         }
     })
@@ -54,7 +54,7 @@ class RoomMsgWelcomeMineItemProvider(override val itemViewType: Int) : BaseItemP
             // reused.
             viewDataBinding.executePendingBindings()
             val ivHead = viewDataBinding.ivHead
-            GlideUtil.loadCircleIcon(ivHead, VoiceRoomHelp.voiceRoomBean?.familyRoomInfo?.headIcon, 200)
+            GlideUtil.loadCircleIcon(ivHead, VoiceRoomHelp.getVoiceRoomBean()?.familyRoomInfo?.headIcon, 200)
 
             val spannableStringBuilder = SpannableStringBuilder() //用户实现多彩文字的
             val welcomeMsg = MyApplication.context.getString(R.string.voice_room_greeting)

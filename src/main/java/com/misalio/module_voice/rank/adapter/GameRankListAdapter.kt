@@ -71,7 +71,7 @@ class GameRankListAdapter(
      * Only a GameRankListBean posts an event, with type 1000 and the user id as its state. Other
      * values are ignored.
      */
-    val onItemClick: BindingCommand<Any> = BindingCommand({
+    val onItemClick: BindingCommand<Any> = BindingCommand({ it ->
         if (it is GameRankListBean) {
             val eventBusBean = EventBusBean()
             eventBusBean.setType(1000)

@@ -116,7 +116,7 @@ class RankContributeListAdapter(
                 FontConfigUtil.fontLinearGradient(this.tvName,R.color.black, "")
             }else if (item.vipLevel > 0 &&  UserHelper.hasUserVipColor(
                     item.vipLevel)) {
-                FontConfigUtil.fontLinearGradient(this.tvName,R.color.black, AppConfig.vipGradientColors)
+                FontConfigUtil.fontLinearGradient(this.tvName,R.color.black, AppConfig.VipGradientColors)
             } else if (item.vip > 0 ||  item.svip > 0) {
                 FontConfigUtil.fontLinearGradient(this.tvName,R.color.vip_color, "")
             } else {

@@ -28,7 +28,7 @@ class RankPersonListAdapter(
             //隐身点击无响应
             if (!it.isShowStealth){
                 val bundle = Bundle()
-                bundle.putLong("userId", it.userId)
+                bundle.putLong("userId", it.userId.toLong())
                 bundle.putString("nickname", it.nickname)
                 bundle.putString("headIcon", it.headIcon)
                 RouteCenter.navigate("/user/PersonInfoNewActivity", bundle)

@@ -94,11 +94,11 @@ class RoomRankPopDialog : DialogFragment, RankRoomTypeListFragment.RefreshListen
     private fun updateMine(position: Int, round: Int?) {
         // Stored so that onRefresh repeats the request for the last round the list page asked for.
         this.round = round
-        val voiceRoom: VoiceRoomBean? = VoiceRoomHelp.getCurrentVoiceRoomData().value as? VoiceRoomBean
+        val voiceRoom: VoiceRoomBean? = VoiceRoomHelp.currentVoiceRoomData.value as? VoiceRoomBean
         // Only page 0 fetches the header row; any other position leaves it unchanged.
         if (position == 0) {
         voiceRoom?.let {
-            val roomId: Long = it.roomId
+            val roomId: Long = it.roomId.toLong()
             // A null round is sent as 1.
             RetrofitClient.getInstance().create(ApiService::class.java)
                 .getRoomRanRichInfo(roomId, 1, UserHelper.getUserToken(), UserHelper.getUserId(), round ?: 1)
@@ -142,8 +142,8 @@ class RoomRankPopDialog : DialogFragment, RankRoomTypeListFragment.RefreshListen
         mDataList?.add(getActivity()?.getString(R.string.voice_room_ranking_title).toString())
         // The list page reports a round here, and the header is reloaded for that same round.
         rankRoomTypeListFragment =
-            RankRoomTypeListFragment().apply { setRefresh { it -> updateMine(currentPosition, it) } }
-        rankRoomTypeListFragment?.setRefreshListener(this)
+            RankRoomTypeListFragment().apply { refresh = { it -> updateMine(currentPosition, it) } }
+        rankRoomTypeListFragment?.refreshListener = this
         val bundle1 = Bundle()
         bundle1.putInt("RANK_ROOM_TYPE", 0)
         bundle1.putInt("RANK_ROOM_LIST_TYPE", 0)
@@ -243,7 +243,7 @@ class RoomRankPopDialog : DialogFragment, RankRoomTypeListFragment.RefreshListen
     private fun initObserver() {
         // Bound to this fragment's lifecycle, so events stop once it is destroyed; a null fold
         // throws here.
-        LiveEventBus.get("RANK_ROOM_STATUS").observe(this) {
+        LiveEventBus.get<Any>("RANK_ROOM_STATUS").observe(this) {
             if (it is RoomRankStatus) {
                 fold = it.fold!!
                 updateBackground(binding?.viewPager?.currentItem ?: 0)

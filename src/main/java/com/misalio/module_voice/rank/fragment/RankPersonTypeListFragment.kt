@@ -110,7 +110,7 @@ class RankPersonTypeListFragment :
             if (viewModel.one?.value?.isShowStealth == true) return@setOnClickListener
             val bundle = Bundle().apply {
                 viewModel.one?.value?.let {
-                    putLong("userId", it.userId)
+                    putLong("userId", it.userId.toLong())
                 }
 
                 putString("nickname", viewModel.one?.value?.nickname)
@@ -123,7 +123,7 @@ class RankPersonTypeListFragment :
             if (viewModel.two?.value?.isShowStealth == true) return@setOnClickListener
             val bundle = Bundle().apply {
                 viewModel.two?.value?.let {
-                    putLong("userId", it.userId)
+                    putLong("userId", it.userId.toLong())
                 }
 
                 putString("nickname", viewModel.two?.value?.nickname)
@@ -136,7 +136,7 @@ class RankPersonTypeListFragment :
             if (viewModel.three?.value?.isShowStealth == true) return@setOnClickListener
             val bundle = Bundle().apply {
                 viewModel.three?.value?.let {
-                    putLong("userId", it.userId)
+                    putLong("userId", it.userId.toLong())
                 }
 
                 putString("nickname", viewModel.three?.value?.nickname)

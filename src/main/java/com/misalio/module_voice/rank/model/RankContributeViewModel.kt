@@ -42,7 +42,7 @@ class RankContributeViewModel(application: MyApplication, model: DataRepository)
         if (type == RankHelp.RankContributeEnum.DAY.type) {
             //  1：日  2：周
             model.roomContributeList(
-                VoiceRoomHelp.currentVoiceRoomData.value?.roomId ?: return,
+                VoiceRoomHelp.currentVoiceRoomData.value?.roomId?.toLong() ?: return,
                 currentPage.value!!,
                 10,
                 1
@@ -89,7 +89,7 @@ class RankContributeViewModel(application: MyApplication, model: DataRepository)
             // The room id is read again here. If no room is set by now, the list request has
             // already been sent but this one is skipped.
             model.roomRankMy(VoiceRoomHelp.currentVoiceRoomData.value
-                ?.roomId ?: return, 1)
+                ?.roomId?.toLong() ?: return, 1)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<WealthMyBean>>() {
 
@@ -111,7 +111,7 @@ class RankContributeViewModel(application: MyApplication, model: DataRepository)
         } else if (type == RankHelp.RankContributeEnum.WEEK.type) {
             //  1：日  2：周
             model.roomContributeList(
-                VoiceRoomHelp.currentVoiceRoomData.value?.roomId ?: return,
+                VoiceRoomHelp.currentVoiceRoomData.value?.roomId?.toLong() ?: return,
                 currentPage.value!!,
                 10,
                 2
@@ -149,7 +149,7 @@ class RankContributeViewModel(application: MyApplication, model: DataRepository)
                 })
 
             model.roomRankMy(VoiceRoomHelp.currentVoiceRoomData.value
-                ?.roomId ?: return, 2)
+                ?.roomId?.toLong() ?: return, 2)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .subscribe(object : ApiSubscriberHelper<BaseBean<WealthMyBean>>() {
 
@@ -169,7 +169,7 @@ class RankContributeViewModel(application: MyApplication, model: DataRepository)
         }
     }
 
-    val goPersonHome = BindingCommand<Int>({
+    val goPersonHome = BindingCommand<Int>({ ->
         startContainerActivity("/user/UserSettingFragment")
     })
 

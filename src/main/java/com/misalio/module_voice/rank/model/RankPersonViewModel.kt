@@ -111,7 +111,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
             // first.
             model.getRichRank(currentRound.value!!, dimensionByType, currentPage.value!!)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<RankBean>?>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<RankBean>>() {
                     override fun onResult(t: BaseBean<RankBean>) {
                         dismissLoading()
                         if (t.code == 200) {
@@ -129,7 +129,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
                 })
             model.getMyRichRank(currentRound.value!!, dimensionByType)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<RankListBean>?>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<RankListBean>>() {
                     override fun onResult(t: BaseBean<RankListBean>) {
                         dismissLoading()
                         if (t.code == 200) {
@@ -151,7 +151,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
         }else if (personParentType == RankHelp.RankPersonEnum.PERSON_SUPERSTAR.type) {
             model.getSuperstarRank(currentRound.value!!, dimensionByType, currentPage.value!!)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<RankBean>?>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<RankBean>>() {
                     override fun onResult(t: BaseBean<RankBean>) {
                         dismissLoading()
                         if (t.code == 200) {
@@ -169,7 +169,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
                 })
             model.getMySuperstarRank(currentRound.value!!, dimensionByType)
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<RankListBean>?>() {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<RankListBean>>() {
                     override fun onResult(t: BaseBean<RankListBean>) {
                         dismissLoading()
                         if (t.code == 200) {
@@ -293,7 +293,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
 //--------------------------------------------------------------------------操作区--------------------------------------------------------------------------
 
     // 跳转个人信息
-    val goPersonHome = BindingCommand<Int>({
+    val goPersonHome = BindingCommand<Int>({ ->
         //个人信息
         startContainerActivity("/user/UserSettingFragment")
     })

@@ -9,11 +9,11 @@ class AuditClickListener(private val activity: VoiceRoomActivity) : OnAuditClick
         // The cast throws ClassCastException unless viewModel is a VoiceRoomVM.
         val vm = activity.viewModel as VoiceRoomVM
         // Code 2 here, 1 in onAgree; mRoomId is widened to Long.
-        vm.onApplyUser(activity.mRoomId.toLong(), 2, any, AuditRefuseRefreshHandler(activity))
+        vm.onApplyUser(activity.mRoomId, 2, any, AuditRefuseRefreshHandler(activity))
     }
 
     override fun onAgree(any: UserInfoBean) {
         val vm = activity.viewModel as VoiceRoomVM
-        vm.onApplyUser(activity.mRoomId.toLong(), 1, any, AuditAgreeRefreshHandler(activity))
+        vm.onApplyUser(activity.mRoomId, 1, any, AuditAgreeRefreshHandler(activity))
     }
 }

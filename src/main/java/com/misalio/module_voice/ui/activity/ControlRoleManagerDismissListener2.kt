@@ -6,7 +6,7 @@ import com.misalio.module_voice.ui.dialog.ShowRoleManagerDialog
 /**
  * Same forwarding as ControlRoleManagerDismissListener, kept as a separate listener class.
  */
-class ControlRoleManagerDismissListener2(private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean) : ShowRoleManagerDialog.OnDismissListener{
+class ControlRoleManagerDismissListener2(private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean?) : ShowRoleManagerDialog.OnDismissListener{
     /**
      * The type comes from the dialog; the seat is the one captured here.
      */

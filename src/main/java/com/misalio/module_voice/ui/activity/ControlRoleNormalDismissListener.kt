@@ -6,7 +6,7 @@ import com.misalio.module_voice.ui.dialog.ShowRoleNormalDialog
 /**
  * Forwards the normal-role dialog's selected action for its captured seat.
  */
-class ControlRoleNormalDismissListener(private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean) : ShowRoleNormalDialog.OnDismissListener{
+class ControlRoleNormalDismissListener(private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean?) : ShowRoleNormalDialog.OnDismissListener{
     /**
      * No uid is passed, unlike CivilianDismissListener.
      */

@@ -14,14 +14,14 @@ internal class HandleMicAction(private val micInfoListBean: MicInfoListBean?, pr
         if (micInfoListBean != null && micInfoListBean.status == 2) {
             VoiceRoomHelp.currentVoiceRoomData.value?.let { roomData ->
                 currentMicIndex?.let {
-                    (activity.viewModel as VoiceRoomVM).voiceRoomMicDown(roomData.roomId, currentMicIndex, HandleMicDownCallback)
+                    (activity.viewModel as VoiceRoomVM).voiceRoomMicDown(roomData.roomId.toLong(), currentMicIndex, HandleMicDownCallback)
                 }
             }
         }else {
             // A null micInfoListBean lands here and requests mic up.
             VoiceRoomHelp.currentVoiceRoomData.value?.let { roomData ->
                 currentMicIndex?.apply {
-                    (activity.viewModel as VoiceRoomVM).voiceRoomMicUp(roomData.roomId, currentMicIndex, HandleMicUpCallback(micInfoListBean, activity))
+                    (activity.viewModel as VoiceRoomVM).voiceRoomMicUp(roomData.roomId.toLong(), currentMicIndex, HandleMicUpCallback(micInfoListBean, activity))
                 }
             }
         }

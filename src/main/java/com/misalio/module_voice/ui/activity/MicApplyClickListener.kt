@@ -13,20 +13,20 @@ class MicApplyClickListener(private val activity: VoiceRoomActivity):OnPublicCon
      * Refuse passes 2 and agree passes 1 to dealMicApply. Each hands over its own function to
      * broadcast afterwards. viewModel must be a VoiceRoomVM, or the cast throws.
      */
-    override fun onRefuse(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onRefuse(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
         (activity.viewModel as VoiceRoomVM).dealMicApply(activity.mRoomId, 2,  checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicApplyRefuseFunction(activity))
     }
-    override fun onAgree(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onAgree(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
-        (activity.viewModel as VoiceRoomVM).dealMicApply(activity.mRoomId, 1, micUpBean= checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicApplyAgreeFunction(activity)
+        (activity.viewModel as VoiceRoomVM).dealMicApply(activity.mRoomId, 1, checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicApplyAgreeFunction(activity)
         )
     }
     /**
      * Overlook goes through dealMicOverLook, with no status code.
      */
-    override fun onOverlook(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onOverlook(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
-        (activity.viewModel as VoiceRoomVM).dealMicOverLook(activity.mRoomId, micUpBean= checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicApplyOverlookFunction(activity))
+        (activity.viewModel as VoiceRoomVM).dealMicOverLook(activity.mRoomId, checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicApplyOverlookFunction(activity))
     }
 }

@@ -4,6 +4,6 @@ internal class MicDownRefreshTrueAction(private val activity: VoiceRoomActivity)
     override fun invoke() {
         // Requests both refreshes, unlike MicDownRefreshFalseHandler, which leaves refreshMic
         // false.
-        activity.refreshMicStateAndIcon(refreshMic = true, refreshBottom = true)
+        activity.refreshMicStateAndIcon(true, true)
     }
 }

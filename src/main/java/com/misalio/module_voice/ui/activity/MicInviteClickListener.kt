@@ -13,12 +13,12 @@ class MicInviteClickListener(private val activity: VoiceRoomActivity):OnPublicCo
      * Uses the same codes as the apply dialog, 2 for refuse and 1 for agree, passed to
      * dealMicInvite. viewModel must be a VoiceRoomVM.
      */
-    override fun onRefuse(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onRefuse(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
         (activity.viewModel as VoiceRoomVM).dealMicInvite(activity.mRoomId, 2,  checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicInviteRefuseFunction(activity))
 
     }
-    override fun onAgree(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onAgree(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
         (activity.viewModel as VoiceRoomVM).dealMicInvite(activity.mRoomId, 1,  checkNoticeInfoBean?.micUpBean, checkNoticeInfoBean?.fromUser, MicInviteAgreeFunction(activity))
 
@@ -26,7 +26,7 @@ class MicInviteClickListener(private val activity: VoiceRoomActivity):OnPublicCo
     /**
      * Overlooking an invite sends no request and no message.
      */
-    override fun onOverlook(checkNoticeInfoBean: CheckNoticeInfoBean?) {
+    override fun onOverlook(checkNoticeInfoBean: CheckNoticeInfoBean) {
 
     }
 }

@@ -6,6 +6,6 @@ class MicUpRefreshTrueHandler(private val activity: VoiceRoomActivity) :
     Function1<VoiceMicUpBean, Unit> {
     override fun invoke(micUp: VoiceMicUpBean) {
         // The mic-up result is ignored; both mic and bottom refreshes are requested.
-        activity.refreshMicStateAndIcon(refreshMic = true, refreshBottom = true)
+        activity.refreshMicStateAndIcon(true, true)
     }
 }

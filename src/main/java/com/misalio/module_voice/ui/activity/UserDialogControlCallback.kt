@@ -4,7 +4,7 @@ import com.misalio.lib_base.bean.login.ProfileBean
 import com.misalio.lib_base.bean.voice.MicInfoListBean
 import com.misalio.module_voice.ui.dialog.ShowRoleNormalDialog
 
-class UserDialogControlCallback(private val isControl: Boolean, private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean) : (ProfileBean?)->Unit{
+class UserDialogControlCallback(private val isControl: Boolean, private val activity: VoiceRoomActivity, private val micInfoListBean: MicInfoListBean?) : (ProfileBean?)->Unit{
     override fun invoke(bean: ProfileBean?) {
         // Control users get the role-based dialog; others get the normal dialog with its third
         // flag set to true.

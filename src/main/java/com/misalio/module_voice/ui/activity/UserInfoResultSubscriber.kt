@@ -6,7 +6,7 @@ import com.misalio.lib_base.bean.voice.MicInfoListBean
 import com.misalio.lib_base.extension.ApiSubscriberHelper
 import com.misalio.module_voice.ui.dialog.UserInfoDialog
 
-class UserInfoResultSubscriber(private val activity: VoiceRoomActivity, private val userId: Long,private val isControl: Boolean, private val micInfoListBean: MicInfoListBean) : ApiSubscriberHelper<BaseBean<ProfileBean>>(){
+class UserInfoResultSubscriber(private val activity: VoiceRoomActivity, private val userId: Long,private val isControl: Boolean, private val micInfoListBean: MicInfoListBean?) : ApiSubscriberHelper<BaseBean<ProfileBean>>(){
     override fun onResult(t: BaseBean<ProfileBean>) {
         // Loading is closed before any check, so every result closes it.
         activity.viewModel.dismissLoading()

@@ -49,6 +49,7 @@ import com.misalio.lib_base.help.UserHelper
 import com.misalio.lib_base.help.VoiceRoomHelp
 import com.misalio.lib_base.help.voice.VoiceConfig
 import com.misalio.lib_base.help.voice.VoiceEngine
+import com.misalio.lib_base.help.voice.model.VoiceRoomCallback
 import com.misalio.lib_base.help.voice.model.VoiceRoomClass
 import com.misalio.lib_base.help.voice.model.VoiceRoomDelegate
 import com.misalio.lib_base.help.voice.model.impl.base.TUIBarrageMsgEntity
@@ -163,15 +164,15 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         voiceRoomClass = VoiceRoomClass.sharedInstance(this)
         //注册
         voiceRoomClass.addDelegate(this)
-        viewModel.setVoiceRoomClass(voiceRoomClass)
+        viewModel.voiceRoomClass = voiceRoomClass
 
         //进入房间
         if (!VoiceRoomHelp.isInited) {
             VoiceRoomHelp.isInited = true
             viewModel.intoVoiceRoom(
-                VoiceRoomHelp.mRoomId,
-                IntoRoomResult(this@VoiceRoomActivity),
-                IntoRoomFailed
+                VoiceRoomHelp.mRoomId.toLong(),
+                RoomDataLoadedHandler(this@VoiceRoomActivity),
+                InitDataEmptyAction()
             )
         }
         //点击事件
@@ -194,12 +195,12 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             giftVideoContainer,
             binding.voiceCallGift.giftPagContainer,
             binding.voiceCallGift.giftWebpContainer,
-            GiftAnimLayoutInit
+            GiftAnimEmptyCallback
         )
         // mFmlBgId 0 means no family background is applied. Otherwise the id is looked up in the
         // cached theme list, and a URL containing "webp" is played as an animation.
         if (mFmlBgId > 0) {
-            val bgList = VoiceRoomHelp.getBgList().value
+            val bgList = VoiceRoomHelp.bgList.value
             val url = bgList?.firstOrNull { it.fmlBgId == mFmlBgId }
             if (url?.url?.contains("webp") == true) {
                 GlideUtil.loadWebpAnim(binding.rootBg, url.url)
@@ -214,12 +215,12 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         viewModel.getBanner()
         //是否关注
         viewModel.isFollow(mRoomId)
-        viewModel.doGetAdminList(mRoomId)
+        viewModel.doGetAdminList(mRoomId.toLong())
         viewModel.getManagerList()
         viewModel.loadGiftData()
         // Applies our seat state from the cached mic list, so the mic button is correct before the
         // first 21022 group message arrives.
-        VoiceRoomHelp.getCurrentMicList().value?.let {
+        VoiceRoomHelp.currentMicList.value?.let {
             handleMineMicStateAndIcon(it)
         }
         refreshCurrentMicButton()
@@ -303,11 +304,11 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         binding.layoutChatRoom.familyInfoBar.setOnClickListener {
             // familyRole 1 opens the room edit dialog, and every other role gets the read-only
             // info dialog.
-            if (VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole == 1) {
+            if (VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole == 1) {
                 roomEditDialog = RoomEditDialog()
                 roomEditDialog?.show(this@VoiceRoomActivity)
             } else {
-                RoomInfoDialog(RoomInfoCallback(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
+                RoomInfoDialog(FamilyAddVisibilityHandler(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
             }
         }
         binding.layoutChatRoom.clMoreTool.setOnClickListener {}
@@ -327,13 +328,13 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         //查看公告
         binding.layoutChatRoom.ivNotice.setOnClickListener {
             RoomNoticeDialog(
-                VoiceRoomHelp.getCurrentVoiceRoomData().value?.roomNotice ?: ""
+                VoiceRoomHelp.currentVoiceRoomData.value?.roomNotice ?: ""
             ).show(this@VoiceRoomActivity)
 
         }
         //表情
         binding.layoutChatRoom.ivEmoji.setOnClickListener {
-            RoomMsgInputDialog(18, RoomMsgSender(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
+            RoomMsgInputDialog(18, SendMsgHandler(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
         }
         //声音开关
         binding.layoutChatRoom.ivMicVoice.setOnClickListener(View.OnClickListener {
@@ -352,27 +353,27 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 return@OnClickListener
             }
             //点击按钮互斥麦位
-            voiceRoomClass.changeMic(ConsumeRequestCallback { resultCode, body ->
+            voiceRoomClass.changeMic(VoiceRoomCallback.ActionEventCallback { resultCode, body ->
                 if (!(body.bean as Boolean)) {
                     //开麦
-                    val micInfoListBean = VoiceRoomHelp.getOnSeatMicInfo().getValue() ?: return@ConsumeRequestCallback
+                    val micInfoListBean = VoiceRoomHelp.onSeatMicInfo.getValue() ?: return@ActionEventCallback
                     refreshMicStateAndIcon(true, true)
                     viewModel.controlRoomMicSeat(
                         micInfoListBean, 0,
                         mRoomId,
-                        MicUpSuccess(this),
-                        MicUpFailed(this)
+                        MicUpRefreshTrueHandler(this@VoiceRoomActivity),
+                        MicUpRefreshFalseAction(this@VoiceRoomActivity)
                     )
                 } else {
                     //闭麦
                     refreshMicStateAndIcon(false, true)
-                    val micInfoListBean = VoiceRoomHelp.getOnSeatMicInfo().getValue()
-                        ?: return@ConsumeRequestCallback
+                    val micInfoListBean = VoiceRoomHelp.onSeatMicInfo.getValue()
+                        ?: return@ActionEventCallback
                     viewModel.controlRoomMicSeat(
                         micInfoListBean, 1,
                         mRoomId,
-                        MicDownSuccess(this),
-                        MicDownFailed(this)
+                        MicDownRefreshFalseHandler(this@VoiceRoomActivity),
+                        MicDownRefreshTrueAction(this@VoiceRoomActivity)
                     )
                 }
             })
@@ -381,7 +382,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
 
         //扬声器
         binding.layoutChatRoom.ivControlHorn.setOnClickListener(View.OnClickListener {
-            voiceRoomClass.muteLocalAudio(ConsumeRequestCallback { resultCode, body ->
+            voiceRoomClass.muteLocalAudio(VoiceRoomCallback.ActionEventCallback { resultCode, body ->
                 if (body.bean as Boolean) {
                     binding.layoutChatRoom.ivControlHorn.setImageResource(R.mipmap.bg_horn_voice_on)
                 } else {
@@ -405,12 +406,12 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 2,
                 mRoomId,
                 binding.layoutChatRoom.tvLookUserNumber.getText().toString(),
-                RankOnlineCallback(this@VoiceRoomActivity)
+                UserDialogHandler(this@VoiceRoomActivity)
             ).show(this@VoiceRoomActivity)
         })
         //公屏信息
         binding.layoutChatRoom.ivChat.setOnClickListener(View.OnClickListener {
-            RoomMsgInputDialog(10, ChatMsgSender(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
+            RoomMsgInputDialog(10, ChatSendMsgHandler(this@VoiceRoomActivity)).show(this@VoiceRoomActivity)
         })
         //游戏入口
         binding.layoutChatRoom.voiceLeftContainer.ivCupEnter.setOnClickListener(View.OnClickListener {
@@ -419,20 +420,18 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         //私聊列表
         binding.layoutChatRoom.voiceLeftContainer.clVoiceChat.setOnClickListener(View.OnClickListener {
             val chatListDialog = ChatListDialog()
-            chatListDialog.setOnDismissListener(
-                ChatListDismissed(chatListDialog, this@VoiceRoomActivity)
-            )
+            chatListDialog.onDismissListener =
+                GiftCleanupAction(chatListDialog, this@VoiceRoomActivity)
             chatListDialog.show(this@VoiceRoomActivity)
         })
         //审核列表
         binding.layoutChatRoom.voiceLeftContainer.rlMicList.setOnClickListener {
             roomAuditUserListDialog = RoomAuditUserListDialog(
                 mRoomId,
-                AuditClickHandler(this@VoiceRoomActivity)
+                AuditClickListener(this@VoiceRoomActivity)
             )
-            roomAuditUserListDialog?.setOnDismissListener(
-                AuditDismissed(this@VoiceRoomActivity)
-            )
+            roomAuditUserListDialog?.onDismissListener =
+                HideApplyNumAction(this@VoiceRoomActivity)
             roomAuditUserListDialog?.show(this@VoiceRoomActivity)
         }
         //房间排行
@@ -452,17 +451,16 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
      */
     fun showGiftDialog(type: Int, cardUserId: Long? = 0L) {
         val giftDialog = GiftDialog(
-            GiftDialogCallback(this@VoiceRoomActivity)
+            GiftAnimInitCallback(this@VoiceRoomActivity)
         )
-        giftDialog.setCustomSite(true)
-        giftDialog.setInVoiceRoom(true)
-        giftDialog.setGiftShowType(type)
-        giftDialog.setUserId(cardUserId ?: 0L)
-        giftDialog.setTouchPenetrate(true)
-        giftDialog.setRoomId(mRoomId)
-        giftDialog.setOnGiftListener(
-            GiftListenerHandler(this@VoiceRoomActivity)
-        )
+        giftDialog.isCustomSite = true
+        giftDialog.isInVoiceRoom = true
+        giftDialog.giftShowType = type
+        giftDialog.userId = cardUserId ?: 0L
+        giftDialog.isTouchPenetrate = true
+        giftDialog.roomId = mRoomId.toLong()
+        giftDialog.onGiftListener =
+            GiftReceiveListener(this@VoiceRoomActivity)
         giftDialog.show(this@VoiceRoomActivity)
     }
 
@@ -480,7 +478,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         mVoiceRoomSeatAdapter = VoiceRoomSeatAdapter(
             this, mVoiceRoomSeatEntityList, this
         )
-        val currentMicList = VoiceRoomHelp.getCurrentMicList().value
+        val currentMicList = VoiceRoomHelp.currentMicList.value
 
         currentMicList?.let {
             mVoiceRoomSeatAdapter?.updateSeatList(it)
@@ -503,7 +501,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
     private fun initRankTopThreeList() {
         if (mRankAdapter == null) {
             mRankAdapter = RoomTopRankAdapter(this, ArrayList<TopThreePersonsBean>())
-            mRankAdapter?.setData(VoiceRoomHelp.getTopThreeList())
+            mRankAdapter?.setData(VoiceRoomHelp.topThreeList)
             binding.layoutChatRoom.rlUserList.setLayoutManager(
                 LinearLayoutManager(
                     this,
@@ -517,7 +515,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     0,
                     mRoomId,
                     binding.layoutChatRoom.tvLookUserNumber.getText().toString(),
-                    RankTopCallback(
+                    RankAvatarClickHandler(
                         this
                     )
                 ).show(this)
@@ -532,17 +530,15 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
      */
     private fun initRoomMsgList() {
         roomMsgAdapter = RoomMsgAdapter()
-        roomMsgAdapter.setOnItemClickListener(
-            RoomMsgItemClick(
+        roomMsgAdapter.onItemClickListener =
+            RoomMsgSeatCheckFunction(
                 this@VoiceRoomActivity
             )
-        )
-        roomMsgAdapter.setOnSendFreeGiftClickListener(
-            RoomMsgFreeGift(this@VoiceRoomActivity)
-        )
+        roomMsgAdapter.onSendFreeGiftClickListener =
+            RoomMsgFreeGiftFunction(this@VoiceRoomActivity)
         // Seeding from VoiceRoomHelp's screen list keeps chat history across activity recreation.
         // isSlidingToLast then decides whether later, non-forced additions follow to the bottom.
-        roomMsgAdapter.setList(VoiceRoomHelp.getRoomScreenList())
+        roomMsgAdapter.setList(VoiceRoomHelp.roomScreenList)
         scrollChatListToBottom(true)
         val recycleView = binding.layoutChatRoom.recycleImList
         recycleView.setLayoutManager(LinearLayoutManager(this))
@@ -560,9 +556,8 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
      */
     private fun initBanner() {
         roomBannerAdapter = RoomBannerAdapter()
-        roomBannerAdapter.setItemClickListener(
-            BannerItemClick(this@VoiceRoomActivity)
-        )
+        roomBannerAdapter.itemClickListener =
+            BannerClickHandler(this@VoiceRoomActivity)
         val bannerListView: RecyclerView = binding.layoutChatRoom.voiceLeftContainer.rvBannerList
 
         bannerListView.setLayoutManager(LinearLayoutManager(this))
@@ -573,10 +568,10 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
     internal fun showGameDialog() {
         val gameListDialog = GameListDialog(
             viewModel.uc.gameListEvent.value,
-            GameListSelected(
+            GameSelectCallback(
                 this@VoiceRoomActivity
             ),
-            GameListDismissed(this@VoiceRoomActivity)
+            GameInitUiCallback(this@VoiceRoomActivity)
         )
         gameListDialog.show(this@VoiceRoomActivity)
     }
@@ -595,14 +590,14 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
     override fun initViewObservable() { //初始化事件监听
         super.initViewObservable()
 
-        VoiceRoomHelp.getCurrentVoiceRoomData().observe(this) {
+        VoiceRoomHelp.currentVoiceRoomData.observe(this) {
             refreshCurrentMicButton()
         }
 
         // While BANNED_STATUS is 1, incoming mic lists are not applied to the adapter. Every seat
         // is forced back to the client-side muted state instead, so a server update cannot re-open
         // seats during a ban.
-        VoiceRoomHelp.getCurrentMicList().observe(this) {
+        VoiceRoomHelp.currentMicList.observe(this) {
             if (VoiceConfig.BANNED_STATUS == 1) {
                 setMuteSeatStatus()
                 return@observe
@@ -612,7 +607,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         }
 
         //审核用户列表
-        VoiceRoomHelp.getAuditList().observe(this) {
+        VoiceRoomHelp.auditList.observe(this) {
             //无数据不显示
             if (it.size > 0) {
                 binding.layoutChatRoom.voiceLeftContainer.tvApplyNum.visibility = View.VISIBLE
@@ -621,8 +616,8 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             }
         }
 
-        LiveBusCenter.observeIMEvent(this, IMEventObserver(this))
-        LiveBusCenter.observeIMGroupEvent(this, IMGroupEventObserver(this))
+        LiveBusCenter.observeIMEvent(this, ChatUnreadStatusFunction(this))
+        LiveBusCenter.observeIMGroupEvent(this, VoiceRoomEventFunction(this))
         //房间内消息
         viewModel.uc.newLocalRoomScreenMsgEvent.observe(
             this@VoiceRoomActivity,
@@ -647,7 +642,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 binding.layoutChatRoom.tvFamilyAdd.visibility = View.GONE
             } else {
                 val familyRole =
-                    VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole
+                    VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole
                 //管理员不显示关注按钮
                 if (familyRole != 1) {
                     binding.layoutChatRoom.tvFamilyAdd.setVisibility(View.VISIBLE)
@@ -698,7 +693,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             roomMsgAdapter.addData(roomScreenMsgEntity)
             scrollChatListToBottom(false)
             if (isReceive) {
-                VoiceRoomHelp.getRoomScreenList().add(roomScreenMsgEntity)
+                VoiceRoomHelp.roomScreenList.add(roomScreenMsgEntity)
             }
         }
     }
@@ -743,7 +738,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         if (volume > 3) {
             val list: MutableList<MicInfoListBean> = mVoiceRoomSeatAdapter?.currentSeatList!!
             for (entity in list) {
-                if (entity.userId == uid.toLong() || entity.userId == UserHelper.getUserId()) {
+                if (entity.userId == uid || entity.userId.toLong() == UserHelper.getUserId()) {
                     entity.setPlayWaveAnim(true)
                     val index: Int = list.indexOf(entity)
                     mVoiceRoomSeatAdapter?.notifyItemChanged(index)
@@ -777,7 +772,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         binding.voiceRoomBean?.familyRoomInfo?.setFmlName(roomInfo.roomName)
         binding.layoutChatRoom.tvFamilyRoomName.setText(roomInfo.roomName)
 
-        val list = VoiceRoomHelp.getBgList().value
+        val list = VoiceRoomHelp.bgList.value
         // With no theme matching themeId, url stays null and loadImg receives a null URL.
         val url: ThemeListBean? = list?.firstOrNull { it.fmlBgId == roomInfo.themeId }
 
@@ -788,7 +783,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         }
         // The new theme id is written back to the cached room data so the background matches later
         // screens.
-        VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.setFmlBgId(roomInfo.themeId)
+        VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.setFmlBgId(roomInfo.themeId)
         roomEditDialog?.changeRoomBg(url?.url)
         upDateBannedStates(roomInfo.bannedAll, roomInfo.bannedRemaining)
     }
@@ -866,8 +861,8 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
 
         mVoiceRoomSeatAdapter?.notifyDataSetChanged()
         //如果自己在麦上 关闭自己的麦克风
-        VoiceRoomHelp.getCurrentMicList().value?.forEach {
-            if (it.userId == UserHelper.getUserId()) {
+        VoiceRoomHelp.currentMicList.value?.forEach {
+            if (it.userId.toLong() == UserHelper.getUserId()) {
                 refreshMicStateAndIcon(false, true)
             }
         }
@@ -907,7 +902,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             .compose(RxThreadHelper.rxSchedulerHelper())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ShowUserDialogObserver(
+                UserInfoResultSubscriber(
                     this,
                     userId, isControl, micInfoListBean
                 )
@@ -919,19 +914,19 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         // Tapping another user's occupied seat opens that user's profile. Our own seat or an empty
         // seat opens the role-based control dialog. A locked status-3 seat is refused when getRole
         // returns 0.
-        if (micInfoListBean.userId > 0 && micInfoListBean.userId != UserHelper.getUserId()) {
+        if (micInfoListBean.userId > 0 && micInfoListBean.userId.toLong() != UserHelper.getUserId()) {
             //点击别人的头像
-            showUserDialog(micInfoListBean.userId, micInfoListBean, true)
+            showUserDialog(micInfoListBean.userId.toLong(), micInfoListBean, true)
         } else {
             //点击锁定的麦位 普通用户无权操作
             if (micInfoListBean.status == 3 && VoiceRoomHelp.getRole(
                     mRoomId.toLong(),
-                    VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole
+                    VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole
                         ?: 0,
                     UserHelper.getUserId()
                 ) == 0
             ) {
-                showNormalToast(
+                ToastHelper.showNormalToast(
                     resources.getString(R.string.microphone_lock_advice)
                 )
                 return
@@ -949,33 +944,33 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         userInfo: ProfileBean?
     ) {
         val familyRole: Int? =
-            VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole
-        val isRoomManager: Int? = VoiceRoomHelp.getCurrentVoiceRoomData().value?.getIsRoomManager()
+            VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole
+        val isRoomManager: Int? = VoiceRoomHelp.currentVoiceRoomData.value?.getIsRoomManager()
         // 房间管理员
         if (isRoomManager == 1) {
             val showRoleManagerDialog = ShowRoleManagerDialog(
                 micInfoListBean,
-                VoiceRoomHelp.getCurrentVoiceRoomData().value, userInfo
+                VoiceRoomHelp.currentVoiceRoomData.value, userInfo
             )
             showRoleManagerDialog.show(supportFragmentManager, "GameDialog")
             showRoleManagerDialog
-                .setOnDismissListener(RoleManagerDismiss1(this, micInfoListBean))
+                .setOnDismissListener(ControlRoleManagerDismissListener(this, micInfoListBean))
         } else {
             // 家族管理身份
             if (familyRole == 1 || familyRole == 2 || familyRole == 3) {
                 val showRoleManagerDialog = ShowRoleManagerDialog(
                     micInfoListBean,
-                    VoiceRoomHelp.getCurrentVoiceRoomData().value, userInfo
+                    VoiceRoomHelp.currentVoiceRoomData.value, userInfo
                 )
                 showRoleManagerDialog.show(supportFragmentManager, "GameDialog")
                 showRoleManagerDialog
-                    .setOnDismissListener(RoleManagerDismiss2(this, micInfoListBean))
+                    .setOnDismissListener(ControlRoleManagerDismissListener2(this, micInfoListBean))
             } else {
                 // 身份是普通用户
                 val showRoleNormalDialog = ShowRoleNormalDialog(micInfoListBean, userInfo, false)
                 showRoleNormalDialog.show(supportFragmentManager, "ShowCivilianDialog")
                 showRoleNormalDialog
-                    .setOnDismissListener(RoleNormalDismiss(this, micInfoListBean))
+                    .setOnDismissListener(ControlRoleNormalDismissListener(this, micInfoListBean))
             }
         }
     }
@@ -991,7 +986,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             204 -> { //邀请上麦
                 roomInviteListDialog = RoomInviteUserListDialog(
                     mRoomId, micInfoListBean,
-                    InviteUserCallback(this)
+                    HandleSelectFromTypeCallback(this)
                 )
                 roomInviteListDialog?.show(this)
             }
@@ -1001,7 +996,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 if (micInfoListBean != null) {
                     viewModel.controlRoomSeat(
                         micInfoListBean.getMicIndex(), 1,
-                        mRoomId, ControlSeatOnSuccess
+                        mRoomId, SelectFromTypeMicUpNoOp3
                     )
                 }
 
@@ -1010,7 +1005,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     viewModel.controlRoomSeat(
                         micInfoListBean.getMicIndex(), 0,
                         mRoomId,
-                        ControlSeatOffSuccess
+                        SelectFromTypeMicUpNoOp4
                     )
                 }
 
@@ -1018,7 +1013,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 if (micInfoListBean != null) {
                     viewModel.controlRoomMicSeat(
                         micInfoListBean, 2, mRoomId,
-                        MicSeat2Success, MicSeat2Failed
+                        SelectFromTypeMicUpIgnoreOne, SelectFromTypeEmptyAction
                     )
                 }
 
@@ -1026,32 +1021,32 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 viewModel.controlRoomMicSeat(
                     micInfoListBean, 0,
                     mRoomId,
-                    MicSeat0Success, MicSeat0Failed
+                    SelectFromTypeMicUpIgnoreTwo, SelectFromTypeNoOpAction
                 )
 
             209 -> //抱下
                 viewModel.controlUserSeat(
                     micInfoListBean,
-                    206, mRoomId, UserSeatSuccess
+                    206, mRoomId, SelectFromTypeMicUpNoOp2
                 )
 
             210 -> //移除出房间
                 if (micInfoListBean != null) {
-                    removeManVoiceRoom(micInfoListBean.getUserId())
+                    removeManVoiceRoom(micInfoListBean.getUserId().toLong())
                 }
 
             211 -> //添加到黑名单
                 if (micInfoListBean == null) {
-                    blackUser(uid ?: 0)
+                    blackUser(uid ?: 0L)
                 } else {
-                    blackUser(micInfoListBean.getUserId())
+                    blackUser(micInfoListBean.getUserId().toLong())
                 }
 
             212 -> //撤销黑名单
                 if (micInfoListBean == null) {
-                    viewModel.relieveBlack(uid ?: 0)
+                    viewModel.relieveBlack(uid ?: 0L)
                 } else {
-                    viewModel.relieveBlack(micInfoListBean.getUserId())
+                    viewModel.relieveBlack(micInfoListBean.getUserId().toLong())
                 }
 
             213 -> //举报-共用界面
@@ -1063,11 +1058,11 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 }
 
             214 -> //设置管理员
-                if ((micInfoListBean?.userId ?: 0L) > 0L) {
+                if ((micInfoListBean?.userId ?: 0) > 0) {
                     viewModel.doAddManager(
                         mRoomId,
-                        micInfoListBean?.userId ?: 0L,
-                        DoAddManagerCallback(this, micInfoListBean)
+                        micInfoListBean?.userId ?: 0,
+                        HandleSelectFromTypeManagerAction(this, micInfoListBean)
                     )
                 }
         }
@@ -1091,7 +1086,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         commonDialog.setDesPosInCenter()
         commonDialog.setBtnWidth(200)
         // The removal itself happens in RemoveManListener once the dialog is confirmed.
-        commonDialog.setListener(RemoveManListener(this, userId, commonDialog))
+        commonDialog.setListener(RemoveManDialogListener(this, userId, commonDialog))
         commonDialog.show(this)
     }
 
@@ -1123,7 +1118,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
     fun handleMic(micInfoListBean: MicInfoListBean?) {
         //权限获取
         VoiceRoomHelp.requestVoiceRoomPermission(
-            HandleMicPermission(
+            HandleMicAction(
                 micInfoListBean,
                 micInfoListBean?.micIndex,
                 this@VoiceRoomActivity
@@ -1175,7 +1170,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 userInfoBean.carDetailUrl,
                 1,
                 null,
-                StartEnterAnimCallback(this)
+                EnterRoomAnimCallback(this)
             )
         } else {
             binding.mountLayout!!.visibility = View.GONE
@@ -1195,9 +1190,9 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
      */
     private fun refreshCurrentMicButton() {
         val isApprovalMic =
-            VoiceRoomHelp.getCurrentVoiceRoomData().value != null && VoiceRoomHelp.getCurrentVoiceRoomData().value?.needApply == 0
+            VoiceRoomHelp.currentVoiceRoomData.value != null && VoiceRoomHelp.currentVoiceRoomData.value?.needApply == 0
         val micInfoDataByMicIndex = VoiceRoomHelp.getMicInfoDataByMicIndex(100)
-        if (micInfoDataByMicIndex != null && micInfoDataByMicIndex.userId == UserHelper.getUserId()) {
+        if (micInfoDataByMicIndex != null && micInfoDataByMicIndex.userId.toLong() == UserHelper.getUserId()) {
             if (isApprovalMic) {
                 //直接上麦 不显示申请列表按钮
                 binding.layoutChatRoom.voiceLeftContainer.rlMicList.visibility = View.GONE
@@ -1228,8 +1223,8 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
     private fun handleMineMicStateAndIcon(micInfoListBeans: List<MicInfoListBean>) {
         var findMic = false
         for (micInfoListBean in micInfoListBeans) {
-            if (micInfoListBean.status == 2 && micInfoListBean.userId == UserHelper.getUserId()) {
-                VoiceRoomHelp.getOnSeatMicInfo().setValue(micInfoListBean)
+            if (micInfoListBean.status == 2 && micInfoListBean.userId.toLong() == UserHelper.getUserId()) {
+                VoiceRoomHelp.onSeatMicInfo.setValue(micInfoListBean)
                 if (micInfoListBean.getVoiceStatus() == 0) {
                     refreshMicStateAndIcon(true, true)
                 } else {
@@ -1275,10 +1270,10 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         if (SpHelper.decodeBoolean("autoInviteUser" + UserHelper.getUserId())) {
             return
         }
-        val voiceRoomData = VoiceRoomHelp.getCurrentVoiceRoomData().value
+        val voiceRoomData = VoiceRoomHelp.currentVoiceRoomData.value
         if (voiceRoomData != null && voiceRoomData.needApply == 0) {
             val data = VoiceRoomHelp.getMicInfoDataByMicIndex(100)
-            if (data != null && data.userId != 0L) {
+            if (data != null && data.userId != 0) {
                 // The seat data is converted to a UserInfoBean by a Gson round trip, which maps
                 // fields by matching names.
                 autoInviteRunnable = Runnable {
@@ -1287,12 +1282,12 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                         UserInfoBean::class.java
                     )
                     val body = VoiceRoomMicReq()
-                    body.setRoomId(voiceRoomData.roomId)
+                    body.setRoomId(voiceRoomData.roomId.toLong())
                     body.setToUserId(UserHelper.getUserId())
 
                     (viewModel.getModel() as DataRepository).micUpInvite(body)
                         .compose(RxThreadHelper.rxSchedulerHelper(viewModel))
-                        .subscribe(AutoInviteObserver(this, user))
+                        .subscribe(AutoInviteSubscriber(this, user))
                 }
                 // The 3000 ms delay is cancelled in onDestroy, because the runnable is kept in
                 // autoInviteRunnable.
@@ -1342,7 +1337,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     // postValue delivers to observers later on the main thread, so the adapter is
                     // also updated directly here to show the new seats at once. The observer then
                     // applies the same list again, or re-mutes seats if a ban is active.
-                    VoiceRoomHelp.getCurrentMicList().postValue(list)
+                    VoiceRoomHelp.currentMicList.postValue(list)
                     mVoiceRoomSeatAdapter?.updateSeatList(list)
                     // This list covers every seated user. handleMineMicStateAndIcon picks out our
                     // own seat from it and syncs the local microphone and button.
@@ -1376,18 +1371,18 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 31005 -> {
                     val managerMsg: RoomManagerMsgBean = Gson().fromJson(msg, RoomManagerMsgBean::class.java)
                     viewModel.getManagerList()
-                    if (managerMsg.toUserId == UserHelper.getUserId()) {
+                    if (managerMsg.toUserId.toLong() == UserHelper.getUserId()) {
                         // The room-manager flag is changed only when the message targets our own
                         // user id. The manager list is refetched for every change, whoever it
                         // targets.
-                        if (managerMsg.getAddition() == true) {
+                        if (managerMsg.addition) {
                             viewModel.sendNoticeMsg(resources.getString(R.string.room_superintendence_message_increase))
-                            VoiceRoomHelp.getCurrentVoiceRoomData().value?.setIsRoomManager(1)
+                            VoiceRoomHelp.currentVoiceRoomData.value?.setIsRoomManager(1)
                         } else {
                             viewModel.sendNoticeMsg(
                                 resources.getString(R.string.room_superintendence_message_reduction)
                             )
-                            VoiceRoomHelp.getCurrentVoiceRoomData().value?.setIsRoomManager(0)
+                            VoiceRoomHelp.currentVoiceRoomData.value?.setIsRoomManager(0)
                         }
                     }
                 }
@@ -1400,22 +1395,22 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     val callData = Gson().fromJson(msg, VoiceMicUpBean::class.java) ?: return
                     // With familyRole 0, an apply request is shown only when we are seated and
                     // also hold the seat at mic index 100. Every other role always receives it.
-                    if (VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole == 0) {
+                    if (VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole == 0) {
                         //自己不在麦上 不处理
                         if (VoiceRoomHelp.getMicInfoDataById(UserHelper.getUserId()) == null) {
                             return@breaking
                         }
                         //只有主持位是自己时才显示申请
                         val currenIndex = VoiceRoomHelp.getMicInfoDataByMicIndex(100)
-                        if (currenIndex == null || currenIndex.userId != UserHelper.getUserId()) {
+                        if (currenIndex == null || currenIndex.userId.toLong() != UserHelper.getUserId()) {
                             return@breaking
                         }
                     }
                     // When requests are already queued, the new one is appended and shown only if
                     // the notice manager is not busy with one. An empty queue posts it straight
                     // away as a type 101 notice.
-                    if (VoiceRoomHelp.getMicRequestList()!!.size > 0) {
-                        VoiceRoomHelp.getMicRequestList().add(callData)
+                    if (VoiceRoomHelp.micRequestList!!.size > 0) {
+                        VoiceRoomHelp.micRequestList.add(callData)
                         if (inviteApplyNoticeManage != null) {
                             val isNowDeal = inviteApplyNoticeManage!!.isNowDeal
                             if (!isNowDeal) {
@@ -1425,7 +1420,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     } else {
                         inviteApplyNoticeManage?.postNotice(
                             callData, sendUser, 101,
-                            PublicControlListener1(this)
+                            MicApplyClickListener(this)
                         )
                     }
                 }
@@ -1442,7 +1437,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                         if (data.adminUserIds[i] == UserHelper.getUserId().toInt()) {
                             inviteApplyNoticeManage?.postNotice(
                                 data, sendUser, 102,
-                                PublicControlListener2(this)
+                                MicInviteClickListener(this)
                             )
                         }
                     }
@@ -1456,9 +1451,9 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                     for (i in 0 until data.adminUserIds.size) {
                         if (data.adminUserIds[i] == UserHelper.getUserId().toInt()) {
                             if (msgType == 20013) {
-                                showNormalToast(resources.getString(R.string.voice_room_reject_call))
+                                ToastHelper.showNormalToast(resources.getString(R.string.voice_room_reject_call))
                             } else {
-                                showNormalToast(resources.getString(R.string.microphone_application_denied_advice))
+                                ToastHelper.showNormalToast(resources.getString(R.string.microphone_application_denied_advice))
                             }
                             break
                         }

@@ -45,7 +45,7 @@ class ChatListDialog : BaseDialog<VoiceDialogChatListBinding, ChatListVM>() {
 
     init {
         // Set in init so the height is in place before the dialog is created.
-        setWindowHeight(430.dp2px_2())
+        windowHeight = 430.dp2px_2()
     }
 
     override fun initContentView(): Int {

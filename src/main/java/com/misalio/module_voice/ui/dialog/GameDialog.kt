@@ -61,7 +61,7 @@ class GameDialog(private val param1: String = "") :
                 KLog.i("GameDialog--gameUrl  》", it)
                 binding.gameWebview.loadUrl(it)
             }
-            this.HWTokenWasExpireEvent.observe(this@GameDialog) {
+            this.hWTokenWasExpireEvent.observe(this@GameDialog) {
                 KLog.i("GameDialog--gameCode  》", "'${it}'")
                 gameNativeToJs("a2j_HWUpdateToken", "'${it}'")
             }

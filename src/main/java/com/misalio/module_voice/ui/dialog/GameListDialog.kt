@@ -49,7 +49,7 @@ class GameListDialog(
                 activity,
             ) {
                 onGameItemClick.invoke(it)
-                if (it.isLocalGame()) dismiss()
+                if (it.isLocalGame) dismiss()
             }
 
             val localGameList = mutableListOf<GameBean>().apply {

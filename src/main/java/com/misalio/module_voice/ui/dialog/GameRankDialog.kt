@@ -28,7 +28,7 @@ class GameRankDialog : BaseDialog<VoiceDialogGameRankBinding, GameRankVM>() {
     var mGameRankMyBean:GameRankMyBean?=null
     var tabIndex=0
     init {
-        setWindowHeight(550.dp2px_2())
+        windowHeight = 550.dp2px_2()
     }
 
     override fun initContentView(): Int {
@@ -47,7 +47,7 @@ class GameRankDialog : BaseDialog<VoiceDialogGameRankBinding, GameRankVM>() {
         }
 
         binding.ivGameRule.setOnClickListener {
-            val url = AppConfig.G_RULE + "?langType=" + HeaderConstant.getInstance().LANG
+            val url = AppConfig.G_RULE + "?langType=" + HeaderConstant.instance.LANG
 
             val bundle = Bundle()
             bundle.putString("web_url", url)

@@ -13,6 +13,6 @@ internal class GiftReceiveInviteAction(private val chattingDialog: ChattingDialo
         // A null mMsgPreSend or resource makes this flag false.
         chattingDialog.viewModel.sendInviteMsg(
             chattingDialog.viewModel.mMsgPreSend?.resource?.canSendCall == true,
-            giftDialog.getUserId())
+            giftDialog.userId)
     }
 }

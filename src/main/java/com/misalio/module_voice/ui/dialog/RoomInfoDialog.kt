@@ -42,7 +42,7 @@ class RoomInfoDialog(val dismiss: ((Int?) -> Unit)) :
         binding.voiceRoomBean = VoiceRoomHelp.currentVoiceRoomData.value
         val roomData = VoiceRoomHelp.currentVoiceRoomData.value
         roomData?.apply {
-            viewModel.familyInfo(roomId)
+            viewModel.familyInfo(roomId.toLong())
         }
 
         binding.ivClose.setOnClickListener {
@@ -67,7 +67,7 @@ class RoomInfoDialog(val dismiss: ((Int?) -> Unit)) :
                     false
                 )
                 val apply = CommonDialog().apply {
-                    data = cancelFollowBean
+                    setData(cancelFollowBean)
                     setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
                     setTitlePosInCenter()
                     setBtnWidth(200)
@@ -75,7 +75,7 @@ class RoomInfoDialog(val dismiss: ((Int?) -> Unit)) :
                         override fun onTopClick() {
                             // 取消关注
                             VoiceRoomHelp.currentVoiceRoomData.value?.apply {
-                                viewModel.roomUnfollow(roomId)
+                                this@RoomInfoDialog.viewModel.roomUnfollow(roomId)
                             }
                         }
 

@@ -34,7 +34,7 @@ class RoomInviteUserListDialog(val roomId:Int,val micInfoListBean: MicInfoListBe
     override fun initVariableId(): Int { return BR.viewModel }
 
     override fun initData() {
-        viewModel.setRoomId(roomId)
+        viewModel.roomId = roomId
         binding.tvTitle.text=context?.resources?.getString(R.string.voice_room_invited_people)
         binding.ivClose.setOnClickListener {
             dismiss()

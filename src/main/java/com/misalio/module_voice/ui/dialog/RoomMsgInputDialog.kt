@@ -47,7 +47,7 @@ class RoomMsgInputDialog(private val type: Int, private val listener: (String, I
     private var keyboardHeight = -1
 
     init {
-        setCustomSite(true)
+        isCustomSite = true
     }
 
     override fun initContentView(): Int {
@@ -138,7 +138,7 @@ class RoomMsgInputDialog(private val type: Int, private val listener: (String, I
         adapter.data.addAll(mEmojiList)
         // The isSelect flags live on the shared models, so tab clicks and page swipes both update
         // the same highlight state.
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             mEmojiList.forEachIndexed { index, emojiModel ->
                 emojiModel.isSelect = index == it
             }
@@ -158,7 +158,7 @@ class RoomMsgInputDialog(private val type: Int, private val listener: (String, I
             bundle.putInt("tab", index)
             bundle.putSerializable("data", emojiModel.list as Serializable)
             emojiGifFragment.arguments = bundle
-            emojiGifFragment.setItemClickListener {
+            emojiGifFragment.itemClickListener = {
                 listener.invoke(it.show, 18)
                 dismiss()
             }

@@ -58,7 +58,7 @@ class RoomRankAndOnlineDialog(
     override fun initData() {
 
         initViewpager()
-        viewModel.setRoomId(roomId)
+        viewModel.roomId = roomId
         binding.ivClose.setOnClickListener { dismiss() }
     }
 

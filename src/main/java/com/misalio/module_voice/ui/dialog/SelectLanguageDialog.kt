@@ -28,7 +28,7 @@ class SelectLanguageDialog (val onSelectLanguageListener: (LanguageBean) -> Unit
         }
         // toMutableList makes a new list. Changes the adapter makes do not reach the shared
         // supportLanguageList.
-        selectRoomLanguageAdapter.setList(LanguageHelp.supportLanguageList.toMutableList())
+        selectRoomLanguageAdapter.setList(LanguageHelp.getSupportLanguageList().toMutableList())
         binding.rvSelectList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = selectRoomLanguageAdapter

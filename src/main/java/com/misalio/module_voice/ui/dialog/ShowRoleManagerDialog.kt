@@ -159,10 +159,10 @@ class ShowRoleManagerDialog(
 
     private fun initViews() {
 
-        val userRole = micInfoData?.takeIf { it.userId == UserHelper.getUserId() }
+        val userRole = micInfoData?.takeIf { it.userId.toLong() == UserHelper.getUserId() }
         // Report, block and add-manager are hidden for our own seat and for a seat whose userId is
         // 0.
-        if (userRole != null || micInfoData?.userId == 0L) {
+        if (userRole != null || micInfoData?.userId?.toLong() == 0L) {
             binding?.llReport?.visibility = View.GONE
             binding?.llBlack?.visibility = View.GONE
             binding?.llAddManager?.visibility = View.GONE
@@ -188,18 +188,18 @@ class ShowRoleManagerDialog(
             }
         } else if (micInfoData?.status == 2) {
             val currentVoiceInfo =
-                VoiceRoomHelp.getCurrentVoiceRoomData().value as VoiceRoomBean?
+                VoiceRoomHelp.currentVoiceRoomData.value as VoiceRoomBean?
             if (currentVoiceInfo?.familyRoomInfo?.familyRole == 1) {
                 val roleFromManagerList =
-                    VoiceRoomHelp.getRoleFromManagerList(micInfoData?.userId)
+                    VoiceRoomHelp.getRoleFromManagerList(micInfoData?.userId?.toLong())
                 if (roleFromManagerList == 0) {
-                    if (micInfoData?.userId != UserHelper.getUserId()) {
+                    if (micInfoData?.userId?.toLong() != UserHelper.getUserId()) {
                         binding?.llAddManager?.visibility = View.VISIBLE
                     }
                 }
             }
 
-            if (micInfoData?.userId == UserHelper.getUserId()) {
+            if (micInfoData?.userId?.toLong() == UserHelper.getUserId()) {
                 binding?.llSeatOutOf?.visibility = View.GONE
                 binding?.tvMicControl?.text =
                     getString(R.string.voice_room_microphone_remove_mic)
@@ -211,7 +211,7 @@ class ShowRoleManagerDialog(
 
                 // A missing userId is compared as 0. Both branches set the same text for
                 // tvSeatOutOf; only the visibilities differ.
-                if (compareSeatGrade(micInfoData?.userId ?: 0L)) {
+                if (compareSeatGrade(micInfoData?.userId?.toLong() ?: 0L)) {
                     binding?.tvSeatOutOf?.text =
                         getString(R.string.voice_room_trial_setup)
                     binding?.llSeatOutOf?.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class ShowRoleManagerDialog(
         // The family role only counts when the seat's familyId matches the current room's roomId.
         // Otherwise the other side is treated as having no family role.
         val proomIdResultInfo =
-            (micInfoData?.familyId == VoiceRoomHelp.getCurrentVoiceRoomData().value?.roomId)
+            (micInfoData?.familyId == VoiceRoomHelp.currentVoiceRoomData.value?.roomId)
         val money = if (proomIdResultInfo) {
             mUserInfoBean?.familyRoomInfo?.familyRole
         } else {
@@ -312,9 +312,9 @@ class ShowRoleManagerDialog(
      */
     fun getSelfAdminLevel(): Int {
         val money =
-            VoiceRoomHelp.getCurrentVoiceRoomData().value?.familyRoomInfo?.familyRole
+            VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole
         val roomManager =
-            VoiceRoomHelp.getCurrentVoiceRoomData().value?.isRoomManager
+            VoiceRoomHelp.currentVoiceRoomData.value?.isRoomManager
         // Same mapping as getAdminLevel, but read from the current room data. So a missing room or
         // an unknown role gives level 0.
         when (money) {

@@ -66,7 +66,7 @@ class ShowRoleNormalDialog : DialogFragment {
                 if (micInfoData?.status == 1) {
                     //开麦
                     jumpType = 201
-                } else if (micInfoData?.userId == UserHelper.getUserId()) {
+                } else if (micInfoData?.userId?.toLong() == UserHelper.getUserId()) {
                     //下麦
                     jumpType = 203
                 }
@@ -100,14 +100,14 @@ class ShowRoleNormalDialog : DialogFragment {
     private fun initViews() {
         // Report and block are hidden for the current user's own seat and for a seat whose userId
         // is 0.
-        if (micInfoData?.userId == UserHelper.getUserId() || micInfoData?.userId == 0L) {
+        if (micInfoData?.userId?.toLong() == UserHelper.getUserId() || micInfoData?.userId?.toLong() == 0L) {
             binding?.llReport?.visibility = View.GONE
             binding?.llBlack?.visibility = View.GONE
         }
         if (micInfoData?.status == 1) {
             binding?.tvMicControl?.text = getString(R.string.voice_room_microphone_entry)
             binding?.tvMicControl?.visibility = View.VISIBLE
-        } else if (micInfoData?.userId == UserHelper.getUserId()) {
+        } else if (micInfoData?.userId?.toLong() == UserHelper.getUserId()) {
             binding?.tvMicControl?.text = getString(R.string.voice_room_microphone_remove_mic)
             binding?.tvMicControl?.visibility = View.VISIBLE
         } else {
@@ -115,7 +115,7 @@ class ShowRoleNormalDialog : DialogFragment {
         }
         // A userId of 0 overrides the branches above and always shows the entry text; the isNormal
         // check below still runs after this and can hide it.
-        if (micInfoData?.userId == 0L) {
+        if (micInfoData?.userId?.toLong() == 0L) {
             binding?.tvMicControl?.text = getString(R.string.voice_room_microphone_entry)
             binding?.tvMicControl?.visibility = View.VISIBLE
         }

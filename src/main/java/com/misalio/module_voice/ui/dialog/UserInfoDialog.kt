@@ -44,7 +44,7 @@ class UserInfoDialog(
 
     override fun initData() {
         viewModel.userId = mUserId
-        viewModel.setProfileBean(this@UserInfoDialog.profileBean)
+        viewModel.profileBean = this@UserInfoDialog.profileBean
         // Seeded with the passed-in bean so the observer can render it at once; the gift and more
         // buttons read this value, not viewModel.profileBean.
         viewModel.uc.profileBeanEvent.value = this@UserInfoDialog.profileBean

@@ -126,7 +126,7 @@ class CreateRoomFragment : BaseFragment<VoiceFragmentCreateRoomBinding, CreateRo
             GlideUtil.loadCornerImg(
                 binding.ivHead,
                 viewModel.mHeadUrl,
-                16.dp2px()
+                dp2px(16)
             )
             changeCreateButtonStatus()
         })
@@ -141,7 +141,7 @@ class CreateRoomFragment : BaseFragment<VoiceFragmentCreateRoomBinding, CreateRo
     }
 
     private fun initRoomInfo(info: FamilyInfoBean) {
-        GlideUtil.loadCornerImg(binding.ivHead, info.headIcon, 16.dp2px())
+        GlideUtil.loadCornerImg(binding.ivHead, info.headIcon, dp2px(16))
         binding.tvName.text = info.fmlLabel
         binding.tvNotice.text = info.fmlNotice
     }

@@ -116,7 +116,7 @@ class GameRankListFragment(val itemClick: (GameRankListBean) -> Unit = {}) :
             // Entries before that one fill in the gap text, and finding the user then hides it.
             // The rank shown is index + 1, so index 0 reads "No.1".
             for ((index, bean: GameRankListBean) in it.withIndex()) {
-                if (bean.userId != UserHelper.userId) {
+                if (bean.userId.toLong() != UserHelper.userId) {
                     binding.tvMineTitle.visibility = View.VISIBLE
                     binding.tvMineTitle.text =
                         resources.getString(R.string.party_rank_mine_title)

@@ -38,7 +38,7 @@ class RoomAdminListFragment : BaseFragment<VoiceDialogRoomAdminListBinding, Room
         viewModel!!.tvTitle.set(resources.getString(R.string.room_superintendence_list))
 
         roomAdminListAdapter = RoomAdminListAdapter()
-        roomAdminListAdapter.setItemClickListener { data, _ ->
+        roomAdminListAdapter.itemClickListener = { data, _ ->
             doDelManager(data)
         }
         binding.rlFriendList.layoutManager =
@@ -94,7 +94,7 @@ class RoomAdminListFragment : BaseFragment<VoiceDialogRoomAdminListBinding, Room
                 // With no current room data, nothing is removed or broadcast, yet the dialog still
                 // closes.
                 VoiceRoomHelp.currentVoiceRoomData.value?.let { roomData ->
-                    viewModel.doDelManager(roomData.roomId, bean!!.userId) {
+                    viewModel.doDelManager(roomData.roomId, bean!!.userId.toInt()) {
                         viewModel.refreshCommand()
                         // 获取消息实体
                         val tuiBarrageMsgEntity = TUIBarrageMsgEntity()
@@ -104,7 +104,7 @@ class RoomAdminListFragment : BaseFragment<VoiceDialogRoomAdminListBinding, Room
                         tuiBarrageMsgEntity.msg = Gson().toJson(
                             RoomManagerMsgBean(
                                 false,
-                                bean!!.userId
+                                bean!!.userId.toInt()
                             )
                         )
                         tuiBarrageMsgEntity.msgType = 31005

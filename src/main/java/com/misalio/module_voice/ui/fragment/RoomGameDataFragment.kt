@@ -149,7 +149,7 @@ class RoomGameDataFragment : BaseFragment<VoiceFragmentRoomGameDataBinding, Room
     private fun selectTime() {
         // The current startTime is passed in as the picker's initial selection.
         DialogHelper.showWeekDialog(
-            requireActivity() as BaseActivity, startTime
+            requireActivity() as BaseActivity<*, *>, startTime
         ) { c1, c2 ->
             startTime = c1.timeInMillis
             run {

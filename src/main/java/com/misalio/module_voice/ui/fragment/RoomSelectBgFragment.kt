@@ -116,7 +116,7 @@ class RoomSelectBgFragment : BaseFragment<DialogRoomSelectBgBinding, RoomBgVM>()
     fun initViews() {
         val data: VoiceRoomBean? = VoiceRoomHelp.currentVoiceRoomData.value
         // With no current room data the list is requested for room 0.
-        viewModel?.fmlBgListNew(data?.roomId ?: 0L)
+        viewModel?.fmlBgListNew((data?.roomId ?: 0).toLong())
         themeSelectAdapter = SelectBgAdapter(context, listBeans)
         binding?.rcVoiceBgChoose?.layoutManager = GridLayoutManager(context, 3)
         binding?.rcVoiceBgChoose?.adapter = themeSelectAdapter
@@ -166,6 +166,6 @@ class RoomSelectBgFragment : BaseFragment<DialogRoomSelectBgBinding, RoomBgVM>()
     override fun reload() {
         super.reload()
         val data: VoiceRoomBean? = VoiceRoomHelp.currentVoiceRoomData.value
-        viewModel?.fmlBgListNew(data?.roomId ?: 0L)
+        viewModel?.fmlBgListNew((data?.roomId ?: 0).toLong())
     }
 }

@@ -23,7 +23,7 @@ class VoiceListFragment : BaseFragment<VoiceFragmentVoiceListBinding, VoiceListV
     override fun initData() {
         arguments?.run {
             // Without arguments the type is 0.
-            viewModel.setType(getInt("type",0))
+            viewModel.type = getInt("type",0)
         }
         voiceListAdapter = VoiceListAdapter()
         binding.rvList.run {

@@ -23,7 +23,7 @@ class VoiceManageListFragment : BaseFragment<VoiceFragmentVoiceManageListBinding
     override fun initData() {
         arguments?.run {
             // Without arguments the type is 0.
-            viewModel.setType(getInt("type",0))
+            viewModel.type = getInt("type",0)
         }
         voiceManageListAdapter = VoiceManageListAdapter()
         binding.rvList.run {

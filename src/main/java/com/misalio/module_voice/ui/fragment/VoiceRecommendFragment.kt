@@ -75,7 +75,7 @@ class VoiceRecommendFragment : BaseFragment<VoiceFragmentVoiceRecommendBinding, 
 
     private fun initBanner() {
         bannerHomeAdapter = BannerHomeAdapter()
-        bannerHomeAdapter.setItemClickListener {
+        bannerHomeAdapter.itemClickListener = {
             BannerRouterHelp.voiceHomeRouter(viewModel, it.url)
         }
         binding.banner.setAdapter(bannerHomeAdapter)

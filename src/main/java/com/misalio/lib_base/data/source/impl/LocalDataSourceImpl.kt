@@ -47,7 +47,7 @@ class LocalDataSourceImpl : LocalDataSource {
 
     override fun getInitInfo(): ConfigInitBean = UserHelper.initInfo ?: ConfigInitBean()
 
-    override fun getUserId(): Int = UserHelper.userId.toInt()
+    override fun getUserId(): Long = UserHelper.userId
 
     override fun clearLoginState() {
         for (key in listOf("user_json_data", "user_token", "token", "user_id", "login_name", "user_head", "user_gender")) {

@@ -60,11 +60,11 @@ class GlobalMatchPop(
         matchUser = GsonUtil.GsonToBean<MatchUser?>(msg, MatchUser::class.java)
 
         val bean = UserInfoBean()
-        bean.nickname = matchUser?.nickname
-        bean.headIcon = matchUser?.headIcon
+        bean.nickname = matchUser?.nickname ?: ""
+        bean.headIcon = matchUser?.headIcon ?: ""
         bean.sex = matchUser?.sex ?: 2
         bean.age = matchUser?.age ?: 0
-        bean.cc = matchUser?.cc
+        bean.cc = matchUser?.cc ?: ""
         bean.glamourLevel = matchUser?.glamourLevel ?: 0
         bean.personalLevel = matchUser?.personalLevel ?: 0
         bean.wealthLevel = matchUser?.wealthLevel ?: 0

@@ -25,14 +25,14 @@ class RechargeAdapter (val mFragment: BaseActivity<*, *>) :
 
     init {
 
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ProductBean>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ProductBean>() {
             override fun getItemType(data: List<ProductBean>, position: Int): Int {
                 // 目前所有商品都使用同一种布局
                 data[position].mtype
                 return FINANCE_TYPE_ITEM
             }
-        }
-        multiTypeDelegate?.addItemType(FINANCE_TYPE_ITEM, R.layout.finance_rv_item)
+        })
+        getMultiTypeDelegate()?.addItemType(FINANCE_TYPE_ITEM, R.layout.finance_rv_item)
     }
 
     val onItemClickCommand: BindingCommand<Any> =

@@ -199,8 +199,8 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
         RetrofitClient.getInstance().create(ApiService::class.java).getWallet(UserHelper.getUserToken(), UserHelper.getUserId())
             .compose(RxThreadHelper.rxSchedulerHelper())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiSubscriberHelper<BaseBean<WalletBean?>>() {
-                override fun onResult(t: BaseBean<WalletBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<WalletBean>>() {
+                override fun onResult(t: BaseBean<WalletBean>) {
                     // When the response has no data, the label is cleared.
                     dataBinding?.tvDiamond?.text = t.data?.let { BigDecimalUtil.decimalFormat2(it.diamond) }
                     val userBean: UserInfoBean? = mActivity.dataRepository.userData
@@ -233,7 +233,7 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
         // Needs a non-null result list and pays with its first entry; otherwise the tap does
         // nothing.
         if (productBean.clResultList != null) {
-            PHelper.instance?.againVerifyOrder()
+            PHelper.getInstance()?.againVerifyOrder()
             val newInstance: PayFragmentDialog = PayFragmentDialog.newInstance(productBean, productBean.clResultList[0])
             newInstance.show(mActivity.supportFragmentManager, "PayFragmentDialog")
         }
@@ -268,7 +268,7 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
     }
 
     private fun registerPayListener() {
-        PHelper.instance?.setOnPStateListener(object : PHelper.OnPStateListener {
+        PHelper.getInstance()?.setOnPStateListener(object : PHelper.OnPStateListener {
             override fun onPSuccess() {
                 // The flag is set before the dismiss is posted, so onDismiss skips the tip dialog
                 // after a successful payment.
@@ -286,7 +286,7 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
 
     private fun unregisterPayListener() {
         //支付监听
-        PHelper.instance?.setOnPStateListener(null)
+        PHelper.getInstance()?.setOnPStateListener(null)
     }
 
     /**
@@ -301,8 +301,8 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
             RetrofitClient.getInstance().create(ApiService::class.java)
                 .payPop(1, UserHelper.getUserToken(), UserHelper.getUserId())
                 .compose(RxThreadHelper.rxSchedulerHelper())
-                .subscribe(object : ApiSubscriberHelper<BaseBean<ProductBean?>>() {
-                    override fun onResult(t: BaseBean<ProductBean?>) {}
+                .subscribe(object : ApiSubscriberHelper<BaseBean<ProductBean>>() {
+                    override fun onResult(t: BaseBean<ProductBean>) {}
                     override fun onFailed(msg: String) {}
                 })
             EventBus.getDefault().post(RecommendProductEventBean(1))

@@ -1,0 +1,7 @@
+package com.misalio.lib_base.bean.mine;
+
+/**
+ * One entry of HonorBean's list; the app reads none of its fields.
+ */
+public class HonorGiftListBean {
+}

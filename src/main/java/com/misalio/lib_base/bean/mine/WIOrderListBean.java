@@ -1,0 +1,7 @@
+package com.misalio.lib_base.bean.mine;
+
+/**
+ * One entry of WIOrderBean's list; the app reads none of its fields.
+ */
+public class WIOrderListBean {
+}

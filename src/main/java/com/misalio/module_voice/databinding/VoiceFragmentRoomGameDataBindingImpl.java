@@ -1,0 +1,120 @@
+package com.misalio.module_voice.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.module_voice.BR;
+import com.misalio.module_voice.R;
+
+/**
+ * Dirty bits: viewModel (0x1L), full refresh (0x2L). Any of them rebinds the whole layout.
+ */
+public class VoiceFragmentRoomGameDataBindingImpl extends VoiceFragmentRoomGameDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.start_time_layout, 1);
+    sViewsWithIds.put(R.id.start_time, 2);
+    sViewsWithIds.put(R.id.end_time_layout, 3);
+    sViewsWithIds.put(R.id.end_time, 4);
+    sViewsWithIds.put(R.id.cl_head, 5);
+    sViewsWithIds.put(R.id.tv_total_week_diamond_title, 6);
+    sViewsWithIds.put(R.id.tv_total_week_diamond, 7);
+    sViewsWithIds.put(R.id.recycler_view, 8);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public VoiceFragmentRoomGameDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private VoiceFragmentRoomGameDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[5]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.LinearLayout) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[6]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.misalio.module_voice.viewmodel.RoomGameDataVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.misalio.module_voice.viewmodel.RoomGameDataVM viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.misalio.module_voice.viewmodel.RoomGameDataVM viewModel = mViewModel;
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,97 @@
+package com.misalio.module_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.bean.HomeUserInfo;
+import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_main.ui.dialog.HomeRecommendFilterDialog;
+import com.misalio.module_main.ui.dialog.RecommendProductDialog;
+import com.misalio.module_main.ui.fragment.HomeFragment;
+import com.misalio.module_main.ui.fragment.RecommendFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs: the home recommendations with their filter, and the recommended product offer. */
+public class HomeRecommendTest extends MainAppTest {
+
+    private static JsonObject member(String name, String cc) {
+        JsonObject u = backend.store().createUser(name, "pw");
+        u.addProperty("headIcon", backend.url() + "media/0");
+        u.addProperty("cc", cc);
+        u.addProperty("country", cc);
+        return u;
+    }
+
+    private static List<String> names(RecommendFragment page) {
+        List<String> names = new ArrayList<>();
+        if (page.getMAdapter() != null) {
+            for (HomeUserInfo u : page.getMAdapter().getList()) names.add(u.getNickname());
+        }
+        return names;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void featuredShowsOtherUsersAndTheFilterNarrowsThem() {
+        member("Ana Lima", "BR");
+        JsonObject tom = member("Tom Reis", "PT");
+        MainActivity main = openMainAs(backend.store().createUser("Viewer", "pw"));
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        RecommendFragment featured = (RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        waitUntil("the featured users", () -> names(featured).contains("Ana Lima") && names(featured).contains("Tom Reis"));
+
+        home.binding.ivFilter.performClick();
+        HomeRecommendFilterDialog filter = home.getHomeRecommendFilterDialog();
+        waitUntil("the countries", () -> filter.getRvCountryList().getAdapter().getItemCount() > 2);
+        RecyclerView countries = filter.getRvCountryList();
+        for (int i = 1; i < countries.getAdapter().getItemCount(); i++) {
+            View chip = row(countries, i);
+            if ("PT".equals(((android.widget.TextView) chip.findViewById(R.id.tv_text)).getText().toString())) chip.performClick();
+        }
+        filter.getTvFilterConfirm().performClick();
+        waitUntil("the users of Portugal", () -> names(featured).equals(java.util.Collections.singletonList("Tom Reis")));
+
+        row(featured.binding.recycleHome, 0).performClick();
+        Intent[] profile = new Intent[1];
+        waitUntil("the profile", () -> (profile[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(profile[0].getComponent().getClassName().endsWith("PersonInfoNewActivity"));
+        assertEquals(tom.get("userId").getAsLong(), profile[0].getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void offerBadgeOpensTheProductAndBuyingGoesToPay() {
+        MainActivity main = openMainAs(backend.store().createUser("Buyer", "pw"));
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil("the offer badge", () -> home.binding.clRecommendProductMinimize.getVisibility() == View.VISIBLE);
+
+        home.binding.clRecommendProductMinimize.performClick();
+        RecommendProductDialog[] dialog = new RecommendProductDialog[1];
+        waitUntil("the offer", () -> (dialog[0] = (RecommendProductDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("RecommendProductDialog")) != null && dialog[0].getView() != null);
+        assertEquals("600 Diamonds", dialog[0].binding.tvProductName.getText().toString());
+        assertEquals("$4.99", dialog[0].binding.tvPrice.getText().toString());
+
+        dialog[0].binding.tvBuy.performClick();
+        Intent[] pay = new Intent[1];
+        waitUntil("the pay screen", () -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("/finance/PayFragment", pay[0].getStringExtra("fragment"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.misalio.module_main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.bean.login.UserInfoBean;
+import com.misalio.lib_base.data.DataRepository;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.module_main.ui.activity.MainActivity;
+
+import org.koin.java.KoinJavaComponent;
+
+/** Opens the main screen as a signed-in user, as the log-in does: the user saved, then its route. */
+public abstract class MainAppTest extends AppTest {
+
+    protected static MainActivity openMainAs(JsonObject user) {
+        UserInfoBean bean = new Gson().fromJson(user, UserInfoBean.class);
+        KoinJavaComponent.get(DataRepository.class).saveUserData(bean);
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        return (MainActivity) followStartedActivity();
+    }
+
+    /** The fragment of the given class that the manager (or one of its children) holds. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            if (f.isAdded()) {
+                T inner = find(f.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,72 @@
+package com.misalio.module_match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.base.AppManager;
+import com.misalio.lib_base.base.BaseActivity;
+import com.misalio.lib_base.help.MatchHelp;
+import com.misalio.module_call.CallAppTest;
+import com.misalio.module_call.ui.activity.VoiceCallActivity;
+import com.misalio.module_main.ui.fragment.HomeFragment;
+import com.misalio.module_match.ui.activity.MatchActivity;
+import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
+
+import org.junit.Test;
+
+/**
+ * Job: a man's random voice match from Home: offered a waiting woman, he swaps to the next one,
+ * calls her, is refused and matched again, and the call of the one who accepts opens.
+ */
+public class MatchTest extends CallAppTest {
+
+    @Test
+    public void matchSwapRefusalAndAcceptedCall() throws Exception {
+        JsonObject me = backend.store().createUser("Max", "pw");
+        JsonObject ana = woman("Ana");
+        JsonObject bea = woman("Bea");
+        signIn(me);
+        Peer anaSide = new Peer(ana);
+        Peer beaSide = new Peer(bea);
+        api(ana, "api/message/voiceMatching/start");
+        api(bea, "api/message/voiceMatching/start");
+
+        BaseActivity<?, ?> main = (BaseActivity<?, ?>) AppManager.getInstance().currentActivity();
+        find(main.getSupportFragmentManager(), HomeFragment.class).binding.clBtn2.performClick();
+        MatchActivity match = follow(MatchActivity.class);
+        offered(match, "Ana").binding.tv1.performClick();              // swap
+        offered(match, "Bea").binding.tv2.performClick();              // call her
+        JsonObject toBea = beaSide.push(31512);
+        assertEquals("Max", toBea.get("nickname").getAsString());
+        api(bea, "api/message/voiceMatching/refuse?matchingId=" + toBea.get("matchingId").getAsString());
+
+        // Refused, he is matched again and calls Ana, who accepts: their call opens.
+        offered(match, "Ana").binding.tv2.performClick();
+        JsonObject toAna = anaSide.push(31512);
+        JsonObject callBean = api(ana, "api/message/voiceMatching/connect?matchingId=" + toAna.get("matchingId").getAsString()).getAsJsonObject("data");
+        VoiceCallActivity call = follow(VoiceCallActivity.class);
+        anaSide.join(callBean);
+        waitUntil("the call", () -> anaSide.otherJoined);
+        waitUntil("matching to end", () -> MatchHelp.INSTANCE.getStatus() == 0);
+        assertFalse(backend.store().matchQueue.contains(uid(me)));
+
+        // Ana hangs up: his call screen closes.
+        api(ana, "api/message/voice/hangup?callId=" + callBean.get("callId").getAsString());
+        anaSide.engine.leaveChannel();
+        waitUntil("the call screen to close", call::isFinishing);
+    }
+
+    private static JsonObject woman(String name) {
+        JsonObject u = backend.store().createUser(name, "pw");
+        u.addProperty("sex", 2);
+        return u;
+    }
+
+    /** The match dialog once it offers the named woman. */
+    private static MatchLoadingDialog offered(MatchActivity match, String name) {
+        waitUntil(name + " offered", () -> match.getMatchLoadingDialog() != null && match.getMatchLoadingDialog().getView() != null
+                && name.contentEquals(match.getMatchLoadingDialog().binding.tvName.getText()));
+        return match.getMatchLoadingDialog();
+    }
+}

@@ -1,0 +1,98 @@
+package com.misalio.module_voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.misalio.lib_base.base.BaseDialog;
+import com.misalio.lib_base.bean.voice.VoiceListBean;
+import com.misalio.lib_base.help.VoiceRoomHelp;
+import com.misalio.module_voice.databinding.VoiceDialogEditRoomNameBinding;
+import com.misalio.module_voice.databinding.VoiceDialogEditRoomNoticeBinding;
+import com.misalio.module_voice.ui.fragment.CreateRoomFragment;
+import com.misalio.module_voice.ui.fragment.VoiceMineFragment;
+import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Job 12: from the Voice tab a new user picks a cover, names the room (an empty name is refused),
+ * chooses a label, language and notice, creates the room and enters it; it then shows as the
+ * user's room and in the list.
+ */
+public class CreateRoomTest extends VoiceAppTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void createsARoomThatIsEnteredAndListed() throws Exception {
+        JsonObject me = backend.store().createUser("Builder", "pw");
+        signIn(me);
+        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
+        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
+        waitUntil("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
+        recommended.binding.llCreateRoom.performClick();
+        FragmentActivity create = (FragmentActivity) followStartedActivity();
+        CreateRoomFragment screen = waitFor(create, CreateRoomFragment.class);
+
+        File cover = folder.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{7, 7, 7});
+        PictureSelector.queueSelection(cover.getPath());
+        screen.binding.ivHead.performClick();
+        tapRow(dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
+        waitUntil("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+
+        screen.binding.clName.performClick();
+        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) dialog(create, "EditRoomNameDialog").getBinding();
+        name.tvConfirm.performClick();
+        assertEquals(View.VISIBLE, name.tvError.getVisibility());
+        name.etName.setText("Cozy Corner");
+        name.tvConfirm.performClick();
+        waitUntil("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
+
+        screen.binding.clLabel.performClick();
+        tapRow(dialog(create, "SelectLabelDialog").getBinding().getRoot().findViewById(R.id.rvSelectList), 0);
+        screen.binding.clLanguage.performClick();
+        tapRow(dialog(create, "SelectLanguageDialog").getBinding().getRoot().findViewById(R.id.rvSelectList), 0);
+        screen.binding.tvNotice.performClick();
+        VoiceDialogEditRoomNoticeBinding notice = (VoiceDialogEditRoomNoticeBinding) dialog(create, "EditRoomNoticeDialog").getBinding();
+        notice.etNotice.setText("Tea and talk");
+        notice.tvConfirm.performClick();
+        assertEquals("Tea and talk", screen.binding.tvNotice.getText().toString());
+
+        screen.binding.llCreate.performClick();
+        waitUntil("the room to be entered", () -> VoiceRoomHelp.INSTANCE.getMRoomId() != 0);
+        JsonObject room = backend.store().families.get(VoiceRoomHelp.INSTANCE.getMRoomId());
+        assertEquals(me.get("userId").getAsLong(), room.get("ownerId").getAsLong());
+        assertEquals("Cozy Corner", room.get("fmlName").getAsString());
+        assertEquals("Tea and talk", room.get("fmlNotice").getAsString());
+        assertEquals("1", room.get("fmlLabel").getAsString());
+        assertTrue(room.get("fmlHeadIcon").getAsString().contains("/media/"));
+
+        FragmentActivity again = openRoute("/voice/VoiceHomeFragment", null);
+        VoiceMineFragment mine = waitFor(again, VoiceMineFragment.class);
+        waitUntil("my room", () -> "Cozy Corner".equals(mine.binding.tvMineRoomName.getText().toString()));
+        VoiceRecommendFragment list = waitFor(again, VoiceRecommendFragment.class);
+        waitUntil("the room in the list", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty()
+                && "Cozy Corner".equals(VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getFmlTitle()));
+        assertEquals(View.GONE, list.binding.llCreateRoom.getVisibility());
+    }
+
+    private static BaseDialog<?, ?> dialog(Activity activity, String tag) {
+        BaseDialog<?, ?>[] found = new BaseDialog<?, ?>[1];
+        waitUntil(tag, () -> (found[0] = (BaseDialog<?, ?>) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)) != null);
+        return found[0];
+    }
+}

@@ -1,0 +1,74 @@
+package com.misalio.module_voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.bean.mine.MyFollowingBean;
+import com.misalio.lib_base.bean.mine.RoomListItemBean;
+import com.misalio.lib_base.bean.voice.VoiceListBean;
+import com.misalio.module_voice.ui.dialog.RecommendRoomDialog;
+import com.misalio.module_voice.ui.fragment.VoiceFollowListFragment;
+import com.misalio.module_voice.ui.fragment.VoiceListFragment;
+import com.misalio.module_voice.ui.fragment.VoiceManageListFragment;
+import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Job 11: the Voice tab lists the rooms and banners, Mine the rooms followed and managed, the
+ * pop-up offers the most followed room, and the CP list opens by its route.
+ */
+public class VoiceRoomListsTest extends VoiceAppTest {
+
+    @Test
+    public void browsesRecommendedFollowedManagedAndCpRooms() {
+        JsonObject me = backend.store().createUser("Listener", "pw");
+        JsonObject host = backend.store().createUser("Hostess", "pw");
+        JsonObject sunny = room(host, "Sunny Lounge");
+        for (long fan = 1; fan <= 50; fan++) sunny.getAsJsonArray("followers").add(fan);
+        sunny.getAsJsonArray("followers").add(me.get("userId"));
+        JsonObject owls = room(backend.store().createUser("Owl", "pw"), "Night Owls");
+        owls.getAsJsonArray("admins").add(me.get("userId"));
+        JsonObject cp = new JsonObject();
+        cp.addProperty("cpId", 9);
+        cp.addProperty("cpRoomName", "Duet Corner");
+        backend.store().cpRooms.put(9, cp);
+        signIn(me);
+
+        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
+        waitUntil("the recommended room", () -> voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog") != null);
+        RecommendRoomDialog pop = (RecommendRoomDialog) voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog");
+        assertEquals("Hostess", pop.getBinding().tvName.getText().toString());
+
+        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
+        waitUntil("the room list", () -> titles(VoiceAppTest.<VoiceListBean>items(recommended.binding.rvList)).contains("Sunny Lounge"));
+        assertTrue(titles(items(recommended.binding.rvList)).contains("Night Owls"));
+        assertEquals(View.VISIBLE, recommended.binding.banner.getVisibility());
+
+        VoiceFollowListFragment followed = waitFor(voice, VoiceFollowListFragment.class);
+        waitUntil("the followed rooms", () -> VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).size() == 1);
+        assertEquals("Sunny Lounge", VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).get(0).getFmlTitle());
+        VoiceManageListFragment managed = waitFor(voice, VoiceManageListFragment.class);
+        waitUntil("the managed rooms", () -> VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size() == 1);
+        assertEquals("Night Owls", VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).get(0).roomName);
+
+        Bundle cpParties = new Bundle();
+        cpParties.putInt("type", 1);
+        VoiceListFragment list = waitFor(openRoute("/voice/VoiceListFragment", cpParties), VoiceListFragment.class);
+        waitUntil("the CP parties", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty());
+        assertEquals("Duet Corner", VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getCpRoomName());
+    }
+
+    private static List<String> titles(List<VoiceListBean> rooms) {
+        return rooms.stream().map(VoiceListBean::getFmlTitle).collect(Collectors.toList());
+    }
+}
