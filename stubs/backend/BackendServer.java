@@ -64,6 +64,7 @@ public final class BackendServer {
         new MainApi(this).register();
         new ImApi(this).register();
         new VoiceApi(this).register();
+        new VoiceRoomApi(this).register();
         new CallApi(this).register();
         server.start();
     }

@@ -6,7 +6,7 @@
  * with the msgType and "extra" that the app's PrivateChatManager turns into its events. Media and
  * in-call messages do not pass here: they go through Agora's and the IM's stand-ins.
  * Also: the user's call prices (user/config/userInit), the short profile (user/simple), the call
- * gifts and giving a gift (the sender's diamonds go to the receiver's coins; each is a gift record).
+ * gifts (given through VoiceRoomApi's trade/gift/giveGifts).
  */
 package backend;
 
@@ -135,48 +135,6 @@ final class CallApi {
             }
             return list;
         });
-        server.on("POST", "/api/trade/gift/giveGifts", request -> {
-            JsonObject me = request.user();
-            JsonObject gift = null;
-            for (JsonObject g : store.gifts) {
-                if (flag(g, "giftId") == request.intParam("giftId", -1)) gift = g;
-            }
-            if (gift == null) throw new BackendServer.ApiError(400, "No such gift");
-            JsonElement ids = request.body.get("toUserIds");
-            JsonArray to = new JsonArray();
-            if (ids != null && ids.isJsonArray()) {
-                for (JsonElement id : ids.getAsJsonArray()) to.add(shortProfile(existing(id.getAsLong())));
-            }
-            if (to.size() == 0) throw new BackendServer.ApiError(400, "No receiver");
-            int total = flag(gift, "gdiamondPrice") * to.size();
-            if (flag(me, "diamond") < total) throw new BackendServer.ApiError(NO_DIAMONDS, "Not enough diamonds");
-            me.addProperty("diamond", flag(me, "diamond") - total);
-            JsonArray toUserInfo = new JsonArray();
-            for (JsonElement t : to) {
-                JsonObject receiver = t.getAsJsonObject();
-                addCoins(store.user(receiver.get("uid").getAsLong()), flag(gift, "gdiamondPrice"));
-                JsonObject record = new JsonObject();
-                record.addProperty("fromUid", uid(me));
-                record.addProperty("toUid", receiver.get("uid").getAsLong());
-                record.addProperty("roomId", request.intParam("roomId", 0));
-                record.addProperty("diamonds", flag(gift, "gdiamondPrice"));
-                record.addProperty("time", System.currentTimeMillis());
-                store.giftRecords.add(record);
-                JsonObject info = new JsonObject();
-                info.addProperty("userId", receiver.get("uid").getAsLong());
-                info.add("nickname", receiver.get("nickname"));
-                toUserInfo.add(info);
-            }
-            JsonObject back = new JsonObject();
-            back.add("giftInfo", gift);
-            back.add("toUserInfo", toUserInfo);
-            back.add("fromUser", shortProfile(me));
-            back.addProperty("diamond", flag(me, "diamond"));
-            back.addProperty("coin", coins(me));
-            back.addProperty("wealthLevel", flag(me, "wealthLevel"));
-            return back;
-        });
-
         registerMatch();
     }
 

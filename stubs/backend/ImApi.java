@@ -225,6 +225,9 @@ final class ImApi {
         });
         // The profile of a user; a look at someone else's counts as a visit.
         server.on("GET", "/api/user/{userId}", request -> {
+            if (!request.pathVar("userId").matches("\\d+")) {
+                throw new BackendServer.ApiError(404, "no such endpoint: " + request.path);
+            }
             long me = uid(request.user());
             JsonObject other = existing(Long.parseLong(request.pathVar("userId")));
             if (uid(other) != me) {

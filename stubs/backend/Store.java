@@ -59,6 +59,13 @@ public final class Store {
     public final List<JsonObject> giftRecords = new ArrayList<>();
     public int nextFamilyId = 1001;
 
+    // VoiceRoomApi: the live state of each room by familyId: "seats" (the MicInfoListBean of its ten
+    // seats), "members" (the uids in the room, in the order they came), "applicants" (the uids asking
+    // for a seat), "invites" (invitee uid -> the seat's micIndex and the inviter) and "bannedUntil"
+    // (ms, the end of an all-member ban). A room record also keeps "needApply" and "fmlBgId", and a
+    // user "gameConsume" (diamonds spent in games) and "charm" (the worth of the gifts received).
+    public final Map<Integer, JsonObject> roomStates = new HashMap<>();
+
     // CallApi: the calls by callId ("from", "to", "callType", "source", "price" per minute, "free",
     // "state" calling / connected / refused / cancelled / ended, "connectedAt" ms), the ratings of
     // matched calls (callId -> rater uid -> level), the users waiting for a match (in order) and the

@@ -9,7 +9,12 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.misalio.module_main.MainAppTest;
+import com.google.gson.Gson;
+import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.bean.login.UserInfoBean;
+import com.misalio.lib_base.data.DataRepository;
+import com.misalio.lib_base.util.im.PrivateChatManager;
+import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -17,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.After;
 import org.junit.Before;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,7 +42,7 @@ import io.agora.rtc2.RtcEngine;
  * Calls and matches between the app's user and a second user, the peer, whom the test drives as
  * its app would: requests to the backend, an IM client and a media engine of its own.
  */
-public abstract class CallAppTest extends MainAppTest {
+public abstract class CallAppTest extends AppTest {
 
     @Before
     public void grantMicrophoneAndCamera() {
@@ -88,9 +94,14 @@ public abstract class CallAppTest extends MainAppTest {
         }
     }
 
-    /** Opens the main screen as user and waits for its IM log-in. */
+    /**
+     * Signs user in as the log-in and the main screen leave the app: the user saved, the IM logged
+     * in and its system messages dispatched as events.
+     */
     protected static void signIn(JsonObject user) {
-        openMainAs(user);
+        ((DataRepository) KoinJavaComponent.get(DataRepository.class)).saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+        TxIMUtils.INSTANCE.getTxImSigAndLogin();
+        PrivateChatManager.INSTANCE.registerListener();
         waitUntil("the IM log-in", () -> String.valueOf(uid(user)).equals(V2TIMManager.getInstance().getLoginUser()));
     }
 

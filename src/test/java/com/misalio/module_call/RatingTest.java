@@ -2,73 +2,54 @@ package com.misalio.module_call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.base.AppManager;
-import com.misalio.lib_base.base.BaseActivity;
+import com.misalio.lib_base.help.MatchHelp;
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
-import com.misalio.lib_base.widget.floatingview.match.MatchFloatingView;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.RatingFragment;
-import com.misalio.module_main.ui.fragment.HomeFragment;
 import com.misalio.module_match.ui.activity.MatchActivity;
 
 import org.junit.Test;
 
 import java.time.Duration;
 
-/**
- * Job: after a matched call the user rates the partner once; a second rating of the call is
- * refused. The match is the woman's side: matching minimised, the man's call accepted on the pop-up.
- */
+import kotlin.Unit;
+
+/** Job: after a matched call the user rates the partner once; a second rating of the call is refused. */
 public class RatingTest extends CallAppTest {
 
     @Test
     public void matchedCallIsRatedOnceAndASecondRatingIsRefused() throws Exception {
-        JsonObject me = backend.store().createUser("Mia", "pw");
-        me.addProperty("sex", 2);
-        JsonObject man = backend.store().createUser("Leo", "pw");
+        JsonObject me = backend.store().createUser("Leo", "pw");
+        JsonObject woman = backend.store().createUser("Mia", "pw");
+        woman.addProperty("sex", 2);
         signIn(me);
-        Peer partner = new Peer(man);
+        Peer partner = new Peer(woman);
+        api(woman, "api/message/voiceMatching/start");
 
-        // Matching from Home goes on in the background behind the floating view.
-        BaseActivity<?, ?> main = (BaseActivity<?, ?>) AppManager.getInstance().currentActivity();
-        find(main.getSupportFragmentManager(), HomeFragment.class).binding.clBtn2.performClick();
-        MatchActivity matching = follow(MatchActivity.class);
-        waitUntil("matching", () -> backend.store().matchQueue.contains(uid(me)));
-        matching.binding.ivMatchMin.performClick();
-        assertTrue(matching.isFinishing());
-        assertNotNull(MatchFloatingView.get().getView().getParent());
-        closeFinished();
-
-        // The man is offered her and calls; she accepts on the pop-up and they talk.
-        api(man, "api/message/voiceMatching/start");
-        JsonObject offer = partner.push(31511);
-        JsonObject callBean = api(man, "api/message/voiceMatching/call?matchingId=" + offer.get("matchingId").getAsString()).getAsJsonObject("data");
-        View[] accept = new View[1];
-        waitUntil("the match pop-up", () -> (accept[0] = main.getWindow().getDecorView().findViewById(com.misalio.lib_base.R.id.tvMatchCall)) != null);
-        accept[0].performClick();
+        // Matched with her, he calls; she accepts and they talk.
+        MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
+        MatchActivity match = follow(MatchActivity.class);
+        waitUntil("the offer", () -> match.getMatchLoadingDialog() != null && match.getMatchLoadingDialog().getView() != null);
+        match.getMatchLoadingDialog().getBinding().tv2.performClick();
+        JsonObject offer = partner.push(31512);
+        JsonObject callBean = api(woman, "api/message/voiceMatching/connect?matchingId=" + offer.get("matchingId").getAsString()).getAsJsonObject("data");
         VoiceCallActivity call = follow(VoiceCallActivity.class);
-        partner.push(31513);
         partner.join(callBean);
         waitUntil("the call", () -> partner.otherJoined);
 
-        // She hangs up and is asked to rate him: good.
+        // He hangs up and is asked to rate her: good.
         call.binding.callHangup.performClick();
         CommonDialog[] confirm = new CommonDialog[1];
         waitUntil("the confirmation", () -> (confirm[0] = (CommonDialog) call.getSupportFragmentManager().findFragmentByTag("CommonDialog")) != null
                 && confirm[0].getView() != null);
-        confirm[0].binding.topBtn.performClick();
+        confirm[0].getBinding().topBtn.performClick();
         ContainerFmActivity rate = follow(ContainerFmActivity.class);
         rating(rate).binding.tvRatingGood.performClick();
         waitUntil("the rating to be sent", rate::isFinishing);
@@ -78,9 +59,9 @@ public class RatingTest extends CallAppTest {
 
         // Rating the same call again is refused: the screen stays, the first rating stands.
         Bundle args = new Bundle();
-        args.putLong("uid", uid(man));
+        args.putLong("uid", uid(woman));
         args.putString("callId", callId);
-        main.startContainerActivity("/call/RatingFragment", args, null, false);
+        match.startContainerActivity("/call/RatingFragment", args, null, false);
         ContainerFmActivity again = follow(ContainerFmActivity.class);
         rating(again).binding.tvRatingBad.performClick();
         for (int i = 0; i < 50; i++) {
@@ -92,7 +73,6 @@ public class RatingTest extends CallAppTest {
     }
 
     private static RatingFragment rating(ContainerFmActivity host) {
-        Fragment f = host.getSupportFragmentManager().getFragments().get(0);
-        return (RatingFragment) f;
+        return (RatingFragment) host.getSupportFragmentManager().getFragments().get(0);
     }
 }

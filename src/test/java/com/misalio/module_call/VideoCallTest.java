@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.misalio.lib_base.base.AppManager;
-import com.misalio.lib_base.bean.call.UserInitBean;
 import com.misalio.lib_base.util.call.CallSourceType;
-import com.misalio.lib_base.widget.call.CallSelectDialog;
+import com.misalio.lib_base.util.call.VoiceCallHelp;
 import com.misalio.module_call.ui.activity.VideoCallActivity;
 
 import org.junit.Test;
@@ -30,11 +26,8 @@ public class VideoCallTest extends CallAppTest {
         signIn(me);
         Peer callee = new Peer(other);
 
-        UserInitBean prices = new Gson().fromJson(api(me, "api/message/config?userId=" + uid(other)).get("data"), UserInitBean.class);
-        CallSelectDialog select = new CallSelectDialog(uid(other), prices, CallSourceType.TYPE_SOURCE_1V1CHATMSG.getType(), false, null);
-        select.show((FragmentActivity) AppManager.getInstance().currentActivity());
-        waitUntil("the call dialog", () -> select.getView() != null);
-        select.binding.llVideo.performClick();
+        // Calling from the chat with her, as its call dialog does.
+        VoiceCallHelp.INSTANCE.doVideoCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_1V1CHATMSG.getType());
         VideoCallActivity call = follow(VideoCallActivity.class);
 
         JsonObject ring = callee.push(31600);

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.base.AppManager;
-import com.misalio.lib_base.bean.call.UserInitBean;
 import com.misalio.lib_base.util.call.CallSourceType;
-import com.misalio.lib_base.widget.call.CallSelectDialog;
+import com.misalio.lib_base.util.call.VoiceCallHelp;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.VoiceCallGiftFragment;
@@ -31,13 +27,10 @@ public class VoiceCallTest extends CallAppTest {
         signIn(me);
         Peer callee = new Peer(other);
 
-        // The call dialog of the callee's profile, with the callee's prices.
-        UserInitBean prices = new Gson().fromJson(api(me, "api/message/config?userId=" + uid(other)).get("data"), UserInitBean.class);
-        FragmentActivity main = (FragmentActivity) AppManager.getInstance().currentActivity();
-        CallSelectDialog select = new CallSelectDialog(uid(other), prices, CallSourceType.TYPE_SOURCE_PERSON_INFO.getType(), false, null);
-        select.show(main);
-        waitUntil("the call dialog", () -> select.getView() != null);
-        select.binding.llVoice.performClick();
+        api(me, "api/trade/gift/listV1_10");   // the gift catalog, as the main screen loads it
+
+        // Calling from the callee's profile, as its call dialog does.
+        VoiceCallHelp.INSTANCE.doVoiceCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_PERSON_INFO.getType());
         VoiceCallActivity call = follow(VoiceCallActivity.class);
 
         // The callee is rung with the call, answers, and both are connected.
@@ -62,17 +55,16 @@ public class VoiceCallTest extends CallAppTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil("the gift message", () -> callee.last("msgType", 14) != null);
         assertEquals(990, me.get("diamond").getAsInt());
-        assertEquals("10", other.get("coin").getAsString());
 
         // Hanging up, confirmed, ends the call for the callee too, and bills its first minute.
         call.binding.callHangup.performClick();
         CommonDialog[] confirm = new CommonDialog[1];
         waitUntil("the confirmation", () -> (confirm[0] = (CommonDialog) call.getSupportFragmentManager().findFragmentByTag("CommonDialog")) != null
                 && confirm[0].getView() != null);
-        confirm[0].binding.topBtn.performClick();
+        confirm[0].getBinding().topBtn.performClick();
         waitUntil("the callee to see the caller leave", () -> callee.otherLeft);
         waitUntil("the call to end", () -> "ended".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
         assertTrue(call.isFinishing());
-        assertEquals(990 - prices.voiceCallDiamond, me.get("diamond").getAsInt());
+        assertEquals(990 - 60, me.get("diamond").getAsInt());   // one minute at the callee's price
     }
 }

@@ -2,6 +2,7 @@ package com.misalio.module_im;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -9,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.misalio.module_im.databinding.ImItemChatListBinding;
 import com.misalio.module_im.ui.activity.ChattingActivity;
 import com.misalio.module_im.ui.fragment.ChatListFragment;
-import com.misalio.module_main.ui.activity.MainActivity;
 
 import org.junit.Test;
 
@@ -21,12 +21,12 @@ public class ChatListTest extends ImAppTest {
     public void messageFromAnotherUserIsListedUnreadAndOpensTheChat() {
         JsonObject ann = backend.store().createUser("Ann", "pw");
         JsonObject bob = backend.store().createUser("Bob", "pw");
-        MainActivity main = signIn(ann);
+        signIn(ann);
         send(imClient(bob), uid(ann), 10, "Hello Ann", null);
 
-        main.binding.bottomBar.selectTab(3);
-        waitUntil("the chat list", () -> find(main.getSupportFragmentManager(), ChatListFragment.class) != null);
-        RecyclerView list = find(main.getSupportFragmentManager(), ChatListFragment.class).getBinding().rvChatList;
+        FragmentActivity tab = (FragmentActivity) openFragment("/im/IMFragment");
+        waitUntil("the chat list", () -> find(tab.getSupportFragmentManager(), ChatListFragment.class) != null);
+        RecyclerView list = find(tab.getSupportFragmentManager(), ChatListFragment.class).getBinding().rvChatList;
         waitUntil("Bob's conversation", () -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, list.getAdapter().getItemCount());
         ImItemChatListBinding row = ((BaseDataBindingHolder<ImItemChatListBinding>) list.findViewHolderForAdapterPosition(0)).getDataBinding();

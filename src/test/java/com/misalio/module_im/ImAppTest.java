@@ -1,5 +1,8 @@
 package com.misalio.module_im;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,25 +10,78 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.bean.login.UserInfoBean;
+import com.misalio.lib_base.data.DataRepository;
+import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.util.im.bean.CustomMessageBean;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
-import com.misalio.module_main.MainAppTest;
-import com.misalio.module_main.ui.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
+import org.junit.Before;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
 
-/** The IM jobs start signed in on the main screen, with the IM logged in, as after a log-in. */
-public abstract class ImAppTest extends MainAppTest {
+import java.lang.reflect.Field;
 
-    protected static MainActivity signIn(JsonObject user) {
-        MainActivity main = openMainAs(user);
+/**
+ * The IM jobs start signed in, with the IM logged in, as after a log-in: the user saved and the IM
+ * signature fetched from the backend.
+ */
+public abstract class ImAppTest extends AppTest {
+
+    /**
+     * ARouter finds its own interceptor service by scanning the APK's dex files, which a JVM test
+     * has not (as in RoomAppTest): until the app's route table registers it, routes go through a
+     * service with no interceptors, as ARouter's does when none are set.
+     */
+    @Before
+    public void routeActivitiesWithoutInterceptors() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+        f.setAccessible(true);
+        if (f.get(null) == null) {
+            f.set(null, new InterceptorService() {
+                @Override
+                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
+                    callback.onContinue(postcard);
+                }
+
+                @Override
+                public void init(Context context) {
+                }
+            });
+        }
+    }
+
+    protected static void signIn(JsonObject user) {
+        DataRepository repository = KoinJavaComponent.get(DataRepository.class);
+        repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+        TxIMUtils.INSTANCE.getTxImSigAndLogin();
         waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin());
-        return main;
+    }
+
+    /** Opens a fragment route in its container, as RouteCenter.startContainerActivity does. */
+    protected static Activity openFragment(String route) {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route));
+    }
+
+    /** The fragment of the given class that the manager (or one of its children) holds. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     protected static long uid(JsonObject user) {
@@ -55,10 +111,11 @@ public abstract class ImAppTest extends MainAppTest {
         return new Gson().fromJson(message.getTextElem().getText(), CustomMessageBean.class);
     }
 
-    /** Clicks the shown view with this text, in the activity or one of its dialogs. */
+    /** Waits for a view with this text, in the activity or one of its dialogs, and clicks it. */
     protected static void clickText(FragmentActivity activity, String text) {
-        View v = shown(activity, text);
-        if (v == null) throw new AssertionError("no view shows " + text);
+        View[] shown = new View[1];
+        waitUntil("\"" + text + "\" to show", () -> (shown[0] = shown(activity, text)) != null);
+        View v = shown[0];
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }

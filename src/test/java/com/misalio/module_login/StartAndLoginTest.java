@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.util.SpHelper;
+import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.misalio.module_login.ui.activity.SplashActivity;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
@@ -66,6 +67,19 @@ public class StartAndLoginTest extends AppTest {
         waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
         assertEquals(user.get("uid").getAsLong(), UserHelper.INSTANCE.getUserId());
         assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
+    }
+
+    @Test
+    public void savedUserIsLoggedInAgainByTheSplash() {
+        JsonObject user = backend.store().createUser("Cid", "secret3");
+        logIn(openPasswordLogin(), user.get("uid").getAsString(), "secret3");
+        waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
+        String firstToken = SpHelper.INSTANCE.decodeString("user_token", "");
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitUntil("a new log-in", () -> !firstToken.equals(SpHelper.INSTANCE.decodeString("user_token", "")));
+        assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
+        waitUntil("the IM log-in", TxIMUtils.INSTANCE::isLogin);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public class HomeRecommendTest extends MainAppTest {
         RecyclerView countries = filter.getRvCountryList();
         for (int i = 1; i < countries.getAdapter().getItemCount(); i++) {
             View chip = row(countries, i);
-            if ("PT".equals(((android.widget.TextView) chip.findViewById(R.id.tv_text)).getText().toString())) chip.performClick();
+            if ("PT".equals(((TextView) chip.findViewById(R.id.tv_text)).getText().toString())) chip.performClick();
         }
         filter.getTvFilterConfirm().performClick();
         waitUntil("the users of Portugal", () -> names(featured).equals(java.util.Collections.singletonList("Tom Reis")));
@@ -86,10 +87,11 @@ public class HomeRecommendTest extends MainAppTest {
         RecommendProductDialog[] dialog = new RecommendProductDialog[1];
         waitUntil("the offer", () -> (dialog[0] = (RecommendProductDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("RecommendProductDialog")) != null && dialog[0].getView() != null);
-        assertEquals("600 Diamonds", dialog[0].binding.tvProductName.getText().toString());
-        assertEquals("$4.99", dialog[0].binding.tvPrice.getText().toString());
+        View offer = dialog[0].getView();
+        assertEquals("600 Diamonds", ((TextView) offer.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("$4.99", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
 
-        dialog[0].binding.tvBuy.performClick();
+        offer.findViewById(R.id.tv_buy).performClick();
         Intent[] pay = new Intent[1];
         waitUntil("the pay screen", () -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("/finance/PayFragment", pay[0].getStringExtra("fragment"));

@@ -18,7 +18,7 @@ public abstract class MainAppTest extends AppTest {
 
     protected static MainActivity openMainAs(JsonObject user) {
         UserInfoBean bean = new Gson().fromJson(user, UserInfoBean.class);
-        KoinJavaComponent.get(DataRepository.class).saveUserData(bean);
+        ((DataRepository) KoinJavaComponent.get(DataRepository.class)).saveUserData(bean);
         RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
         return (MainActivity) followStartedActivity();
     }

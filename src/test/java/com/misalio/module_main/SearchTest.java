@@ -31,7 +31,7 @@ import java.util.Set;
 public class SearchTest extends MainAppTest {
 
     private static SearchActivity openSearchAs(JsonObject user) {
-        KoinJavaComponent.get(DataRepository.class).saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+        ((DataRepository) KoinJavaComponent.get(DataRepository.class)).saveUserData(new Gson().fromJson(user, UserInfoBean.class));
         RouteCenter.INSTANCE.navigate("/main/SearchActivity", null);
         return (SearchActivity) followStartedActivity();
     }

@@ -2,25 +2,25 @@ package com.misalio.module_match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.base.AppManager;
-import com.misalio.lib_base.base.BaseActivity;
 import com.misalio.lib_base.help.MatchHelp;
+import com.misalio.lib_base.widget.floatingview.match.MatchFloatingView;
 import com.misalio.module_call.CallAppTest;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
-import com.misalio.module_main.ui.fragment.HomeFragment;
 import com.misalio.module_match.ui.activity.MatchActivity;
 import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
 
 import org.junit.Test;
 
-/**
- * Job: a man's random voice match from Home: offered a waiting woman, he swaps to the next one,
- * calls her, is refused and matched again, and the call of the one who accepts opens.
- */
+import kotlin.Unit;
+
+/** Job: the random voice match. */
 public class MatchTest extends CallAppTest {
 
+    /** A man is offered a waiting woman, swaps to the next, is refused, matched again, and accepted. */
     @Test
     public void matchSwapRefusalAndAcceptedCall() throws Exception {
         JsonObject me = backend.store().createUser("Max", "pw");
@@ -32,17 +32,16 @@ public class MatchTest extends CallAppTest {
         api(ana, "api/message/voiceMatching/start");
         api(bea, "api/message/voiceMatching/start");
 
-        BaseActivity<?, ?> main = (BaseActivity<?, ?>) AppManager.getInstance().currentActivity();
-        find(main.getSupportFragmentManager(), HomeFragment.class).binding.clBtn2.performClick();
+        MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
         MatchActivity match = follow(MatchActivity.class);
-        offered(match, "Ana").binding.tv1.performClick();              // swap
-        offered(match, "Bea").binding.tv2.performClick();              // call her
+        offered(match, "Ana").getBinding().tv1.performClick();              // swap
+        offered(match, "Bea").getBinding().tv2.performClick();              // call her
         JsonObject toBea = beaSide.push(31512);
         assertEquals("Max", toBea.get("nickname").getAsString());
         api(bea, "api/message/voiceMatching/refuse?matchingId=" + toBea.get("matchingId").getAsString());
 
-        // Refused, he is matched again and calls Ana, who accepts: their call opens.
-        offered(match, "Ana").binding.tv2.performClick();
+        // Refused, he is matched again and calls Ana, who accepts: their call opens, matching ends.
+        offered(match, "Ana").getBinding().tv2.performClick();
         JsonObject toAna = anaSide.push(31512);
         JsonObject callBean = api(ana, "api/message/voiceMatching/connect?matchingId=" + toAna.get("matchingId").getAsString()).getAsJsonObject("data");
         VoiceCallActivity call = follow(VoiceCallActivity.class);
@@ -57,6 +56,24 @@ public class MatchTest extends CallAppTest {
         waitUntil("the call screen to close", call::isFinishing);
     }
 
+    /** A woman minimises matching: it goes on behind the floating view, which brings the screen back. */
+    @Test
+    public void minimisedMatchingShowsTheFloatingView() {
+        JsonObject me = woman("Eva");
+        signIn(me);
+        MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
+        MatchActivity match = follow(MatchActivity.class);
+        waitUntil("matching", () -> backend.store().matchQueue.contains(uid(me)));
+
+        match.binding.ivMatchMin.performClick();
+        assertTrue(match.isFinishing());
+        assertNotNull(MatchFloatingView.get().getView().getParent());
+        assertTrue(backend.store().matchQueue.contains(uid(me)));
+
+        MatchFloatingView.get().getView().performClick();
+        follow(MatchActivity.class);
+    }
+
     private static JsonObject woman(String name) {
         JsonObject u = backend.store().createUser(name, "pw");
         u.addProperty("sex", 2);
@@ -66,7 +83,7 @@ public class MatchTest extends CallAppTest {
     /** The match dialog once it offers the named woman. */
     private static MatchLoadingDialog offered(MatchActivity match, String name) {
         waitUntil(name + " offered", () -> match.getMatchLoadingDialog() != null && match.getMatchLoadingDialog().getView() != null
-                && name.contentEquals(match.getMatchLoadingDialog().binding.tvName.getText()));
+                && name.contentEquals(match.getMatchLoadingDialog().getBinding().tvName.getText()));
         return match.getMatchLoadingDialog();
     }
 }

@@ -8,7 +8,12 @@ import android.widget.ImageView
  */
 fun ImageView.loadImg(url: Any?, sizeType: Int = GlideUtil.SIZE_400) = GlideUtil.loadImg(this, url, sizeType)
 
-fun ImageView.loadCornerImg(url: Any?, radius: Int, sizeType: Int = GlideUtil.SIZE_400) =
-    GlideUtil.loadCornerImg(this, url, radius, sizeType)
+fun ImageView.loadCornerImg(url: Any?, radius: Number, sizeType: Int = GlideUtil.SIZE_400) =
+    GlideUtil.loadCornerImg(this, url, radius.toInt(), sizeType)
 
 fun ImageView.loadCircleIcon(url: Any?, sizeType: Int = GlideUtil.SIZE_200) = GlideUtil.loadCircleIcon(this, url, sizeType)
+
+fun ImageView.loadCornerImgWithBlur(url: String?, radius: Int, blur: Int, sampling: Int) =
+    GlideUtil.loadCornerImgWithBlur(this, url, radius, blur, sampling)
+
+fun ImageView.loadWebpAnim(res: Any?) = GlideUtil.loadWebpAnim(this, res)

@@ -24,6 +24,7 @@ class FamilyContributeBean {
     var top: Int = 0//名次
     var cc: String? = null
     var vipLevel: Int = 0
+    var vip: Int = 0
     var svip: Int = 0
 
     //隐身方式 1隐身展示神秘人 其他展示真实用户信息

@@ -146,10 +146,10 @@ class SystemNoticeActivity : BaseActivity<ImActivitySystemNoticeBinding, SystemN
                                 val context = this@SystemNoticeActivity
                                 confirmDialog.setData(
                                     BaseBottomBtnBean(
-                                        confirmDialog.getString(R.string.guild_msg_invite_reply_success),
+                                        context.getString(R.string.guild_msg_invite_reply_success),
                                         "",
-                                        confirmDialog.getString(R.string.general_confirm),
-                                        confirmDialog.getString(R.string.general_cancel),
+                                        context.getString(R.string.general_confirm),
+                                        context.getString(R.string.general_cancel),
                                         true
                                     )
                                 )

@@ -294,7 +294,7 @@ class ChattingDialog(
             val commonDialog = this
             setListener(object : CommonDialog.CommonDialogBtnsListener {
                 override fun onTopClick() {
-                    PrivateChatManager.clearC2CHistoryMessage(viewModel.userId, ClearMsgListTopClickCallback(this@ChattingDialog, commonDialog))
+                    PrivateChatManager.clearC2CHistoryMessage(this@ChattingDialog.viewModel.userId, ClearMsgListTopClickCallback(this@ChattingDialog, commonDialog))
                     commonDialog.dismiss()
                 }
 

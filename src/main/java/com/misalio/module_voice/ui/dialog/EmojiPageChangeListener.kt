@@ -12,7 +12,7 @@ class EmojiPageChangeListener(private val emojiList: List<EmojiModel>, private v
      */
     override fun onPageSelected(position: Int) {
         emojiList.forEachIndexed { index, _ ->
-            emojiList[index].select = index == position
+            emojiList[index].isSelect = index == position
         }
         gifAdapter.notifyDataSetChanged()
     }

@@ -7,14 +7,14 @@ internal class EmojiTabSelectListener(
     private val emojiList: List<EmojiModel>,
     private val chattingDialog: ChattingDialog,
     private val gifAdapter: EmojiGifTabAdapter
-) : (position: Int) -> Unit {
+) : (Int) -> Unit {
     /**
      * Leaves only the tapped tab marked selected, moves the pager to that page, then redraws the
      * tab strip.
      */
     override fun invoke(position: Int) {
         emojiList.forEachIndexed { index, _ ->
-            emojiList[index].select = index == position
+            emojiList[index].isSelect = index == position
         }
         chattingDialog.binding.vpEmojiPager.setCurrentItem(position)
         gifAdapter.notifyDataSetChanged()
