@@ -62,10 +62,12 @@ public final class BackendServer {
         new LoginApi(this).register();
         new RegisterApi(this).register();
         new MainApi(this).register();
+        new FinanceApi(this).register();
         new ImApi(this).register();
         new VoiceApi(this).register();
         new VoiceRoomApi(this).register();
         new CallApi(this).register();
+        new MomentApi(this).register();
         server.start();
     }
 
@@ -135,8 +137,11 @@ public final class BackendServer {
         }
     }
 
+    /** The route that matches; one with fewer {variables} wins, so a literal path beats a pattern. */
     private Route match(Request request) {
         String[] parts = request.path.split("/");
+        Route best = null;
+        Map<String, String> bestVars = null;
         for (Route route : routes) {
             if (!route.method.equalsIgnoreCase(request.method) || route.parts.length != parts.length) continue;
             Map<String, String> vars = new HashMap<>();
@@ -149,12 +154,13 @@ public final class BackendServer {
                     ok = p.equals(parts[i]);
                 }
             }
-            if (ok) {
-                request.pathVars.putAll(vars);
-                return route;
+            if (ok && (best == null || vars.size() < bestVars.size())) {
+                best = route;
+                bestVars = vars;
             }
         }
-        return null;
+        if (best != null) request.pathVars.putAll(bestVars);
+        return best;
     }
 
     static String envelope(int code, String message, Object data) {

@@ -223,24 +223,6 @@ final class ImApi {
             relation.addProperty("black", blocked(main, query) || blocked(query, main) ? 1 : 0);
             return relation;
         });
-        // The profile of a user; a look at someone else's counts as a visit.
-        server.on("GET", "/api/user/{userId}", request -> {
-            if (!request.pathVar("userId").matches("\\d+")) {
-                throw new BackendServer.ApiError(404, "no such endpoint: " + request.path);
-            }
-            long me = uid(request.user());
-            JsonObject other = existing(Long.parseLong(request.pathVar("userId")));
-            if (uid(other) != me) {
-                store.visits.computeIfAbsent(uid(other), k -> new LinkedHashMap<>()).remove(me);
-                store.visits.get(uid(other)).put(me, System.currentTimeMillis());
-            }
-            JsonObject profile = other.deepCopy();
-            profile.remove("token");
-            profile.remove("initPwd");
-            profile.addProperty("onlineState", flag(other, "online"));
-            profile.add("album", album(other));
-            return profile;
-        });
         // A user as the caller sees them. userRelationStatus: 1 friends (both follow), 2 the caller
         // follows them, 3 the caller does not; follow: 1 the caller follows them, else 2.
         server.on("GET", "/api/user/userInfo/{userId}", request -> {
@@ -340,6 +322,25 @@ final class ImApi {
             reply.addProperty("type", request.intParam("type", 0));
             store.guildReplies.put(applyId, reply);
             return null;
+        });
+        // The profile of a user; a look at someone else's counts as a visit. Registered last, as
+        // it matches every GET /api/user/<one segment>.
+        server.on("GET", "/api/user/{userId}", request -> {
+            if (!request.pathVar("userId").matches("\\d+")) {
+                throw new BackendServer.ApiError(404, "no such endpoint: " + request.path);
+            }
+            long me = uid(request.user());
+            JsonObject other = existing(Long.parseLong(request.pathVar("userId")));
+            if (uid(other) != me) {
+                store.visits.computeIfAbsent(uid(other), k -> new LinkedHashMap<>()).remove(me);
+                store.visits.get(uid(other)).put(me, System.currentTimeMillis());
+            }
+            JsonObject profile = other.deepCopy();
+            profile.remove("token");
+            profile.remove("initPwd");
+            profile.addProperty("onlineState", flag(other, "online"));
+            profile.add("album", album(other));
+            return profile;
         });
     }
 

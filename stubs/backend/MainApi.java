@@ -451,7 +451,11 @@ final class MainApi {
             }
             for (JsonObject room : store.families.values()) {
                 if (!str(room, "familyName").toLowerCase(Locale.ROOT).contains(key) && !str(room, "familyId").equals(key)) continue;
-                families.add(room);
+                JsonObject f = new JsonObject();
+                f.addProperty("familyId", room.get("familyId").getAsInt());
+                f.addProperty("familyName", str(room, "familyName"));
+                f.addProperty("familyIcon", str(room, "familyIcon"));
+                families.add(f);
             }
         }
         JsonObject result = new JsonObject();

@@ -76,6 +76,38 @@ public final class Store {
     public final List<Long> matchQueue = new ArrayList<>();
     public final Map<String, JsonObject> matchings = new LinkedHashMap<>();
 
+    // FinanceApi: the shop (ProductBean fields: "shopId", "mtype" 2 diamonds / 7 VIP / 9 SVIP, "name",
+    // "diamond", "price" in cents, "storePid", "clResultList" its pay channels), the exchange options
+    // (WithdrawConfigBean fields and the "diamond" they give), the special IDs on offer by number
+    // ("number", "vipLv" the noble level they need, "owner" uid or 0, "expireT"), the orders by
+    // orderNum ("uid", "shopId", "payType", "state" 1 unpaid / 2 paid, "createTime"), and by uid:
+    // the diamond records (UserWalletRecordBean fields), the coin records (WithdrawListBean fields
+    // and "time" ms), the VIP times bought (VipRecordItem fields and "svip") and the daily VIP
+    // rewards claimed (reward id -> the day, yyyyMMdd). A user record also keeps "vip" and "svip"
+    // (1 while a member) with "vipEndTime" and "svipEndTime" (ms), "vipLevel" (the noble level),
+    // "nobleC" (the noble points of the month), "prettyNum" and "prettyState".
+    public final List<JsonObject> products = new ArrayList<>();
+    public final List<JsonObject> exchangeOptions = new ArrayList<>();
+    public final Map<Long, JsonObject> prettyNumbers = new LinkedHashMap<>();
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    public final Map<Long, List<JsonObject>> diamondRecords = new HashMap<>();
+    public final Map<Long, List<JsonObject>> coinRecords = new HashMap<>();
+    public final Map<Long, List<JsonObject>> vipTimes = new HashMap<>();
+    public final Map<Long, Map<Integer, Integer>> vipRewardsClaimed = new HashMap<>();
+    public int nextOrder = 1;
+
+    // MomentApi: the moments by id ("userId", "textContent", "feedMediaResult" (url, width, height),
+    // "cover", "locationType", "country", "city", "created" ms, "createTime", "likers" (uids),
+    // "deleted"), the comments and replies by id ("publishId", "userId", "toUserId", "parentId" (0
+    // for a comment), "content", "created", "deleted") and the notices to authors by id ("toUid",
+    // the acting "userId", "publishId", "commentType" 1 like / 2 comment, "commentId"); one id
+    // sequence for all three. A user record also keeps "momentFollowSeen" (ms, when the user last
+    // opened the followed moments) and may keep "lang" (the language the user writes in).
+    public final Map<Long, JsonObject> moments = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> momentComments = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> momentNotices = new LinkedHashMap<>();
+    public long nextFeedId = 1;
+
     /** Makes a user with a password and a fresh token; the first-commit UserInfoBean fields. */
     public synchronized JsonObject createUser(String nickname, String password) {
         long uid = nextUid++;

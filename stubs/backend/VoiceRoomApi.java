@@ -530,7 +530,7 @@ final class VoiceRoomApi {
         server.on("GET", "/api/code/activityBanner/getGame", request -> {
             request.user();
             JsonArray list = new JsonArray();
-            String[][] games = {{"1", "Racing"}, {"2", "Fishing"}};
+            String[][] games = {{"1", "Racing"}, {"2", "Fishing"}, {"3", "Puzzle"}};
             for (String[] g : games) {
                 JsonObject game = new JsonObject();
                 game.addProperty("id", Integer.parseInt(g[0]));

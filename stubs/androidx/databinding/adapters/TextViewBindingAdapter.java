@@ -13,8 +13,8 @@ public class TextViewBindingAdapter {
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
         }
-        if (!(text instanceof Spanned) && !(oldText instanceof Spanned)
-                && TextUtils.equals(text, oldText)) {
+        // An EditText's text is an Editable (Spanned), so plain text is compared by its characters.
+        if (!(text instanceof Spanned) && TextUtils.equals(text, oldText)) {
             return;
         }
         view.setText(text);

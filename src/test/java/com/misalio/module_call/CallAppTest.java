@@ -4,15 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.data.DataRepository;
+import com.misalio.lib_base.help.MatchHelp;
+import com.misalio.lib_base.util.call.VoiceCallService;
 import com.misalio.lib_base.util.im.PrivateChatManager;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -28,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -44,9 +51,29 @@ import io.agora.rtc2.RtcEngine;
  */
 public abstract class CallAppTest extends AppTest {
 
+    /**
+     * Microphone and camera allowed; nobody left waiting for a match by an earlier test. ARouter
+     * finds its interceptor service by scanning dex files, which a JVM test has not: until the
+     * route table registers it, routes go through a service with no interceptors.
+     */
     @Before
-    public void grantMicrophoneAndCamera() {
+    public void grantMicrophoneAndCamera() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+        f.setAccessible(true);
+        if (f.get(null) == null) {
+            f.set(null, new InterceptorService() {
+                @Override
+                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
+                    callback.onContinue(postcard);
+                }
+
+                @Override
+                public void init(Context context) {
+                }
+            });
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        backend.store().matchQueue.clear();
     }
 
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
@@ -72,12 +99,15 @@ public abstract class CallAppTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Closes the screens the test opened, and leaves no call or match running after it. */
     @After
     public void closeOpened() {
         for (ActivityController<? extends Activity> c : opened) {
             c.get().finish();
         }
         closeFinished();
+        VoiceCallService.getInstance().leaveChannel();
+        MatchHelp.INSTANCE.setStatus(0);
     }
 
     protected static long uid(JsonObject user) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.help.MatchHelp;
@@ -14,6 +15,7 @@ import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.RatingFragment;
 import com.misalio.module_match.ui.activity.MatchActivity;
+import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
 
 import org.junit.Test;
 
@@ -27,6 +29,7 @@ public class RatingTest extends CallAppTest {
     @Test
     public void matchedCallIsRatedOnceAndASecondRatingIsRefused() throws Exception {
         JsonObject me = backend.store().createUser("Leo", "pw");
+        me.addProperty("diamond", 1000);
         JsonObject woman = backend.store().createUser("Mia", "pw");
         woman.addProperty("sex", 2);
         signIn(me);
@@ -37,9 +40,11 @@ public class RatingTest extends CallAppTest {
         MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
         MatchActivity match = follow(MatchActivity.class);
         waitUntil("the offer", () -> match.getMatchLoadingDialog() != null && match.getMatchLoadingDialog().getView() != null);
-        match.getMatchLoadingDialog().getBinding().tv2.performClick();
-        JsonObject offer = partner.push(31512);
-        JsonObject callBean = api(woman, "api/message/voiceMatching/connect?matchingId=" + offer.get("matchingId").getAsString()).getAsJsonObject("data");
+        MatchLoadingDialog offer = match.getMatchLoadingDialog();
+        offer.getBinding().tv2.performClick();
+        waitUntil("the call to connect", () -> offer.getBinding().tv1.getVisibility() == View.GONE);
+        JsonObject toHer = partner.push(31512);
+        JsonObject callBean = api(woman, "api/message/voiceMatching/connect?matchingId=" + toHer.get("matchingId").getAsString()).getAsJsonObject("data");
         VoiceCallActivity call = follow(VoiceCallActivity.class);
         partner.join(callBean);
         waitUntil("the call", () -> partner.otherJoined);

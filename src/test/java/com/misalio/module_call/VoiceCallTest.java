@@ -15,6 +15,7 @@ import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.VoiceCallGiftFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: a voice call from a profile, answered by the other user, with emoji and a gift, then hung up. */
 public class VoiceCallTest extends CallAppTest {
@@ -49,10 +50,9 @@ public class VoiceCallTest extends CallAppTest {
         waitUntil("the gift page", () -> (gifts[0] = (VoiceCallGiftFragment) call.getSupportFragmentManager().findFragmentByTag("f0")) != null
                 && gifts[0].getView() != null);
         RecyclerView list = gifts[0].binding.voiceCallGiftList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil("the gifts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        row(list, 0).performClick();
+        row(list, 0).performClick();
         waitUntil("the gift message", () -> callee.last("msgType", 14) != null);
         assertEquals(990, me.get("diamond").getAsInt());
 
@@ -66,5 +66,28 @@ public class VoiceCallTest extends CallAppTest {
         waitUntil("the call to end", () -> "ended".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
         assertTrue(call.isFinishing());
         assertEquals(990 - 60, me.get("diamond").getAsInt());   // one minute at the callee's price
+    }
+
+    /**
+     * The server refuses a call the caller cannot pay: the call screen tells why and closes (the
+     * recharge pop-up follows on the screen below it).
+     */
+    @Test
+    public void callWithTooFewDiamondsIsRefused() {
+        JsonObject me = backend.store().createUser("Broke", "pw");
+        JsonObject other = backend.store().createUser("Busy", "pw");
+        signIn(me);
+        VoiceCallHelp.INSTANCE.doVoiceCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_PERSON_INFO.getType());
+        VoiceCallActivity call = follow(VoiceCallActivity.class);
+        waitUntil("the call screen to close", call::isFinishing);
+        assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().calls.values().stream().noneMatch(c -> c.get("from").getAsLong() == uid(me)));
+    }
+
+    /** The row at position, once the list is laid out as on screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.bean.im.MsgComposeBean;
 import com.misalio.module_im.databinding.ImItemChatListBinding;
 import com.misalio.module_im.ui.activity.ChattingActivity;
 import com.misalio.module_im.ui.fragment.ChatListFragment;
@@ -17,7 +19,6 @@ import org.junit.Test;
 public class ChatListTest extends ImAppTest {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void messageFromAnotherUserIsListedUnreadAndOpensTheChat() {
         JsonObject ann = backend.store().createUser("Ann", "pw");
         JsonObject bob = backend.store().createUser("Bob", "pw");
@@ -27,15 +28,28 @@ public class ChatListTest extends ImAppTest {
         FragmentActivity tab = (FragmentActivity) openFragment("/im/IMFragment");
         waitUntil("the chat list", () -> find(tab.getSupportFragmentManager(), ChatListFragment.class) != null);
         RecyclerView list = find(tab.getSupportFragmentManager(), ChatListFragment.class).getBinding().rvChatList;
-        waitUntil("Bob's conversation", () -> list.findViewHolderForAdapterPosition(0) != null);
-        assertEquals(1, list.getAdapter().getItemCount());
-        ImItemChatListBinding row = ((BaseDataBindingHolder<ImItemChatListBinding>) list.findViewHolderForAdapterPosition(0)).getDataBinding();
-        assertEquals("Bob", row.tvName.getText().toString());
-        assertEquals("Hello Ann", row.tvContent.getText().toString());
-        assertEquals("1", row.tvNum.getText().toString());
+        waitUntil("Bob's conversation and the folded ones", () -> row(list, "-1") != null && row(list, String.valueOf(uid(bob))) != null);
+        assertEquals(tab.getString(R.string.chat_list_fold), row(list, "-1").tvName.getText().toString());
+        ImItemChatListBinding bobs = row(list, String.valueOf(uid(bob)));
+        assertEquals("Bob", bobs.tvName.getText().toString());
+        assertEquals("Hello Ann", bobs.tvContent.getText().toString());
+        assertEquals("1", bobs.tvNum.getText().toString());
 
-        row.clMsgContent.performClick();
+        bobs.clMsgContent.performClick();
         ChattingActivity chat = (ChattingActivity) followStartedActivity();
         assertEquals(uid(bob), chat.getViewModel().getUserId());
+    }
+
+    /** The shown row of the conversation with this user, or null. */
+    @SuppressWarnings("unchecked")
+    private static ImItemChatListBinding row(RecyclerView list, String userId) {
+        BaseQuickAdapter<MsgComposeBean, ?> adapter = (BaseQuickAdapter<MsgComposeBean, ?>) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (userId.equals(adapter.getData().get(i).getUserID()) && holder != null) {
+                return ((BaseDataBindingHolder<ImItemChatListBinding>) holder).getDataBinding();
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,8 @@
 package com.misalio.module_im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 
@@ -14,8 +16,10 @@ import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /** Job: a one-to-one chat with another user. */
@@ -49,6 +53,31 @@ public class ChattingTest extends ImAppTest {
         send(bobIm, uid(ann), 10, "Hi Ann", null);
         waitUntil("Bob's reply in the chat", () -> shows(chat, "Hi Ann"));
         waitUntil("Ann's text sent", () -> shows(chat, "Hi Bob"));
+    }
+
+    @Test
+    public void textToAUserWhoBlocksIsRefused() {
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+        JsonObject bob = backend.store().createUser("Bob", "pw");
+        backend.store().blocks.computeIfAbsent(uid(bob), k -> new HashSet<>()).add(uid(ann));
+        signIn(ann);
+        List<V2TIMMessage> bobGot = new ArrayList<>();
+        imClient(bob).messageManager.addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                bobGot.add(msg);
+            }
+        });
+
+        PrivateChatManager.INSTANCE.startChattingActivity(uid(bob), "Bob", "", 0, 0, null);
+        ChattingActivity chat = (ChattingActivity) followStartedActivity();
+        waitUntil("the relation to Bob", () -> chat.getViewModel().getMQueryRelationBean() != null);
+        chat.binding.etInputMsg.setText("Hi Bob");
+        chat.binding.etInputMsg.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        waitUntil("the refusal", () -> chat.getString(R.string.profile_pullback).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(bobGot.isEmpty());
+        assertNull(backend.store().intimacy.get(uid(ann) + ":" + uid(bob)));
     }
 
     private static boolean shows(ChattingActivity chat, String text) {

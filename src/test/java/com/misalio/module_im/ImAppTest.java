@@ -21,6 +21,7 @@ import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.data.DataRepository;
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
+import com.misalio.lib_base.util.im.PrivateChatManager;
 import com.misalio.lib_base.util.im.bean.CustomMessageBean;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.tencent.imsdk.v2.V2TIMHub;
@@ -34,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 /**
- * The IM jobs start signed in, with the IM logged in, as after a log-in: the user saved and the IM
- * signature fetched from the backend.
+ * The IM jobs start signed in, as after a log-in: the user saved, the IM logged in with the
+ * signature from the backend, and the IM events fanned out to the screens as the main screen sets
+ * up.
  */
 public abstract class ImAppTest extends AppTest {
 
@@ -67,6 +69,7 @@ public abstract class ImAppTest extends AppTest {
         repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
         TxIMUtils.INSTANCE.getTxImSigAndLogin();
         waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin());
+        PrivateChatManager.INSTANCE.registerListener();
     }
 
     /** Opens a fragment route in its container, as RouteCenter.startContainerActivity does. */

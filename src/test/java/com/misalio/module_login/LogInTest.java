@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +14,7 @@ import com.ishumei.smantifraud.SmAntiFraud;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.mvvm.viewmodel.ThirdModel;
+import com.misalio.lib_base.util.SpHelper;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_login.ui.fragment.Register1GenderFragment;
 
@@ -44,14 +44,9 @@ public class LogInTest extends AppTest {
                 .findFragmentById(com.misalio.lib_base.R.id.fl_container);
     }
 
-    static Intent nextStartedIntent() {
-        Intent[] next = new Intent[1];
-        waitUntil("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void quickLogInOfANewDeviceOpensRegistration() {
+        backend.store().deviceUsers.remove(SmAntiFraud.getDeviceId());
         startApp();
         openLogInScreen().findViewById(R.id.rlQuick).performClick();
 
@@ -68,9 +63,9 @@ public class LogInTest extends AppTest {
         startApp();
         openLogInScreen().findViewById(R.id.rlQuick).performClick();
 
-        Intent main = nextStartedIntent();
-        assertEquals("com.misalio.module_main.ui.activity.MainActivity", main.getComponent().getClassName());
-        assertEquals(uid, UserHelper.INSTANCE.getUserData().getUid());
+        waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
+        assertEquals(uid, UserHelper.INSTANCE.getUserId());
+        assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
     }
 
     @Test

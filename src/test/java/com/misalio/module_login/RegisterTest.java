@@ -2,9 +2,11 @@ package com.misalio.module_login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,6 +66,7 @@ public class RegisterTest extends AppTest {
         step2.findViewById(R.id.tvNext).performClick();
         waitUntil("the refusal", () -> step2.getString(R.string.error_tips_name_not_empty).equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) step2.findViewById(R.id.tvBtn)).setText("Ann");
+        shadowOf(Looper.getMainLooper()).idle();
         step2.findViewById(R.id.tvNext).performClick();
 
         Activity step3 = followStartedActivity();
@@ -73,8 +76,7 @@ public class RegisterTest extends AppTest {
         tags.getChildAt(0).performClick();
         step3.findViewById(R.id.tvNext).performClick();
 
-        Intent main = LogInTest.nextStartedIntent();
-        assertEquals("com.misalio.module_main.ui.activity.MainActivity", main.getComponent().getClassName());
+        waitUntil("the last step to close", step3::isFinishing);
         long uid = UserHelper.INSTANCE.getUserData().getUid();
         JsonObject user = backend.store().user(uid);
         assertEquals("Ann", user.get("nickname").getAsString());

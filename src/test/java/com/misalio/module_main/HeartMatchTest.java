@@ -19,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
@@ -35,6 +36,8 @@ public class HeartMatchTest extends MainAppTest {
         find(main.getSupportFragmentManager(), HomeFragment.class).binding.clBtn1.performClick();
         HeartMatchSettingDialog setting = (HeartMatchSettingDialog) MatchHelp.INSTANCE.getCurrentHeartSettingDialog();
         assertTrue(setting.getBinding().ivApply.isSelected());
+        // The switch ignores a tap within 500 ms of the last guarded tap (of any test so far).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         setting.getBinding().ivApply.performClick();
         waitUntil("heart match off", () -> !setting.getBinding().ivApply.isSelected());
         assertEquals(0, me.get("heartState").getAsInt());

@@ -43,13 +43,6 @@ public class HomeRecommendTest extends MainAppTest {
         return names;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void featuredShowsOtherUsersAndTheFilterNarrowsThem() {
         member("Ana Lima", "BR");
@@ -61,16 +54,18 @@ public class HomeRecommendTest extends MainAppTest {
 
         home.binding.ivFilter.performClick();
         HomeRecommendFilterDialog filter = home.getHomeRecommendFilterDialog();
-        waitUntil("the countries", () -> filter.getRvCountryList().getAdapter().getItemCount() > 2);
+        waitUntil("the countries", () -> filter.getRvCountryList() != null && filter.getRvCountryList().getAdapter().getItemCount() > 2);
+        layOut(main.getWindow().getDecorView());
         RecyclerView countries = filter.getRvCountryList();
         for (int i = 1; i < countries.getAdapter().getItemCount(); i++) {
-            View chip = row(countries, i);
+            View chip = countries.findViewHolderForAdapterPosition(i).itemView;
             if ("PT".equals(((TextView) chip.findViewById(R.id.tv_text)).getText().toString())) chip.performClick();
         }
         filter.getTvFilterConfirm().performClick();
         waitUntil("the users of Portugal", () -> names(featured).equals(java.util.Collections.singletonList("Tom Reis")));
 
-        row(featured.binding.recycleHome, 0).performClick();
+        layOut(main.getWindow().getDecorView());
+        featured.binding.recycleHome.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent[] profile = new Intent[1];
         waitUntil("the profile", () -> (profile[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(profile[0].getComponent().getClassName().endsWith("PersonInfoNewActivity"));

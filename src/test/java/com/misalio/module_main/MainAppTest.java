@@ -1,5 +1,10 @@
 package com.misalio.module_main;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,6 +26,14 @@ public abstract class MainAppTest extends AppTest {
         ((DataRepository) KoinJavaComponent.get(DataRepository.class)).saveUserData(bean);
         RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
         return (MainActivity) followStartedActivity();
+    }
+
+    /** Measures and lays out a view tree at a phone's size, as a frame would, and lets it settle. */
+    protected static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The fragment of the given class that the manager (or one of its children) holds. */

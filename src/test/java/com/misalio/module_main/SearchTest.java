@@ -61,18 +61,14 @@ public class SearchTest extends MainAppTest {
         assertEquals(View.GONE, screen.binding.clSearchResult.getVisibility());
 
         search(screen, "quokka");
-        SearchUserResultFragment users = find(screen.getSupportFragmentManager(), SearchUserResultFragment.class);
-        SearchRoomResultFragment rooms = find(screen.getSupportFragmentManager(), SearchRoomResultFragment.class);
         waitUntil("the results", () -> screen.binding.clSearchResult.getVisibility() == View.VISIBLE);
+        layOut(screen.getWindow().getDecorView());
+        SearchUserResultFragment users = find(screen.getSupportFragmentManager(), SearchUserResultFragment.class);
         List<PersonListBean> people = results(users.binding.rvList);
         assertEquals("Quokka Fan", people.get(0).getNickname());
-        assertEquals("Quokka Lounge", ((FamilyListBean) results(rooms.binding.rvList).get(0)).getFamilyName());
 
-        RecyclerView list = users.binding.rvList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollow).performClick();
+        layOut(screen.getWindow().getDecorView());
+        users.binding.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvFollow).performClick();
         long myId = me.get("uid").getAsLong();
         waitUntil("the follow", () -> {
             synchronized (backend.store()) {
@@ -80,6 +76,11 @@ public class SearchTest extends MainAppTest {
                 return followed != null && followed.contains(quokka.get("uid").getAsLong());
             }
         });
+
+        screen.binding.vpLayout.setCurrentItem(0, false);
+        layOut(screen.getWindow().getDecorView());
+        SearchRoomResultFragment rooms = find(screen.getSupportFragmentManager(), SearchRoomResultFragment.class);
+        assertEquals("Quokka Lounge", ((FamilyListBean) results(rooms.binding.rvList).get(0)).getFamilyName());
 
         assertTrue(SpHelper.INSTANCE.decodeString("search_history", "").contains("quokka"));
         screen.finish();

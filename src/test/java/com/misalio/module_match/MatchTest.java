@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.help.MatchHelp;
 import com.misalio.lib_base.widget.floatingview.match.MatchFloatingView;
@@ -24,6 +27,7 @@ public class MatchTest extends CallAppTest {
     @Test
     public void matchSwapRefusalAndAcceptedCall() throws Exception {
         JsonObject me = backend.store().createUser("Max", "pw");
+        me.addProperty("diamond", 1000);
         JsonObject ana = woman("Ana");
         JsonObject bea = woman("Bea");
         signIn(me);
@@ -35,13 +39,13 @@ public class MatchTest extends CallAppTest {
         MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
         MatchActivity match = follow(MatchActivity.class);
         offered(match, "Ana").getBinding().tv1.performClick();              // swap
-        offered(match, "Bea").getBinding().tv2.performClick();              // call her
+        calls(offered(match, "Bea"));
         JsonObject toBea = beaSide.push(31512);
         assertEquals("Max", toBea.get("nickname").getAsString());
         api(bea, "api/message/voiceMatching/refuse?matchingId=" + toBea.get("matchingId").getAsString());
 
         // Refused, he is matched again and calls Ana, who accepts: their call opens, matching ends.
-        offered(match, "Ana").getBinding().tv2.performClick();
+        calls(offered(match, "Ana"));
         JsonObject toAna = anaSide.push(31512);
         JsonObject callBean = api(ana, "api/message/voiceMatching/connect?matchingId=" + toAna.get("matchingId").getAsString()).getAsJsonObject("data");
         VoiceCallActivity call = follow(VoiceCallActivity.class);
@@ -70,8 +74,16 @@ public class MatchTest extends CallAppTest {
         assertNotNull(MatchFloatingView.get().getView().getParent());
         assertTrue(backend.store().matchQueue.contains(uid(me)));
 
-        MatchFloatingView.get().getView().performClick();
+        View floating = MatchFloatingView.get().getView();
+        floating.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        floating.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         follow(MatchActivity.class);
+    }
+
+    /** Calls the offered woman, and waits for the dialog to show the call connecting. */
+    static void calls(MatchLoadingDialog offer) {
+        offer.getBinding().tv2.performClick();
+        waitUntil("the call to connect", () -> offer.getBinding().tv1.getVisibility() == View.GONE);
     }
 
     private static JsonObject woman(String name) {

@@ -3,7 +3,6 @@ package com.misalio.module_voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +31,7 @@ import java.nio.file.Files;
  * chooses a label, language and notice, creates the room and enters it; it then shows as the
  * user's room and in the list.
  */
-public class CreateRoomTest extends VoiceAppTest {
+public class CreateRoomTest extends RoomAppTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -42,7 +41,7 @@ public class CreateRoomTest extends VoiceAppTest {
         signIn(me);
         FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
         VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
-        waitUntil("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
+        settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
         recommended.binding.llCreateRoom.performClick();
         FragmentActivity create = (FragmentActivity) followStartedActivity();
         CreateRoomFragment screen = waitFor(create, CreateRoomFragment.class);
@@ -51,29 +50,29 @@ public class CreateRoomTest extends VoiceAppTest {
         Files.write(cover.toPath(), new byte[]{7, 7, 7});
         PictureSelector.queueSelection(cover.getPath());
         screen.binding.ivHead.performClick();
-        tapRow(dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
-        waitUntil("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
+        settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
 
         screen.binding.clName.performClick();
-        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) dialog(create, "EditRoomNameDialog").getBinding();
+        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) RoomAppTest.<BaseDialog<?, ?>>dialog(create, "EditRoomNameDialog").getBinding();
         name.tvConfirm.performClick();
         assertEquals(View.VISIBLE, name.tvError.getVisibility());
         name.etName.setText("Cozy Corner");
         name.tvConfirm.performClick();
-        waitUntil("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
+        settle("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
 
         screen.binding.clLabel.performClick();
-        tapRow(dialog(create, "SelectLabelDialog").getBinding().getRoot().findViewById(R.id.rvSelectList), 0);
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLabelDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
         screen.binding.clLanguage.performClick();
-        tapRow(dialog(create, "SelectLanguageDialog").getBinding().getRoot().findViewById(R.id.rvSelectList), 0);
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLanguageDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
         screen.binding.tvNotice.performClick();
-        VoiceDialogEditRoomNoticeBinding notice = (VoiceDialogEditRoomNoticeBinding) dialog(create, "EditRoomNoticeDialog").getBinding();
+        VoiceDialogEditRoomNoticeBinding notice = (VoiceDialogEditRoomNoticeBinding) RoomAppTest.<BaseDialog<?, ?>>dialog(create, "EditRoomNoticeDialog").getBinding();
         notice.etNotice.setText("Tea and talk");
         notice.tvConfirm.performClick();
         assertEquals("Tea and talk", screen.binding.tvNotice.getText().toString());
 
         screen.binding.llCreate.performClick();
-        waitUntil("the room to be entered", () -> VoiceRoomHelp.INSTANCE.getMRoomId() != 0);
+        settle("the room to be entered", () -> VoiceRoomHelp.INSTANCE.getMRoomId() != 0);
         JsonObject room = backend.store().families.get(VoiceRoomHelp.INSTANCE.getMRoomId());
         assertEquals(me.get("userId").getAsLong(), room.get("ownerId").getAsLong());
         assertEquals("Cozy Corner", room.get("fmlName").getAsString());
@@ -83,16 +82,11 @@ public class CreateRoomTest extends VoiceAppTest {
 
         FragmentActivity again = openRoute("/voice/VoiceHomeFragment", null);
         VoiceMineFragment mine = waitFor(again, VoiceMineFragment.class);
-        waitUntil("my room", () -> "Cozy Corner".equals(mine.binding.tvMineRoomName.getText().toString()));
+        settle("my room", () -> "Cozy Corner".equals(mine.binding.tvMineRoomName.getText().toString()));
         VoiceRecommendFragment list = waitFor(again, VoiceRecommendFragment.class);
-        waitUntil("the room in the list", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty()
+        settle("the room in the list", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty()
                 && "Cozy Corner".equals(VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getFmlTitle()));
         assertEquals(View.GONE, list.binding.llCreateRoom.getVisibility());
     }
 
-    private static BaseDialog<?, ?> dialog(Activity activity, String tag) {
-        BaseDialog<?, ?>[] found = new BaseDialog<?, ?>[1];
-        waitUntil(tag, () -> (found[0] = (BaseDialog<?, ?>) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag)) != null);
-        return found[0];
-    }
 }

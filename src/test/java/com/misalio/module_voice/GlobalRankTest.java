@@ -18,7 +18,7 @@ import org.junit.Test;
  * Job 22: the global rankings from the Voice tab: rooms by the diamonds given in them, people by
  * the diamonds they gave (wealth) and were given (charm), daily and weekly, with the user's place.
  */
-public class GlobalRankTest extends VoiceAppTest {
+public class GlobalRankTest extends RoomAppTest {
 
     @Test
     public void ranksRoomsAndPeopleFromTheRecordedGifts() {
@@ -37,19 +37,19 @@ public class GlobalRankTest extends VoiceAppTest {
         RankActivity ranks = (RankActivity) followStartedActivity();
 
         RankRoomTypeListFragment roomsToday = page(ranks, 0, 0);
-        waitUntil("the room ranking", () -> roomsToday.viewModel.getTwo().getValue() != null);
+        settle("the room ranking", () -> roomsToday.viewModel.getTwo().getValue() != null);
         assertEquals("Big Stage", roomsToday.viewModel.getOne().getValue().getRoomName());
         assertEquals("Small Corner", roomsToday.viewModel.getTwo().getValue().getRoomName());
 
         RankPersonTypeListFragment wealthWeek = page(ranks, 1, 1);
-        waitUntil("the wealth ranking", () -> wealthWeek.viewModel.getMine().getValue() != null
+        settle("the wealth ranking", () -> wealthWeek.viewModel.getMine().getValue() != null
                 && wealthWeek.viewModel.getTwo().getValue() != null);
         assertEquals("Whale", wealthWeek.viewModel.getOne().getValue().getNickname());
         assertEquals(500_000, wealthWeek.viewModel.getTwo().getValue().getIcon());
         assertEquals(2, wealthWeek.viewModel.getMine().getValue().getTop());
 
         RankPersonTypeListFragment charmToday = page(ranks, 2, 0);
-        waitUntil("the charm ranking", () -> charmToday.viewModel.getMine().getValue() != null
+        settle("the charm ranking", () -> charmToday.viewModel.getMine().getValue() != null
                 && charmToday.viewModel.getTwo().getValue() != null);
         RankListBean first = charmToday.viewModel.getOne().getValue();
         assertEquals("Star", first.getNickname());
@@ -74,7 +74,7 @@ public class GlobalRankTest extends VoiceAppTest {
     private static <T extends Fragment> T page(RankActivity ranks, int tab, int period) {
         ranks.binding.viewpager.setCurrentItem(tab);
         Fragment[] found = new Fragment[1];
-        waitUntil("tab " + tab + " page " + period, () -> {
+        settle("tab " + tab + " page " + period, () -> {
             Fragment type = ranks.getSupportFragmentManager().findFragmentByTag("f" + tab);
             return type != null && (found[0] = type.getChildFragmentManager().findFragmentByTag("f" + period)) != null;
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
+import java.time.Duration;
 
 /**
  * Job 14: the seats, as the owner sees them (take one, lock one, invite someone who accepts, mute
@@ -72,8 +73,7 @@ public class MicSeatsTest extends RoomAppTest {
         waitUntil("the guest on seat 2", () -> seat(activity, 2).getUserId() == uid(guest.user));
 
         tapSeat(activity, 2);
-        waitUntil("the guest's card", () -> activity.getSupportFragmentManager().findFragmentByTag("UserInfoDialog") != null);
-        activity.showControlDialogByRole(seat(activity, 2), null);
+        click(activity, "UserInfoDialog", R.id.iv_more);
         click(activity, "GameDialog", R.id.tv_mic_mute);
         waitUntil("the muted seat", () -> seat(activity, 2).getVoiceStatus() == 2 && seenBy(guest, 2, uid(guest.user), 2)
                 && voiceStatus(guest, 2) == 2);
@@ -90,7 +90,7 @@ public class MicSeatsTest extends RoomAppTest {
         VoiceRoomActivity activity = enter(room);
 
         tapSeat(activity, 3);
-        click(activity, "ShowCivilianDialog", R.id.ll_mic_control);
+        click(activity, "ShowCivilianDialog", R.id.tv_mic_control);
         DialogFragment ask = dialog(activity, "CommonDialog");
         ask.getView().findViewById(com.misalio.lib_base.R.id.topBtn).performClick();
         waitUntil("the request", () -> host.got(20003));
@@ -107,7 +107,9 @@ public class MicSeatsTest extends RoomAppTest {
         assertTrue(activity.binding.layoutChatRoom.ivMicVoice.isShown());
     }
 
+    /** A tap a moment after the last one: the seats take no second tap within half a second. */
     private static void tapSeat(VoiceRoomActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(activity.binding.layoutChatRoom.rvSeat, position);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.lib_base.help.voice.model.impl.base.TUIBarrageMsgEntity;
 import com.misalio.lib_base.service.VoiceRoomService;
+import com.misalio.lib_base.util.NoDoubleClickUtils;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -68,6 +70,17 @@ public abstract class RoomAppTest extends VoiceAppTest {
         }
     }
 
+    /**
+     * The double-tap guard keeps the time of the last tap, while each test's clock starts again:
+     * the first tap of a test would count as a repeat.
+     */
+    @Before
+    public void forgetTheLastTap() throws Exception {
+        Field f = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, Long.MIN_VALUE / 2);
+    }
+
     /** Leaves the room, whose helper and IM layer outlive one test. */
     @After
     public void leaveTheRoom() {
@@ -106,8 +119,12 @@ public abstract class RoomAppTest extends VoiceAppTest {
     }
 
     protected static <T extends DialogFragment> T dialog(FragmentActivity activity, String tag) {
+        return dialog(activity.getSupportFragmentManager(), tag);
+    }
+
+    protected static <T extends DialogFragment> T dialog(FragmentManager fm, String tag) {
         Object[] found = new Object[1];
-        waitUntil(tag, () -> (found[0] = activity.getSupportFragmentManager().findFragmentByTag(tag)) != null
+        waitUntil(tag, () -> (found[0] = fm.findFragmentByTag(tag)) != null
                 && ((DialogFragment) found[0]).getDialog() != null);
         @SuppressWarnings("unchecked") T dialog = (T) found[0];
         return dialog;

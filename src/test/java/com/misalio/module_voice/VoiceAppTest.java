@@ -1,8 +1,11 @@
 package com.misalio.module_voice;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +25,10 @@ import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
@@ -61,6 +67,23 @@ public abstract class VoiceAppTest extends AppTest {
         }
     }
 
+    /**
+     * Like waitUntil, but the main looper's clock also moves on (100 ms a round), so that delayed
+     * work such as a refresh layout's automatic refresh runs.
+     */
+    protected static void settle(String what, BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The fragment of the given class that the manager (or one of its children) holds. */
     protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -75,7 +98,7 @@ public abstract class VoiceAppTest extends AppTest {
 
     protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {
         Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
+        settle(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
     }
 

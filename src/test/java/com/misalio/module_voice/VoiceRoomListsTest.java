@@ -45,26 +45,26 @@ public class VoiceRoomListsTest extends VoiceAppTest {
         signIn(me);
 
         FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
-        waitUntil("the recommended room", () -> voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog") != null);
+        settle("the recommended room", () -> voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog") != null);
         RecommendRoomDialog pop = (RecommendRoomDialog) voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog");
         assertEquals("Hostess", pop.getBinding().tvName.getText().toString());
 
         VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
-        waitUntil("the room list", () -> titles(VoiceAppTest.<VoiceListBean>items(recommended.binding.rvList)).contains("Sunny Lounge"));
+        settle("the room list", () -> titles(VoiceAppTest.<VoiceListBean>items(recommended.binding.rvList)).contains("Sunny Lounge"));
         assertTrue(titles(items(recommended.binding.rvList)).contains("Night Owls"));
         assertEquals(View.VISIBLE, recommended.binding.banner.getVisibility());
 
         VoiceFollowListFragment followed = waitFor(voice, VoiceFollowListFragment.class);
-        waitUntil("the followed rooms", () -> VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).size() == 1);
+        settle("the followed rooms", () -> VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).size() == 1);
         assertEquals("Sunny Lounge", VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).get(0).getFmlTitle());
         VoiceManageListFragment managed = waitFor(voice, VoiceManageListFragment.class);
-        waitUntil("the managed rooms", () -> VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size() == 1);
+        settle("the managed rooms", () -> VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size() == 1);
         assertEquals("Night Owls", VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).get(0).roomName);
 
         Bundle cpParties = new Bundle();
         cpParties.putInt("type", 1);
         VoiceListFragment list = waitFor(openRoute("/voice/VoiceListFragment", cpParties), VoiceListFragment.class);
-        waitUntil("the CP parties", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty());
+        settle("the CP parties", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty());
         assertEquals("Duet Corner", VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getCpRoomName());
     }
 

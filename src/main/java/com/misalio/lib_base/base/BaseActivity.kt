@@ -16,9 +16,12 @@ import com.misalio.lib_base.language.MultiLanguageUtils
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity
 import com.misalio.lib_base.route.RouteCenter
 import com.misalio.lib_base.util.DialogHelper
+import com.misalio.lib_base.bean.base.EventBusBean
 import com.misalio.lib_base.data.DataRepository
+import com.misalio.lib_base.event.LiveBusCenter
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -34,6 +37,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
 
     //数据仓库，页面内的弹窗直接取用
     val dataRepository: DataRepository by inject()
+
+    //充值弹窗
+    val rechargePopView: BasePopupView by inject(named("recharge"))
 
     //本页打开中的登录/充值弹窗
     private val loginPopMap = HashMap<Int, BasePopupView>()
@@ -59,6 +65,17 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
         initStatusBar()
         initData()
         initViewObservable()
+    }
+
+    /**
+     * 页面结果交给订阅者（如第三方登录）：请求码放在 type，结果码放在 state，Intent 放在 bean
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val bean = EventBusBean(resultCode)
+        bean.type = requestCode
+        bean.bean = data
+        LiveBusCenter.postActivityResultEvent(bean)
     }
 
     override fun onDestroy() {
@@ -149,6 +166,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
      * 在容器页中打开 Fragment 路由
      * @param hasFlags true:clear flags and then jump.
      */
+    @JvmOverloads
     fun startContainerActivity(routePath: String?, bundle: Bundle? = null, reqCode: Int? = null, hasFlags: Boolean = false) {
         val intent = Intent(this, ContainerFmActivity::class.java)
         intent.putExtra("fragment", routePath)

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import me.yokeyword.fragmentation.SupportFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.lxj.xpopup.core.BasePopupView
@@ -115,6 +117,24 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
      */
     open fun reload() {}
 
+    //回到列表顶部，列表页重写
+    open fun scrollToTop() {}
+
+    //返回上一页
+    fun back() {
+        activity?.onBackPressed()
+    }
+
+    //显示内容页（收起空、错误页）
+    fun showSuccessStatePage() {
+        loadService.showSuccess()
+    }
+
+    //列表页的公共列表：数据到来前显示占位行，收到数据后页面调用 hideShimmerAdapter
+    fun setRyCommon(recyclerView: RecyclerView) {
+        (recyclerView as? ShimmerRecyclerView)?.showShimmerAdapter()
+    }
+
     override fun initParam() {}
 
     override fun initData() {}
@@ -148,6 +168,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
      * 在容器页中打开 Fragment 路由
      * @param hasFlags true:clear flags and then jump.
      */
+    @JvmOverloads
     fun startContainerActivity(routePath: String?, bundle: Bundle? = null, reqCode: Int? = null, hasFlags: Boolean = false) {
         val intent = Intent(context, ContainerFmActivity::class.java)
         intent.putExtra("fragment", routePath)

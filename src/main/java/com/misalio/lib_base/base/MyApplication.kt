@@ -30,6 +30,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.misalio.lib_base.widget.pop.LoginPopView
 import com.misalio.lib_base.widget.pop.recharge.RechargePopView
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 应用入口：初始化路由、依赖注入、网络、统计与页面状态组件。
@@ -44,8 +47,8 @@ open class MyApplication : Application() {
         System.getProperty(HTTP_URL_PROPERTY)?.let { AppConfig.HTTP_URL = it }
         registerActivityLifecycleCallbacks(AppLifecycleCallback())
         MultiLanguageUtils.init(this)
-        ARouter.init(this)
         RouteTable.register()
+        ARouter.init(this)
         // Robolectric starts a new application in the same process for each test.
         stopKoin()
         startKoin {
@@ -58,6 +61,9 @@ open class MyApplication : Application() {
             .addCallback(EmptyCallback())
             .addCallback(EmptyFriendCallback())
             .commit()
+        // 列表的下拉刷新头、上拉加载尾（autoRefresh 需要刷新头才会回调刷新）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         ThinkingDataUtil.getInstance().init(this)
     }
 

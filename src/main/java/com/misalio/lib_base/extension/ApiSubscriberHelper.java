@@ -1,5 +1,7 @@
 package com.misalio.lib_base.extension;
 
+import androidx.annotation.NonNull;
+
 import com.kingja.loadsir.core.LoadService;
 import com.misalio.lib_base.base.BaseBean;
 import com.misalio.lib_base.callback.ErrorCallback;
@@ -58,7 +60,7 @@ public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> imple
         return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
-    protected abstract void onResult(T t);
+    protected abstract void onResult(@NonNull T t);
 
     protected abstract void onFailed(String msg);
 }

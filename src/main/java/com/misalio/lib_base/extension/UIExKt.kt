@@ -2,6 +2,7 @@
 
 package com.misalio.lib_base.extension
 
+import android.content.Context
 import android.content.res.Resources
 
 fun Int.dp2px(): Float {
@@ -18,9 +19,14 @@ fun dp2px(dp: Int): Int {
     return (dp * scale).toInt()
 }
 
+fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).toInt()
+
 /**
  * Gives the same result as dp2px.
  */
+@JvmName("dp2pxOf")
+fun Context.dp2px(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
+
 fun dp22px(dp: Int): Int {
     val scale = Resources.getSystem().displayMetrics.density
     return (dp * scale).toInt()

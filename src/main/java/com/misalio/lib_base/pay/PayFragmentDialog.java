@@ -245,7 +245,7 @@ public class PayFragmentDialog extends DialogFragment implements GoogleBillingLi
         KLog.i("TAG_PAY", " paySuccess():充值成功");
         // Clears the stored "recommend_time" value after a successful recharge.
         SpHelper.INSTANCE.encode("recommend_time", "");
-        ToastHelper.INSTANCE.showSuccessToast(getString(R.string.my_recharge_successful));
+        ToastHelper.INSTANCE.showSuccessToast(com.misalio.lib_base.base.MyApplication.getContext().getString(R.string.my_recharge_successful));
         //刷新钻石
         LiveBusCenter.INSTANCE.postPayEvent(new EventBusBean());
         // Consumed only after the server confirmed the purchase, so a purchase that fails

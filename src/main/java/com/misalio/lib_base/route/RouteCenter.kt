@@ -41,6 +41,7 @@ object RouteCenter{
      * @param reqCode 请求码
      * @param hasFlags 启动模式
      */
+    @JvmOverloads
     fun startContainerActivity(routePath:String?,bundle: Bundle? = null, reqCode: Int? = null, hasFlags:Boolean = false) {
         // The activity on top must be a BaseActivity, or this cast throws.
         val activity = (AppManager.getInstance().currentActivity()).let { it as BaseActivity<*, *> }

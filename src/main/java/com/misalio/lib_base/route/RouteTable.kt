@@ -4,7 +4,7 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
 
 /**
  * 路由表：路由路径对应的页面类，按路径的第一段分组注册到 ARouter。
@@ -99,9 +99,12 @@ object RouteTable {
     )
 
     /**
-     * 注册所有能加载到的页面
+     * 注册 ARouter 自带的服务（拦截器等）与所有能加载到的页面；在 ARouter.init 之前调用，
+     * 初始化时即可取到拦截器服务。
      */
     fun register() {
+        LogisticsCenter.addRouteGroupDynamic("arouter",
+            Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$arouter").getConstructor().newInstance() as IRouteGroup)
         val groups = linkedMapOf<String, MutableMap<String, RouteMeta>>()
         for ((path, className) in routes) {
             val cls = try {
@@ -113,8 +116,8 @@ object RouteTable {
             val type = if (Activity::class.java.isAssignableFrom(cls)) RouteType.ACTIVITY else RouteType.FRAGMENT
             groups.getOrPut(group) { linkedMapOf() }[path] = RouteMeta.build(type, cls, path, group, -1, Int.MIN_VALUE)
         }
-        for (metas in groups.values) {
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> atlas.putAll(metas) })
+        for ((group, metas) in groups) {
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { atlas -> atlas.putAll(metas) })
         }
     }
 }

@@ -55,7 +55,7 @@ class CoinDetailAdapter(private val mFragment: CoinDetailFragment) : BaseQuickAd
             if (getItemPosition(item) == 0) {
                 it.viewLine.visibility = View.VISIBLE
                 it.llContent.setBackgroundResource(R.drawable.bg_round_white_12_top);
-            } else if (getItemPosition(item) == defItemCount - 1) {
+            } else if (getItemPosition(item) == getDefItemCount() - 1) {
                 it.viewLine.visibility = View.GONE
                 it.llContent.setBackgroundResource(R.drawable.bg_round_white_12_bottom);
             } else {

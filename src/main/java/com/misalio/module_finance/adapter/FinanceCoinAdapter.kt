@@ -61,7 +61,7 @@ class FinanceCoinAdapter(val mFragment: FinanceCoinFragment) :
      * blocks swapped, ?.apply would register no layouts.
      */
     init {
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             // Both header types share one layout and are told apart in convert.
             addItemType(FINANCE_TYPE_PERSON_INFO, R.layout.finance_coin_rv_info)
             addItemType(FINANCE_TYPE_GUILD_INFO, R.layout.finance_coin_rv_info)

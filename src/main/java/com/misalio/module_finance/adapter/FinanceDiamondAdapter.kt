@@ -56,7 +56,7 @@ class FinanceDiamondAdapter(val mFragment:FinanceDiamondFragment) :
         }
     })
     //黑钻详情
-    val onDiamondDetailClickEvent = BindingCommand<Void>(){
+    val onDiamondDetailClickEvent = BindingCommand<Void>(){ ->
         mFragment.startContainerActivity("/finance/DiamondDetailFragment")
     }
 
@@ -78,9 +78,9 @@ class FinanceDiamondAdapter(val mFragment:FinanceDiamondFragment) :
             }
         })
         //指定 viewType 加载的布局
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             FINANCE_TYPE_INFO, R.layout.finance_rv_info2)
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             FINANCE_TYPE_ITEM, R.layout.finance_rv_item2)
     }
 

@@ -35,9 +35,9 @@ class FinanceVipInnerAdapter(val financeVipFragment: FinanceVipFragment) :
             }
         })
         //指定 viewType 加载的布局
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             FINANCE_TYPE_VIP, R.layout.finance_item_vip_inner_vip)
-        multiTypeDelegate?.addItemType(
+        getMultiTypeDelegate()?.addItemType(
             FINANCE_TYPE_SVIP, R.layout.finance_item_vip_inner_svip)
     }
 

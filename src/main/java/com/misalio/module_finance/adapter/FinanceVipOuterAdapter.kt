@@ -145,7 +145,7 @@ class FinanceVipOuterAdapter(
     /**
      * 领取vip
      * */
-    val onVipClickCommand = BindingCommand<Any>{
+    val onVipClickCommand = BindingCommand<Any>{ it ->
         if (it is DayReward) {
             val data  =  it
             // Only states 0 and 1 send a request, so tapping a claimed reward does nothing.
@@ -163,7 +163,7 @@ class FinanceVipOuterAdapter(
     /**
      * 领取svip
      * */
-    val onSVipClickCommand = BindingCommand<Any>{
+    val onSVipClickCommand = BindingCommand<Any>{ it ->
         if (it is DayReward) {
             val data  =  it
             if(data.svipDiamondState == 0 || data.svipDiamondState == 1) {

@@ -50,7 +50,7 @@ class GiftRecordListAdapter(val mFragment: BaseFragment<*, *>, val type :Int) :
         }
     }
 
-    val onItemClick = BindingCommand<Any>{
+    val onItemClick = BindingCommand<Any>{ it ->
         if(it is GiftRecordList) {
 
         }

@@ -54,7 +54,7 @@ class PatricianProgressAdapter : BaseQuickAdapter<PatricianLvInfo, BaseDataBindi
                 (viewProgress.layoutParams as MarginLayoutParams).marginEnd = 0
             }
             // 最后一项特殊处理
-            else if (position == defItemCount - 1) {
+            else if (position == getDefItemCount() - 1) {
                 viewProgressBg.setBackgroundResource(R.drawable.bg_round_39354f_5_end)
                 (viewProgressBg.layoutParams as MarginLayoutParams).marginStart = 0
                 (viewProgressBg.layoutParams as MarginLayoutParams).marginEnd = 14.dp2px
@@ -87,7 +87,7 @@ class PatricianProgressAdapter : BaseQuickAdapter<PatricianLvInfo, BaseDataBindi
                     val patricianLvInfo = getNowPatricianLvInfo(lv)
                     // Midpoint uses integer division, e.g. min 100 and max 300 gives 200. At or
                     // past it the text moves to the next segment, except on the last segment.
-                    if ((patricianIndexInfo?.c ?: 0) >= ((patricianLvInfo?.max ?: 0) + (patricianLvInfo?.min ?: 0)) / 2 && position != defItemCount - 1) {
+                    if ((patricianIndexInfo?.c ?: 0) >= ((patricianLvInfo?.max ?: 0) + (patricianLvInfo?.min ?: 0)) / 2 && position != getDefItemCount() - 1) {
                         tvProgressText.isVisible = false
                     } else {
                         val set = ConstraintSet()
@@ -133,7 +133,7 @@ class PatricianProgressAdapter : BaseQuickAdapter<PatricianLvInfo, BaseDataBindi
             } else {
                 viewProgress.setBackgroundColor(Color.parseColor("#00000000"))
                 // The last segment has no following gap to show when it is not reached.
-                if (position == (defItemCount - 1)) {
+                if (position == (getDefItemCount() - 1)) {
                     viewProgressPlace.isVisible = false
                 } else {
                     viewProgressPlace.isVisible = true

@@ -35,7 +35,7 @@ class VipTimeAdapter(val type: Int) : BaseQuickAdapter<VipRecordBean.VipRecordIt
             // The divider is hidden only on the last data row, found by comparing the item's
             // position with the data count. It is set in both branches so recycled rows don't keep
             // a stale divider.
-            if (getItemPosition(itemBean) == defItemCount - 1) {
+            if (getItemPosition(itemBean) == getDefItemCount() - 1) {
                 viewLine.visibility = View.GONE
             } else {
                 viewLine.visibility = View.VISIBLE

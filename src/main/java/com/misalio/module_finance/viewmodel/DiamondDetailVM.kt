@@ -38,8 +38,8 @@ class DiamondDetailVM(application: MyApplication, model: DataRepository) :
             .doOnSubscribe {
             }
             .subscribe(object :
-                ApiSubscriberHelper<BaseBean<WalletRecordBean?>?>(loadService) {
-                override fun onResult(t: BaseBean<WalletRecordBean?>) {
+                ApiSubscriberHelper<BaseBean<WalletRecordBean>>(loadService) {
+                override fun onResult(t: BaseBean<WalletRecordBean>) {
                     // Loading is dismissed on both success and failure.
                     dismissLoading()
                     if (t.code == 200) {

@@ -87,7 +87,7 @@ class FinanceViewModel(application: MyApplication, model: DataRepository) : Base
     }
 
     //Exchange click command
-    var onExchangeClickCommand = BindingCommand<Any>({ doExchangeDiamond(uc.currentCoinSelectEvent.value?.configId) })
+    var onExchangeClickCommand = BindingCommand<Any>({ -> doExchangeDiamond(uc.currentCoinSelectEvent.value?.configId) })
 
     fun doExchangeDiamond(configId: Int?) {
         // A null configId skips the request entirely, so no loading indicator is shown.
@@ -114,10 +114,10 @@ class FinanceViewModel(application: MyApplication, model: DataRepository) : Base
     }
 
     fun getGuildPocketCoin() {
-        model.pocket
+        model.getPocket()
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<GetPocketBean?>?>() {
-                override fun onResult(t: BaseBean<GetPocketBean?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<GetPocketBean>>() {
+                override fun onResult(t: BaseBean<GetPocketBean>) {
                     if (t.code == 200) {
                         t.data?.let {
                             uc.currentGuildCoinEvent.postValue(it)
@@ -134,8 +134,8 @@ class FinanceViewModel(application: MyApplication, model: DataRepository) : Base
     fun getBanner(){
         model.activityBanner(AppConfig.BANNER_WALLET)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<List<ActivityBannerBean>?>>() {
-                override fun onResult(t: BaseBean<List<ActivityBannerBean>?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<ActivityBannerBean>>>() {
+                override fun onResult(t: BaseBean<List<ActivityBannerBean>>) {
                     if (t.code == 200) {
                         // Data is posted even when null, so observers must handle a null list.
                         uc.bannerCompleteEvent.postValue(t.data)

@@ -668,7 +668,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
     * */
     fun getChatBaseInfo() {
         // The order of ids is the reverse of queryRelation, which passes the peer first.
-        model.getMessageInit(model.userId.toLong(), userId)
+        model.getMessageInit(model.userId, userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object :
                 ApiSubscriberHelper<BaseBean<MsgInitBean>>() {
@@ -725,7 +725,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
 
     //获取用户主播关系
     private fun queryRelation() {
-        model.queryRelation(userId, model.userId.toLong())
+        model.queryRelation(userId, model.userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<QueryRelationBean>>() {
                 override fun onResult(t: BaseBean<QueryRelationBean>) {

@@ -169,7 +169,7 @@ class FriendListViewModel(
         if (!isLoadMore){
             page = 0
         }
-        model.followList(page, 10, null, model.userId.toLong())
+        model.followList(page, 10, null, model.userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {
@@ -220,7 +220,7 @@ class FriendListViewModel(
         if (!isLoadMore){
             page = 0
         }
-        model.fansList(page, 10, null, model.userId.toLong())
+        model.fansList(page, 10, null, model.userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {

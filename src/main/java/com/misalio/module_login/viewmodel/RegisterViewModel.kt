@@ -160,7 +160,7 @@ class RegisterViewModel(
                         t.data?.run {
                             // The media id is stored only when data is present; the second step
                             // treats a stored 0 as no avatar.
-                            SpHelper.encode("regist4_avatar_id", mediaId)
+                            SpHelper.encode("regist4_avatar_id", mediaId.toInt())
                         }
                         // postValue delivers later on the main thread, while avatar is set at once
                         // so the second step can store it under regist4_avatar.

@@ -113,8 +113,8 @@ class MomentDetailVM(application: MyApplication, model: DataRepository) :
     fun follow(userId: Long) {
         model.follow(userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
-            .subscribe(object : ApiSubscriberHelper<BaseBean<Any?>?>() {
-                override fun onResult(t: BaseBean<Any?>) {
+            .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
+                override fun onResult(t: BaseBean<Any>) {
                     if (t.code == 200) {
                         // Void event carries no payload; call() only signals success.
                         uc.followSuccessEvent.call()

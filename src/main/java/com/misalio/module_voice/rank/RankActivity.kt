@@ -89,14 +89,14 @@ class RankActivity : BaseActivity<ActivityFamilyRankBinding, RankRoomViewModel>(
                 titleView.run {
                     normalColor = this@RankActivity.resources.getColor(R.color.alpha_70_white)
                     // The title grows from 16 dp to 18 dp when selected.
-                    normalSize = dp2px(16)
+                    normalSize = dp2px(this@RankActivity, 16)
                     normalTypeface = Typeface.BOLD
                     selectedColor = this@RankActivity.resources.getColor(R.color.white)
-                    selectedSize = dp2px(18)
+                    selectedSize = dp2px(this@RankActivity, 18)
                     selectTypeface = Typeface.BOLD
                     text = tabTitles[index]
 
-                    val horizontalPadding = dp2px(12)
+                    val horizontalPadding = dp2px(this@RankActivity, 12)
                     setPadding(horizontalPadding, 0, horizontalPadding, 0)
                     setOnClickListener {
                         // index is captured per title, so tapping a tab jumps the pager to that
@@ -124,8 +124,8 @@ class RankActivity : BaseActivity<ActivityFamilyRankBinding, RankRoomViewModel>(
         }
         val commonNavigator = CommonNavigator(this)
         commonNavigator.run {
-            leftPadding = dp2px(2)
-            rightPadding = dp2px(2)
+            leftPadding = dp2px(this@RankActivity, 2)
+            rightPadding = dp2px(this@RankActivity, 2)
             adapter = commonNavigatorAdapter
         }
         binding.tabLayout.navigator = commonNavigator

@@ -485,7 +485,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/api/storage/uploadMedia/20")
-    fun uploadReports(@PartMap map: Map<String, RequestBody>): Observable<BaseBean<UploadMediaBean>>
+    fun uploadReports(@PartMap map: @JvmSuppressWildcards Map<String, RequestBody>): Observable<BaseBean<UploadMediaBean>>
 
     /**
      * Deletion is done with a GET, with the album item id as a path segment. The reply parses as

@@ -67,7 +67,7 @@ class PatricianActivity :
             bundle.putBoolean("web_title", false)
             bundle.putString(
                 "web_url",
-                UserHelper.getInitInfo()?.patricianExplain + "?langType=" + HeaderConstant.getInstance().LANG
+                UserHelper.getInitInfo()?.patricianExplain + "?langType=" + HeaderConstant.instance.LANG
             )
             startContainerActivity("/web/WebFragment", bundle)
         }
@@ -186,10 +186,10 @@ class PatricianActivity :
                 val commonPagerTitleView = TextSizePagerTitleView(context)
                 commonPagerTitleView.normalColor = Color.parseColor("#715E5B")
                 commonPagerTitleView.normalSize = dp2px(this@PatricianActivity, 16)
-                commonPagerTitleView.normalTypefaceObj = FontConfigUtil.getFontPopSemiBold()
+                commonPagerTitleView.normalTypefaceObj = FontConfigUtil.fontPopSemiBold
                 commonPagerTitleView.selectedColor = Color.parseColor("#F0D9C6")
                 commonPagerTitleView.selectedSize = dp2px(this@PatricianActivity, 16)
-                commonPagerTitleView.selectTypefaceObj = FontConfigUtil.getFontPopSemiBold()
+                commonPagerTitleView.selectTypefaceObj = FontConfigUtil.fontPopSemiBold
                 commonPagerTitleView.text = tabTitles[index]
                 commonPagerTitleView.setPadding(dp2px(this@PatricianActivity, 14), 0, dp2px(this@PatricianActivity, 14), 0)
                 // Changing the pager fires onPageSelected, which refreshes the rights for the
@@ -200,9 +200,9 @@ class PatricianActivity :
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                indicator.lineWidth = dp2px(this@PatricianActivity, 10)
-                indicator.lineHeight = dp2px(this@PatricianActivity, 2)
-                indicator.roundRadius = dp2px(this@PatricianActivity, 2)
+                indicator.lineWidth = dp2px(this@PatricianActivity, 10).toFloat()
+                indicator.lineHeight = dp2px(this@PatricianActivity, 2).toFloat()
+                indicator.roundRadius = dp2px(this@PatricianActivity, 2).toFloat()
                 indicator.setColors(Color.parseColor("#F0D9C6"))
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 return indicator
@@ -211,7 +211,7 @@ class PatricianActivity :
         binding.tabLayout.navigator = commonNavigator
 
         patricianIconAdapter = PatricianIconAdapter()
-        patricianIconAdapter.setList(lvRights)
+        patricianIconAdapter.list = lvRights
         binding.vpIcon.adapter = patricianIconAdapter
         binding.vpIcon.setCurrentItem(page,false)
         binding.vpIcon.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -231,9 +231,9 @@ class PatricianActivity :
         binding.rvThisMonthProgress.layoutManager = GridLayoutManager(this, if (lvRights.isNotEmpty()) lvRights.size else 1)
         val patricianIndexInfo = viewModel.uc.patricianHomeInfoEvent.value
         patricianIndexInfo?.let {
-            patricianProgressAdapter.setPatricianIndexInfo(patricianIndexInfo)
+            patricianProgressAdapter.patricianIndexInfo = patricianIndexInfo
         }
-        patricianProgressAdapter.setLvInfoMap(lvRightMap)
+        patricianProgressAdapter.lvInfoMap = lvRightMap
         patricianProgressAdapter.setList(lvRights)
     }
 

@@ -57,7 +57,7 @@ class SpecialIdActivity : BaseActivity<FinanceActivitySpecialIdBinding, SpecialI
                 val webBundle = Bundle()
                 webBundle.putBoolean("web_title", false)
                 // The current language is passed to the web page as the langType query parameter.
-                webBundle.putString("web_url", bean.rules + "?langType="+ HeaderConstant.getInstance().LANG)
+                webBundle.putString("web_url", bean.rules + "?langType="+ HeaderConstant.instance.LANG)
                 startContainerActivity("/web/WebFragment", webBundle)
             }
         }
@@ -100,10 +100,10 @@ class SpecialIdActivity : BaseActivity<FinanceActivitySpecialIdBinding, SpecialI
                 val simplePagerTitleView = TextSizePagerTitleView(context)
                 simplePagerTitleView.setNormalColor(Color.parseColor("#715E5B"))
                 simplePagerTitleView.normalSize = dp2px(16)
-                simplePagerTitleView.setNormalTypefaceObj(FontConfigUtil.getFontPopSemiBold())//普通样式
+                simplePagerTitleView.setNormalTypefaceObj(FontConfigUtil.fontPopSemiBold)//普通样式
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#F0D9C6"))
                 simplePagerTitleView.selectedSize = dp2px(16)
-                simplePagerTitleView.setSelectTypefaceObj(FontConfigUtil.getFontPopSemiBold())//选中样式
+                simplePagerTitleView.setSelectTypefaceObj(FontConfigUtil.fontPopSemiBold)//选中样式
                 simplePagerTitleView.text = tabTitles[index]
                 simplePagerTitleView.setPadding(dp2px(14), 0, dp2px(14), 0)
                 // The tab index equals the page index because titles and fragments are built in

@@ -123,7 +123,7 @@ class VipActivity : BaseActivity<FinanceActivityVipBinding, VipViewModel>() {
         // Both banner cards are always updated. The function grid and the button follow only the
         // tier currently shown.
         viewModel.uc.vipRightsEvent.observe(this) { vipRightsBean ->
-            vipTypeAdapter.setVipRightsEvent(vipRightsBean)
+            vipTypeAdapter.vipRightsEvent = vipRightsBean
             vipTypeAdapter.notifyDataSetChanged()
             if (viewModel.type == 0) {
                 vipFunctionAdapter.setList(vipRightsBean.list)
@@ -138,7 +138,7 @@ class VipActivity : BaseActivity<FinanceActivityVipBinding, VipViewModel>() {
         }
 
         viewModel.uc.svipRightsEvent.observe(this) { vipRightsBean ->
-            vipTypeAdapter.setSvipRightsEvent(vipRightsBean)
+            vipTypeAdapter.svipRightsEvent = vipRightsBean
             vipTypeAdapter.notifyDataSetChanged()
             if (viewModel.type == 1) {
                 vipFunctionAdapter.setList(vipRightsBean.list)
@@ -243,7 +243,7 @@ class VipActivity : BaseActivity<FinanceActivityVipBinding, VipViewModel>() {
      */
     private fun subscribeTo(productBean: ProductBean) {
         if (productBean.clResultList != null) {
-            PHelper.instance?.againVerifyOrder()
+            PHelper.getInstance()?.againVerifyOrder()
             PayFragmentDialog.newInstance(productBean, productBean.clResultList[0])
                 .show(supportFragmentManager, "PayFragmentDialog")
         }

@@ -26,6 +26,7 @@ class DiamondDetailFragment : BaseFragment<CommonRecyclerviewBinding, DiamondDet
     override fun initData() {
         viewModel.tvTitle.set(context?.resources?.getString(R.string.my_dianmond_record))
         initAdapter()
+        viewModel.registerPayListener()
         binding.smartCommon.autoRefresh()
     }
 
@@ -59,5 +60,6 @@ class DiamondDetailFragment : BaseFragment<CommonRecyclerviewBinding, DiamondDet
 
     override fun onDestroy() {
         super.onDestroy()
+        viewModel.unregisterPayListener()
     }
 }

@@ -164,7 +164,7 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
 
     private fun initBanner() {
         bannerHomeAdapter = BannerHomeAdapter()
-        bannerHomeAdapter.setItemClickListener {
+        bannerHomeAdapter.itemClickListener = {
             openLink(it.url)
         }
         binding.banner.adapter = bannerHomeAdapter

@@ -161,7 +161,7 @@ class FinancePayFragment : BaseFragment<FinanceFragmentPayBinding, FinanceViewMo
             // PHelper holds a single listener, so each start replaces the previous one.
             PHelper.getInstance()?.setOnCreateOrderListener(object :
                     PHelper.OnCreateOrderListener {
-                override fun onSuccess(bean: BaseBean<CreateOrderBean?>) {
+                override fun onSuccess(bean: BaseBean<CreateOrderBean>) {
                     // A success without a URL opens nothing.
                     bean.data?.url?.let { url ->
                         startWebView(url)
@@ -176,7 +176,7 @@ class FinancePayFragment : BaseFragment<FinanceFragmentPayBinding, FinanceViewMo
 
                 }
 
-                override fun onFailed(model: BaseBean<CreateOrderBean?>) {
+                override fun onFailed(model: BaseBean<CreateOrderBean>) {
 
                 }
             })

@@ -35,7 +35,7 @@ class FinanceVipFragment : BaseFragment<FinanceFragmentVipBinding, VipTaskVM>() 
         }
         binding.ivRule.setOnClickListener {
             // The rules page gets the current language as the langType query parameter.
-            val url = AppConfig.VIP_DIAMOND_RULE + "?langType=" + HeaderConstant.getInstance().LANG
+            val url = AppConfig.VIP_DIAMOND_RULE + "?langType=" + HeaderConstant.instance.LANG
             val bundle = Bundle().apply {
                 putString("web_url", url)
                 putBoolean("web_title", true)

@@ -82,7 +82,7 @@ class GiftRecordFragment : BaseFragment<FinanceFragmentGiftRecordBinding, GiftRe
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = WrapPagerIndicator(context)
-                indicator.roundRadius = dp2px(16)
+                indicator.roundRadius = dp2px(16).toFloat()
                 indicator.fillColor = Color.parseColor("#DFD9E3")
                 indicator.verticalPadding = dp2px(6)
                 indicator.horizontalPadding = dp2px(12)

@@ -59,7 +59,7 @@ class SpecialIdListFragment : BaseFragment<FinanceFragmentSpecialIdListBinding, 
     private fun initAdapter() {
         mAdapter = SpecialIdSelectAdapter()
 
-        mAdapter.setOnItemClickListener { bean ->
+        mAdapter.onItemClickListener = { bean ->
             showSelectConfirmDialog(bean)
         }
 
@@ -76,10 +76,10 @@ class SpecialIdListFragment : BaseFragment<FinanceFragmentSpecialIdListBinding, 
     private fun showSelectConfirmDialog(bean: PrettyNumberListBean) {
         SpecialIdSelectConfirmDialog().apply {
             // 设置数字
-            setNumberBean(bean)
+            numberBean = bean
             // The listener captures this bean, so confirming selects exactly the number shown.
             // While mActivity is null, the tap is dropped.
-            setOnSpecialIdSelectConfirmListener {
+            onSpecialIdSelectConfirmListener = {
                 // 选中特殊id
                 mActivity?.viewModel?.selectSpecialId(bean.number)
             }

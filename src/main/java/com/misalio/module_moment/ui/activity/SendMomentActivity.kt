@@ -103,7 +103,7 @@ class SendMomentActivity : BaseActivity<MomentActivitySendMomentBinding, SendMom
         // than appending to it.
         imageAdapter.onAddImageClick = {
             PictureSelector.getInstance()
-                .openAlbum(this, 9, false, needCompress = false,isOnlyImg = true, originPics = imageAdapter.list) { selectList ->
+                .openAlbum(this, 9, false, false, false, imageAdapter.list) { selectList ->
                     imageAdapter.list.clear()
                     imageAdapter.list.addAll(selectList as List<LocalMedia>)
                     imageAdapter.notifyDataSetChanged()

@@ -34,7 +34,7 @@ class MomentCommentInputDialog :
     var commentSubBean: MomentCommentBean? = null
 
     init {
-        customSite = true
+        isCustomSite = true
     }
 
     override fun initContentView(): Int {

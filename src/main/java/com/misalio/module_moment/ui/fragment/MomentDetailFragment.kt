@@ -69,9 +69,9 @@ class MomentDetailFragment: BaseFragment<MomentFragmentMomentDetailBinding, Mome
         viewModel.uc.getOneMomentEvent.observe(this){ oneMoment ->
             updateMomentUI(oneMoment)
             // The comment adapter holds the same MomentBean instance that the header is bound to.
-            commentAdapter.momentBean =  oneMoment
+            commentAdapter.setMomentBean(oneMoment)
         }
-        viewModel.uc.getMomentCommentListEvent.observe(this){ momentCommentList ->
+        viewModel.uc.momentCommentListEvent.observe(this){ momentCommentList ->
             commentAdapter.setData(momentCommentList)
             // The empty placeholder is visible only while the comment list is empty.
             if (momentCommentList.size == 0) {
@@ -80,13 +80,13 @@ class MomentDetailFragment: BaseFragment<MomentFragmentMomentDetailBinding, Mome
                 binding.llEmpty.visibility = View.GONE
             }
         }
-        viewModel.uc.getRefreshLoadStatusEvent.observe(this){
+        viewModel.uc.refreshLoadStatusEvent.observe(this){
             // Refresh finishes after a 500 ms delay and load-more finishes at once. Both use the
             // success flag from the view model and never mark the list as having no more data.
             binding.smartCommon.finishRefresh(500, it, false)
             binding.smartCommon.finishLoadMore(0,it,false)
         }
-        viewModel.uc.getLoadMoreSwitchEvent.observe(this){
+        viewModel.uc.loadMoreSwitchEvent.observe(this){
             // The view model decides whether more comment pages can be loaded.
             binding.smartCommon.setEnableLoadMore(it)
         }
@@ -317,8 +317,8 @@ class MomentDetailFragment: BaseFragment<MomentFragmentMomentDetailBinding, Mome
         val momentBean = viewModel.uc.getOneMomentEvent.value
         if (momentBean != null) {
             val momentCommentInputDialog = MomentCommentInputDialog()
-            momentCommentInputDialog.setMomentBean(momentBean)
-            momentCommentInputDialog.setOnSuccessCallBack { newComment ->
+            momentCommentInputDialog.momentBean = momentBean
+            momentCommentInputDialog.onSuccessCallBack = { newComment ->
                 //添加假数据
                 commentAdapter.dataList.add(0, newComment)
                 commentAdapter.notifyDataSetChanged()

@@ -2,6 +2,7 @@ package com.misalio.lib_base.data.net.interceptor
 
 import com.misalio.lib_base.data.DataRepository
 import okhttp3.Interceptor
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
 import okio.Buffer
@@ -19,8 +20,9 @@ class RequestDataInterceptor : Interceptor, KoinComponent{
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        // Only POST bodies are rewritten; other methods pass through unchanged.
-        if ("POST" == request.method()) {
+        // Only POST bodies are rewritten, and not file uploads (multipart), whose bytes are no
+        // URL-encoded text; other methods pass through unchanged.
+        if ("POST" == request.method() && request.body() !is MultipartBody) {
             var requestBody = request.body()
 
             // 新建一个URL，并将原始请求的URL的所有组成部分都复制进去

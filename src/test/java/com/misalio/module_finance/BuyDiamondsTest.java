@@ -1,0 +1,79 @@
+package com.misalio.module_finance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.pay.GoogleBillingManager;
+import com.misalio.module_finance.ui.fragment.FinanceDiamondFragment;
+
+import org.json.JSONException;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Job 35: buying diamonds with Play Billing from the wallet. */
+public class BuyDiamondsTest extends FinanceAppTest {
+
+    private static FinanceDiamondFragment openWallet() {
+        FinanceDiamondFragment wallet = (FinanceDiamondFragment) shown(openRoute("/finance/FinanceDiamondFragment", null));
+        RecyclerView list = wallet.binding.ryCommon;
+        // The balance header, then the shop's three diamond products.
+        waitUntil("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        return wallet;
+    }
+
+    private static String balance(FinanceDiamondFragment wallet) {
+        return ((TextView) row(wallet.binding.ryCommon, 0).findViewById(R.id.tv_diamond)).getText().toString();
+    }
+
+    /** Taps "100 Diamonds" (Google Play only): an order is made, and billing answers unpaid. */
+    private static JsonObject buyTheFirstProduct(FinanceDiamondFragment wallet, JsonObject user) {
+        row(wallet.binding.ryCommon, 1).performClick();
+        waitUntil("the failure", () -> "Recharge failed".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = null;
+        for (JsonObject o : backend.store().orders.values()) {
+            if (o.get("uid").getAsLong() == user.get("uid").getAsLong()) order = o;
+        }
+        assertEquals(1, order.get("state").getAsInt());
+        return order;
+    }
+
+    @Test
+    public void unpaidBillingCreatesAnOrderButCreditsNothing() {
+        JsonObject user = logInNewUser("Payer");
+        FinanceDiamondFragment wallet = openWallet();
+        assertEquals("0", balance(wallet));
+
+        buyTheFirstProduct(wallet, user);
+        assertEquals(0, user.get("diamond").getAsInt());
+        assertEquals("0", balance(wallet));
+    }
+
+    @Test
+    public void purchaseSetByTheTestIsVerifiedAndCredited() throws JSONException {
+        JsonObject user = logInNewUser("Buyer");
+        FinanceDiamondFragment wallet = openWallet();
+        JsonObject order = buyTheFirstProduct(wallet, user);
+
+        // Only a test sets a purchase: as Play would hand it to the billing listener.
+        Purchase purchase = new Purchase("{\"orderId\":\"GPA.0001\",\"productId\":\"diamond_100\","
+                + "\"purchaseState\":0,\"purchaseToken\":\"token-0001\"}", "");
+        GoogleBillingManager.getManager(RuntimeEnvironment.getApplication()).onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(purchase));
+
+        waitUntil("the success", () -> "Recharge successful".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, order.get("state").getAsInt());
+        assertEquals(100, user.get("diamond").getAsInt());
+        waitUntil("the new balance", () -> "100".equals(balance(wallet)));
+    }
+}

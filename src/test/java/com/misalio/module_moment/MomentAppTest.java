@@ -1,0 +1,100 @@
+package com.misalio.module_moment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.service.InterceptorService;
+import com.google.gson.JsonObject;
+import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.body.SendMomentBody;
+import com.misalio.lib_base.data.api.ApiService;
+import com.misalio.lib_base.data.net.RetrofitClient;
+import com.misalio.lib_base.help.UserHelper;
+import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
+import com.misalio.module_login.ui.fragment.LoginPwdFragment;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** Logs in on the log-in screen, opens the moment screens by their routes. */
+public abstract class MomentAppTest extends AppTest {
+
+    /** ARouter finds its interceptor service by scanning dex files, which a JVM test has not. */
+    @Before
+    public void routeActivitiesWithoutInterceptors() throws Exception {
+        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+        f.setAccessible(true);
+        if (f.get(null) == null) {
+            f.set(null, new InterceptorService() {
+                @Override
+                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
+                    callback.onContinue(postcard);
+                }
+
+                @Override
+                public void init(Context context) {
+                }
+            });
+        }
+    }
+
+    protected static void logIn(JsonObject user, String password) {
+        LoginPwdFragment screen = waitFor(openRoute("/login/LoginPwdFragment", null), LoginPwdFragment.class);
+        screen.binding.etInputId.setText(user.get("uid").getAsString());
+        screen.binding.etInputPw.setText(password);
+        screen.binding.tvLoginByCode.performClick();
+        waitUntil("the log-in", () -> UserHelper.INSTANCE.getUserData() != null && UserHelper.INSTANCE.getUserId() == uid(user));
+    }
+
+    protected static FragmentActivity openRoute(String route, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route);
+        if (bundle != null) intent.putExtra("bundle", bundle);
+        return (FragmentActivity) launch(intent);
+    }
+
+    /** A moment of the author's, posted as the app posts one. */
+    protected static long post(JsonObject author, String text) {
+        SendMomentBody body = new SendMomentBody();
+        body.textContent = text;
+        body.urls = "";
+        return RetrofitClient.getInstance().create(ApiService.class)
+                .sendMoment(body, author.get("token").getAsString(), uid(author)).blockingFirst().getData().id;
+    }
+
+    protected static long uid(JsonObject user) {
+        return user.get("userId").getAsLong();
+    }
+
+    protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The view of the list's row at the position, once it is laid out. */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}

@@ -1,0 +1,69 @@
+package com.misalio.module_voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.bean.mine.GameRankListBean;
+import com.misalio.lib_base.bean.voice.GameBean;
+import com.misalio.module_voice.databinding.VoiceDialogGameListBinding;
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
+import com.misalio.module_voice.ui.dialog.GameDialog;
+import com.misalio.module_voice.ui.dialog.GameListDialog;
+import com.misalio.module_voice.ui.fragment.GameRankListFragment;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * Job 20: the room's games. The list holds the two room games and the backend's H5 games; the
+ * dice goes to the room as a game message, an H5 game opens in the WebView with the code the
+ * backend issues, and the game rank shows the players of the user's level.
+ */
+public class RoomGamesTest extends RoomAppTest {
+
+    @Test
+    public void playsAndRanksTheRoomsGames() {
+        JsonObject me = user("Player");
+        me.addProperty("gameConsume", 1500);
+        JsonObject champion = user("Champion");
+        champion.addProperty("gameConsume", 5000);
+        JsonObject room = room(user("Owner"), "Game Room");
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+        Other watcher = new Other(user("Watcher"), room);
+        waitUntil("the room's games", () -> activity.getViewModel().getUc().getGameListEvent().getValue() != null);
+
+        VoiceDialogGameListBinding games = open(activity);
+        assertEquals(5, VoiceAppTest.<GameBean>items(games.rvGameList).size());
+        tapRow(games.rvGameList, 0);
+        waitUntil("the dice at the other user", () -> watcher.got(19));
+
+        games = open(activity);
+        tapRow(games.rvGameList, 2);
+        GameDialog game = dialog(activity, "GameDialog");
+        WebView page = game.getView().findViewById(R.id.game_webview);
+        waitUntil("the game page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend.url() + "h5/game/1?code="));
+        game.dismiss();
+
+        games = open(activity);
+        assertEquals(View.VISIBLE, games.ivGameRank.getVisibility());
+        games.ivGameRank.performClick();
+        GameRankListFragment level2 = waitFor(activity, GameRankListFragment.class);
+        waitUntil("the players of level 2", () -> VoiceAppTest.<GameRankListBean>items(level2.binding.recyclerView).size() == 2);
+        assertEquals(uid(champion), VoiceAppTest.<GameRankListBean>items(level2.binding.recyclerView).get(0).getUserId());
+    }
+
+    private static VoiceDialogGameListBinding open(VoiceRoomActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.layoutChatRoom.voiceLeftContainer.ivCupEnter.performClick();
+        return ((GameListDialog) dialog(activity, "GameListDialog")).getBinding();
+    }
+}

@@ -1,0 +1,111 @@
+package com.misalio.module_voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.bean.voice.GiftBackBean;
+import com.misalio.lib_base.databinding.DialogGiftBinding;
+import com.misalio.lib_base.help.VoiceRoomHelp;
+import com.misalio.lib_base.widget.gift.GiftDialog;
+import com.misalio.lib_base.widget.gift.GiftListFragment;
+import com.misalio.lib_base.widget.pop.recharge.RechargePopView;
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * Job 16: a gift from the room's gift panel to the user on a seat moves the diamonds, reaches the
+ * receiver as a gift message and puts the sender at the top of the room's givers; a gift dearer
+ * than the wallet opens the recharge prompt instead.
+ */
+public class RoomGiftTest extends RoomAppTest {
+
+    @Test
+    public void sendsAGiftToASeat() {
+        JsonObject me = user("Giver");
+        me.addProperty("diamond", 60);
+        me.addProperty("coin", "60");
+        JsonObject room = room(user("Owner"), "Gift Room");
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+        Other singer = new Other(user("Singer"), room);
+        JsonObject seat = new JsonObject();
+        seat.addProperty("roomId", room.get("familyId").getAsInt());
+        seat.addProperty("micIndex", 1);
+        singer.call("POST", "api/code/room/micUp", seat);
+        waitUntil("the singer on a seat", () -> activity.getMVoiceRoomSeatAdapter().getCurrentSeatList().get(1).getUserId() == uid(singer.user));
+
+        activity.binding.layoutChatRoom.ivSendGift.performClick();
+        GiftDialog panel = dialog(activity, "GiftDialog");
+        DialogGiftBinding gifts = panel.getBinding();
+        gifts.tvSelectAll.performClick();
+        RecyclerView rose = giftList(panel);
+        tapRow(rose, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapRow(rose, 0);
+        waitUntil("the gift at the singer", () -> singer.got(14));
+        GiftBackBean gift = new Gson().fromJson(singer.received.get(singer.received.size() - 1).getMsg(), GiftBackBean.class);
+        assertEquals(uid(singer.user), gift.getToUserInfo().get(0).getUserId());
+        assertEquals(50, me.get("diamond").getAsInt());
+        waitUntil("the top givers", () -> activity.getMRankAdapter().getItemCount() > 0);
+        assertEquals(uid(me), VoiceRoomHelp.INSTANCE.getTopThreeList().get(0).getUserId());
+
+        RecyclerView dear = giftList(panel);
+        tapRow(dear, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapRow(dear, 2);
+        waitUntil("the recharge prompt", () -> recharge(activity) != null);
+        assertEquals(50, me.get("diamond").getAsInt());
+    }
+
+    /** The panel's first gift tab (Rose, Heart, Crown), laid out so that its rows exist. */
+    private static RecyclerView giftList(GiftDialog panel) {
+        View decor = panel.getDialog().getWindow().getDecorView();
+        GiftListFragment[] page = new GiftListFragment[1];
+        waitUntil("the gift page", () -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof GiftListFragment && ((GiftListFragment) f).getGiftType() == 1) page[0] = (GiftListFragment) f;
+            }
+            return page[0] != null && page[0].getView() != null;
+        });
+        RecyclerView list = page[0].getView().findViewById(com.misalio.lib_base.R.id.rv_gift_list);
+        assertNotNull(list);
+        return list;
+    }
+
+    /** The recharge pop-up, on the room or in one of its dialogs; null when none shows. */
+    private static RechargePopView recharge(VoiceRoomActivity activity) {
+        RechargePopView found = find(activity.getWindow().getDecorView(), RechargePopView.class);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (found == null && d.getWindow() != null) found = find(d.getWindow().getDecorView(), RechargePopView.class);
+        }
+        return found;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
