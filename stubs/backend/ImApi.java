@@ -301,13 +301,21 @@ final class ImApi {
         });
         // Any upload of a chat picture, voice message or report screenshot: kept and served back.
         server.on("POST", "/api/storage/uploadMedia/{type}", request -> {
-            byte[] file = RegisterApi.multipartFile(request.rawBody, "multipartFiles");
-            if (file == null) throw new BackendServer.ApiError(400, "No file uploaded");
-            int mediaId = store.nextMediaId++;
-            store.media.put(mediaId, file);
+            // Each file is kept; the answer names the first and lists all, comma-separated.
+            java.util.List<byte[]> files = RegisterApi.multipartFiles(request.rawBody, "multipartFiles");
+            if (files.isEmpty()) throw new BackendServer.ApiError(400, "No file uploaded");
+            int mediaId = -1;
+            StringBuilder urls = new StringBuilder();
+            for (byte[] file : files) {
+                int id = store.nextMediaId++;
+                store.media.put(id, file);
+                if (mediaId < 0) mediaId = id;
+                if (urls.length() > 0) urls.append(',');
+                urls.append(server.url()).append("media/").append(id);
+            }
             JsonObject media = new JsonObject();
             media.addProperty("mediaId", mediaId);
-            media.addProperty("urls", server.url() + "media/" + mediaId);
+            media.addProperty("urls", urls.toString());
             media.addProperty("time", System.currentTimeMillis());
             return media;
         });

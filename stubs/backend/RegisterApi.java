@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -191,29 +192,36 @@ final class RegisterApi {
      * the body is read as ISO-8859-1 so that each character stands for one byte.
      */
     static byte[] multipartFile(byte[] body, String name) {
+        List<byte[]> files = multipartFiles(body, name);
+        return files.isEmpty() ? null : files.get(0);
+    }
+
+    /** Every part of a multipart body sent under the given name, in order. */
+    static List<byte[]> multipartFiles(byte[] body, String name) {
+        List<byte[]> files = new ArrayList<>();
         String text = new String(body, StandardCharsets.ISO_8859_1);
         int lineEnd = text.indexOf("\r\n");
         if (!text.startsWith("--") || lineEnd < 0) {
-            return null;
+            return files;
         }
         String boundary = text.substring(0, lineEnd);
         int start = 0;
         while ((start = text.indexOf(boundary + "\r\n", start)) >= 0) {
             int headersEnd = text.indexOf("\r\n\r\n", start);
             if (headersEnd < 0) {
-                return null;
+                return files;
             }
             String headers = text.substring(start, headersEnd);
             int contentStart = headersEnd + 4;
             int contentEnd = text.indexOf("\r\n" + boundary, contentStart);
             if (contentEnd < 0) {
-                return null;
+                return files;
             }
             if (headers.contains("name=\"" + name + "\"")) {
-                return Arrays.copyOfRange(body, contentStart, contentEnd);
+                files.add(Arrays.copyOfRange(body, contentStart, contentEnd));
             }
             start = contentEnd + 2;
         }
-        return null;
+        return files;
     }
 }

@@ -8,12 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.data.DataRepository;
@@ -57,7 +57,7 @@ public abstract class CallAppTest extends AppTest {
      * route table registers it, routes go through a service with no interceptors.
      */
     @Before
-    public void grantMicrophoneAndCamera() throws Exception {
+    public void prepare() throws Exception {
         Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
         f.setAccessible(true);
         if (f.get(null) == null) {

@@ -16,6 +16,7 @@ import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.module_voice.databinding.VoiceDialogEditRoomNameBinding;
 import com.misalio.module_voice.databinding.VoiceDialogEditRoomNoticeBinding;
 import com.misalio.module_voice.ui.fragment.CreateRoomFragment;
+import com.misalio.module_voice.ui.fragment.VoiceHomeFragment;
 import com.misalio.module_voice.ui.fragment.VoiceMineFragment;
 import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
 
@@ -81,6 +82,7 @@ public class CreateRoomTest extends RoomAppTest {
         assertTrue(room.get("fmlHeadIcon").getAsString().contains("/media/"));
 
         FragmentActivity again = openRoute("/voice/VoiceHomeFragment", null);
+        waitFor(again, VoiceHomeFragment.class).binding.viewpager.setCurrentItem(1);
         VoiceMineFragment mine = waitFor(again, VoiceMineFragment.class);
         settle("my room", () -> "Cozy Corner".equals(mine.binding.tvMineRoomName.getText().toString()));
         VoiceRecommendFragment list = waitFor(again, VoiceRecommendFragment.class);
