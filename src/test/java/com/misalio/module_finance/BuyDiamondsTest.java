@@ -12,6 +12,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.pay.GoogleBillingManager;
 import com.misalio.module_finance.ui.fragment.FinanceDiamondFragment;
+import com.misalio.module_finance.ui.fragment.FinancePayFragment;
 
 import org.json.JSONException;
 import org.junit.Test;
@@ -35,34 +36,43 @@ public class BuyDiamondsTest extends FinanceAppTest {
         return ((TextView) row(wallet.binding.ryCommon, 0).findViewById(R.id.tv_diamond)).getText().toString();
     }
 
-    /** Taps "100 Diamonds" (Google Play only): an order is made, and billing answers unpaid. */
-    private static JsonObject buyTheFirstProduct(FinanceDiamondFragment wallet, JsonObject user) {
-        row(wallet.binding.ryCommon, 1).performClick();
-        waitUntil("the failure", () -> "Recharge failed".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject order = null;
-        for (JsonObject o : backend.store().orders.values()) {
-            if (o.get("uid").getAsLong() == user.get("uid").getAsLong()) order = o;
-        }
-        assertEquals(1, order.get("state").getAsInt());
-        return order;
+    private static JsonObject orderOf(JsonObject user) {
+        return backend.store().orders.values().stream()
+                .filter(o -> o.get("uid").getAsLong() == user.get("uid").getAsLong()).findFirst().get();
     }
 
+    /**
+     * "500 Diamonds" can be paid two ways, so the pay screen offers them, Google Play first; with
+     * it billing answers unpaid, and the order stays unpaid.
+     */
     @Test
     public void unpaidBillingCreatesAnOrderButCreditsNothing() {
         JsonObject user = logInNewUser("Payer");
         FinanceDiamondFragment wallet = openWallet();
         assertEquals("0", balance(wallet));
 
-        buyTheFirstProduct(wallet, user);
+        row(wallet.binding.ryCommon, 2).performClick();
+        FinancePayFragment pay = (FinancePayFragment) shown(followStartedActivity());
+        assertEquals("500 Diamonds", pay.binding.tvName.getText().toString());
+        assertEquals(2, pay.binding.recyclerView.getAdapter().getItemCount());
+        pay.binding.llConfirm.tvConfirm.performClick();
+        waitUntil("billing's answer", () -> "Recharge failed".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject order = orderOf(user);
+        assertEquals(2, order.get("shopId").getAsInt());
+        assertEquals(1, order.get("state").getAsInt());
         assertEquals(0, user.get("diamond").getAsInt());
-        assertEquals("0", balance(wallet));
     }
 
+    /** "100 Diamonds" (Google Play only), unpaid at first; then the test hands billing a purchase. */
     @Test
     public void purchaseSetByTheTestIsVerifiedAndCredited() throws JSONException {
         JsonObject user = logInNewUser("Buyer");
         FinanceDiamondFragment wallet = openWallet();
-        JsonObject order = buyTheFirstProduct(wallet, user);
+        row(wallet.binding.ryCommon, 1).performClick();
+        waitUntil("billing's answer", () -> "Recharge failed".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject order = orderOf(user);
+        assertEquals(1, order.get("state").getAsInt());
 
         // Only a test sets a purchase: as Play would hand it to the billing listener.
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.0001\",\"productId\":\"diamond_100\","

@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.misalio.lib_base.help.VoiceRoomHelp;
+import com.misalio.lib_base.help.voice.VoiceConfig;
 import com.misalio.lib_base.help.voice.model.impl.base.TUIBarrageMsgEntity;
 import com.misalio.lib_base.service.VoiceRoomService;
 import com.misalio.lib_base.util.NoDoubleClickUtils;
@@ -81,10 +82,11 @@ public abstract class RoomAppTest extends VoiceAppTest {
         f.set(null, Long.MIN_VALUE / 2);
     }
 
-    /** Leaves the room, whose helper and IM layer outlive one test. */
+    /** Leaves the room, whose helper, IM layer and ban state outlive one test. */
     @After
     public void leaveTheRoom() {
         if (VoiceRoomHelp.INSTANCE.getMRoomId() != 0) VoiceRoomService.INSTANCE.quitVoiceRoom();
+        VoiceConfig.BANNED_STATUS = 0;
     }
 
     protected static JsonObject user(String name) {

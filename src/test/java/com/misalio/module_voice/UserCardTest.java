@@ -39,7 +39,8 @@ public class UserCardTest extends RoomAppTest {
         waitUntil("the guest on a seat", () -> activity.getMVoiceRoomSeatAdapter().getCurrentSeatList().get(1).getUserId() == uid(guest.user));
 
         VoiceDialogUserInfoBinding card = card(activity);
-        waitUntil("the profile", () -> card.getProfileBean() != null && "Guest".equals(card.getProfileBean().getNickname()));
+        waitUntil("the profile", () -> card.getProfileBean() != null && "Guest".equals(card.getProfileBean().getNickname())
+                && card.getUserInfo() != null);
         card.llFollow.performClick();
         waitUntil("the follow", () -> backend.store().follows.getOrDefault(uid(me), java.util.Collections.emptySet()).contains(uid(guest.user)));
         later();

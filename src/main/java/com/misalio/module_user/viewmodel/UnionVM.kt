@@ -52,13 +52,13 @@ class UnionVM(application: MyApplication, model: DataRepository) : BaseViewModel
      * Each command opens its route string through startContainerActivity. The strings must match
      * the registered paths, so renaming a destination means changing it here too.
      */
-    val onUnionDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/GuildDataFragment") }) }
-    val onUnionMemberDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/GuildMemberFragment") }) }
-    val onUnionMemberManagerClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/GuildMemberManagerFragment") }) }
-    val onUnionInviteMemberClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/GuildInviteFragment") }) }
-    val onUnionApplyClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/GuildApproveFragment") }) }
-    val onUnionMyDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/MyLabourUnionDataFragment") }) }
-    val onUnionQuitClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ startContainerActivity("/user/MyLabourQuitFragment") }) }
+    val onUnionDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/GuildDataFragment") }) }
+    val onUnionMemberDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/GuildMemberFragment") }) }
+    val onUnionMemberManagerClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/GuildMemberManagerFragment") }) }
+    val onUnionInviteMemberClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/GuildInviteFragment") }) }
+    val onUnionApplyClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/GuildApproveFragment") }) }
+    val onUnionMyDataClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/MyLabourUnionDataFragment") }) }
+    val onUnionQuitClick: BindingCommand<Void?> by lazy { BindingCommand<Void?>({ -> startContainerActivity("/user/MyLabourQuitFragment") }) }
 
     fun labourGetConfig(){
         model.labourGetConfig()

@@ -232,7 +232,7 @@ class GuildDataFragment : BaseFragment<FragmentUnionDataBinding, UnionVM>() {
     }
 
     private fun ptRecordByDay() {
-        viewModel.ptRecordByDay(startTime, endTime)
+        viewModel.ptRecordByDay(startTime.toLong(), endTime.toLong())
     }
 
 }

@@ -33,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class GuildMemberFragment : BaseFragment<FragmentUnionMemberBinding?, UnionVM?>() {
+class GuildMemberFragment : BaseFragment<FragmentUnionMemberBinding, UnionVM>() {
 
     private var memberAdapter: MemberAdapter? = null
     var startTime = 0
@@ -217,11 +217,11 @@ class GuildMemberFragment : BaseFragment<FragmentUnionMemberBinding?, UnionVM?>(
 
     fun getMember() {
         // Passes 0 as the uid, unlike searchMember, which passes the parsed id.
-        viewModel!!.getMemberAndSearch(startTime, endTime, 0)
+        viewModel!!.getMemberAndSearch(startTime.toLong(), endTime.toLong(), 0)
     }
 
     private fun searchMember(findUid: Long) {
-        viewModel!!.getMemberAndSearch(startTime, endTime, findUid)
+        viewModel!!.getMemberAndSearch(startTime.toLong(), endTime.toLong(), findUid)
     }
 
     private fun refreshUI(member: MyLabourMemberBean?) {

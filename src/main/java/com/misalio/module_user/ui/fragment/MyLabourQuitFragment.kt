@@ -6,6 +6,7 @@ import com.misalio.lib_base.base.BaseFragment
 import com.misalio.lib_base.base.MyApplication
 import com.misalio.lib_base.util.ClickUtils
 import com.misalio.lib_base.util.DialogHelper
+import com.misalio.lib_base.util.ToastHelper.showNormalToast
 import com.misalio.lib_base.widget.dialog.CommonDialog
 import com.misalio.module_user.BR
 import com.misalio.module_user.R

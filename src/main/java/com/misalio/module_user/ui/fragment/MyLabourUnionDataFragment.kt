@@ -192,9 +192,9 @@ class MyLabourUnionDataFragment : BaseFragment<FragmentMyDataBinding, UnionVM>()
 
     private fun oneMemberData() {
         if (findUid > 0) {
-            viewModel.memGdPtByDay(startTime,endTime,findUid)
+            viewModel.memGdPtByDay(startTime.toLong(),endTime.toLong(),findUid)
         } else {
-            viewModel.memGdPtByDay(startTime,endTime, UserHelper.getUserId())
+            viewModel.memGdPtByDay(startTime.toLong(),endTime.toLong(), UserHelper.getUserId())
         }
     }
 
