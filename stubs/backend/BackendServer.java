@@ -68,6 +68,7 @@ public final class BackendServer {
         new VoiceRoomApi(this).register();
         new CallApi(this).register();
         new MomentApi(this).register();
+        new GuildApi(this).register();
         server.start();
     }
 

@@ -108,6 +108,19 @@ public final class Store {
     public final Map<Long, JsonObject> momentNotices = new LinkedHashMap<>();
     public long nextFeedId = 1;
 
+    // GuildApi: the guilds by id ("id", "guildName", "userId" the owner, "invateCode" that users
+    // join with, "deductPocket" the coins a member gives up on leaving, "members" uid -> the time
+    // they joined in ms, the owner included), the applications by applyId ("guildId", "userId",
+    // "applyType" 1 join / 2 invitation / 3 quit, "state" 0 waiting / 1 handled / 2 withdrawn,
+    // "checkState" 1 agreed / 2 refused, "createTime" ms) and the recruitment contacts of
+    // code/guild/cfg. A user record also keeps "guildId" and "guildPos" (1 the owner, 2 a member).
+    // Guilds are made by the platform, not in the app: createGuild stands for that.
+    public final Map<Long, JsonObject> guilds = new LinkedHashMap<>();
+    public final Map<Long, JsonObject> guildApplies = new LinkedHashMap<>();
+    public final JsonObject guildConfig = guildConfig();
+    public long nextGuildId = 1;
+    public long nextGuildApplyId = 1;
+
     /** Makes a user with a password and a fresh token; the first-commit UserInfoBean fields. */
     public synchronized JsonObject createUser(String nickname, String password) {
         long uid = nextUid++;
@@ -136,6 +149,34 @@ public final class Store {
             if (token.equals(u.get("token").getAsString())) return u;
         }
         return null;
+    }
+
+    /** Makes a guild with its owner as its first member. */
+    public synchronized JsonObject createGuild(JsonObject owner, String name) {
+        long id = nextGuildId++;
+        JsonObject g = new JsonObject();
+        g.addProperty("id", id);
+        g.addProperty("guildName", name);
+        g.addProperty("userId", owner.get("userId").getAsLong());
+        g.addProperty("invateCode", String.valueOf(800000 + id));
+        g.addProperty("deductPocket", 0);
+        g.add("members", new JsonObject());
+        g.getAsJsonObject("members").addProperty(owner.get("userId").getAsString(), System.currentTimeMillis());
+        guilds.put(id, g);
+        owner.addProperty("guildId", id);
+        owner.addProperty("guildPos", 1);
+        return g;
+    }
+
+    private static JsonObject guildConfig() {
+        JsonObject c = new JsonObject();
+        c.addProperty("mail", "guild@example.com");
+        c.addProperty("whatsapp", "+10000000001");
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        list.add("+10000000001");
+        list.add("+10000000002");
+        c.add("whatsappList", list);
+        return c;
     }
 
     private static JsonObject version() {

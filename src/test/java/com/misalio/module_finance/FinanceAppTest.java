@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,9 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.help.UserHelper;
@@ -26,11 +22,9 @@ import com.misalio.module_login.ui.activity.SplashActivity;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -40,28 +34,6 @@ import java.util.function.BooleanSupplier;
  * wallet screens by their routes, as the Me tab does.
  */
 public abstract class FinanceAppTest extends AppTest {
-
-    /**
-     * ARouter finds its interceptor service by scanning the APK's dex files, which a JVM test has
-     * not (as in ImAppTest): activity routes go through a service with no interceptors.
-     */
-    @Before
-    public void routeActivitiesWithoutInterceptors() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-        f.setAccessible(true);
-        if (f.get(null) == null) {
-            f.set(null, new InterceptorService() {
-                @Override
-                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
-                    callback.onContinue(postcard);
-                }
-
-                @Override
-                public void init(Context context) {
-                }
-            });
-        }
-    }
 
     /** A new user with a password, who logs in from the splash with the account log-in. */
     protected static JsonObject logInNewUser(String name) {

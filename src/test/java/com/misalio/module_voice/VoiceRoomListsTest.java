@@ -34,6 +34,8 @@ public class VoiceRoomListsTest extends VoiceAppTest {
         JsonObject me = backend.store().createUser("Listener", "pw");
         JsonObject host = backend.store().createUser("Hostess", "pw");
         JsonObject sunny = room(host, "Sunny Lounge");
+        // The pop-up offers the most followed room; fifty more fans put this one ahead of the rooms
+        // other tests of this process leave in the backend.
         for (long fan = 1; fan <= 50; fan++) sunny.getAsJsonArray("followers").add(fan);
         sunny.getAsJsonArray("followers").add(me.get("userId"));
         JsonObject owls = room(backend.store().createUser("Owl", "pw"), "Night Owls");

@@ -75,7 +75,7 @@ class UserAlbumAdapter(activity: BaseActivity<*, *>) :
                 else -> {
                     // Corners are 8 dp converted to pixels. The placeholder shows until the image
                     // loads.
-                    GlideUtil.loadCornerImg(ivImage, item.url, 8.dp2px_2(), placeholderId = R.drawable.bg_round_dfd9e3_8)
+                    GlideUtil.loadCornerImg(ivImage, item.url, 8.dp2px_2(), placeholderSrc = R.drawable.bg_round_dfd9e3_8)
                     llAdd.visibility = View.GONE
                 }
             }

@@ -54,7 +54,7 @@ class AccountViewModel(application: MyApplication, model: DataRepository) : Base
             }
         })
         bindModel?.initGoogleAndFireBase()
-        bindModel?.googleLoginOnCallback = object : ThirdModel.GoogleLoginOnCallback {
+        bindModel?.setGoogleLoginOnCallback(object : ThirdModel.GoogleLoginOnCallback {
             override fun onSuccess(account: GoogleSignInAccount?) {
                 // Type 2 marks a Google binding, using the account id.
                 bindAuth(activity, 2, account?.id)
@@ -64,15 +64,15 @@ class AccountViewModel(application: MyApplication, model: DataRepository) : Base
             override fun onFailed() {
 
             }
-        }
+        })
     }
 
     val onFBClick =
-        BindingCommand<Void>({
+        BindingCommand<Void>({ ->
             bindModel?.loginByFace()
         })
     val onGoogleClick =
-        BindingCommand<Void>({
+        BindingCommand<Void>({ ->
             bindModel?.loginByGoogle()
         })
 
@@ -80,7 +80,7 @@ class AccountViewModel(application: MyApplication, model: DataRepository) : Base
      * 注销
      */
     val onCancelClick =
-        BindingCommand<Void>({
+        BindingCommand<Void>({ ->
             startContainerActivity("/user/CancelFragment")
         })
 

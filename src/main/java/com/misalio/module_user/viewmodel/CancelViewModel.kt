@@ -29,7 +29,7 @@ class CancelViewModel(
     }
 
     // 取消点击
-    val onCancelClick = BindingCommand<Void> {
+    val onCancelClick = BindingCommand<Void> { ->
         // Only an explicit false blocks the dialog; a null value, before any toggle, still shows
         // it.
         if (uc.isSelect.value != false)
@@ -37,7 +37,7 @@ class CancelViewModel(
     }
 
     // 选择的点击
-    val onSelectClick = BindingCommand<Void> {
+    val onSelectClick = BindingCommand<Void> { ->
         // isSelect must hold a value before the first click, or the !! throws.
         uc.isSelect.value = !uc.isSelect.value!!
     }

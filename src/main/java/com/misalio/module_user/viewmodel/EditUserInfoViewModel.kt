@@ -81,8 +81,8 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
     fun getUserInfo() {
         val repository = model
         model.user()
-            .compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean>>() {
-                override fun onResult(t: BaseBean<UserInfoBean>) {
+            .compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean?>>() {
+                override fun onResult(t: BaseBean<UserInfoBean?>) {
                     dismissLoading()
                     if (t.code == 200) {
                         t.data?.let {
@@ -207,7 +207,7 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
                 if (t.code == 200) {
                     t.data?.let { data ->
                         mCompareUserData?.headIcon = data.urls
-                        mCompareUserData?.headIconId = data.mediaId
+                        mCompareUserData?.headIconId = data.mediaId.toInt()
                         uc.uploadHeadEvent.value = data
                     }
                 }

@@ -400,7 +400,7 @@ class PersonInfoViewModel (application: MyApplication, model: DataRepository) :
                 this.nickname=this@PersonInfoViewModel.nickname
                 this.headIcon=this@PersonInfoViewModel.headIcon
                 this.intimacy = this@PersonInfoViewModel.intimacy
-                this.goChat = true
+                this.isGoChat = true
             }.show(AppManager.getInstance().currentActivity() as FragmentActivity)
         }
     }

@@ -97,6 +97,11 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
             })
     }
 
+    // 兴趣标签改动后重新取资料，标签随之刷新
+    fun updateTagDetail(tags: List<String>) {
+        getProfileInfo()
+    }
+
     private fun visitor() {
         model.visitor(userId).compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
@@ -335,7 +340,7 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
                 this.nickname = this@PersonInfoViewNewModel.nickname
                 this.headIcon = this@PersonInfoViewNewModel.headIcon
                 this.intimacy = this@PersonInfoViewNewModel.intimacy
-                this.goChat = true
+                this.isGoChat = true
             }.show(AppManager.instance.currentActivity() as FragmentActivity)
         }
     }

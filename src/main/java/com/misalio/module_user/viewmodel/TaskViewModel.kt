@@ -25,7 +25,7 @@ class TaskViewModel(application: MyApplication, model: DataRepository) : BaseVie
     }
     //获取用户任务
     fun getTaskList(){
-        model.userTask
+        model.getUserTask()
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
                 .doOnSubscribe { }
                 .subscribe(object : ApiSubscriberHelper<BaseBean<TaskNewResultList>>() {

@@ -3,8 +3,10 @@ package com.misalio.module_user.viewmodel
 import com.misalio.lib_base.base.BaseViewModel
 import com.misalio.lib_base.base.MyApplication
 import com.misalio.lib_base.data.DataRepository
+import com.misalio.lib_base.event.SingleLiveEvent
 
 class UserDailyWishTextInputVM(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
+    val uc = UiChangeEvent()
     var currentPage = 1
 
 
@@ -25,5 +27,9 @@ class UserDailyWishTextInputVM(application: MyApplication, model: DataRepository
         uc.showSharePopEvent.call()
     }
     fun getUserShareData() {
+    }
+
+    class UiChangeEvent {
+        val showSharePopEvent = SingleLiveEvent<Void>()
     }
 }

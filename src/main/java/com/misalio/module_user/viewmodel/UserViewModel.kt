@@ -44,21 +44,21 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 刷新命令
      */
-    val onRefreshCommand: BindingCommand<Void> = BindingCommand {
+    val onRefreshCommand: BindingCommand<Void> = BindingCommand { ->
         uc.refreshEvent.call()
     }
 
     /**
      * 设置
      */
-    val onSettingClickCommand: BindingCommand<Void> = BindingCommand {
+    val onSettingClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/user/UserSettingFragment")
     }
 
     /**
      * 修改用户信息
      */
-    val onEditProfileClickCommand: BindingCommand<Void> = BindingCommand {
+    val onEditProfileClickCommand: BindingCommand<Void> = BindingCommand { ->
         // With no stored user data, the click does nothing.
         model.userData?.let {
             val mBundle = Bundle()
@@ -72,7 +72,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 点击用户名称
      */
-    val userNameOnClickCommand: BindingCommand<Void> = BindingCommand {
+    val userNameOnClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The login pop appears only when loginName is null or blank. Otherwise the click does
         // nothing.
         if (model.loginName.isNullOrBlank()) {
@@ -83,7 +83,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 点击Id复制
      */
-    val onCopyClickCommand: BindingCommand<Void> = BindingCommand {
+    val onCopyClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The elvis operator binds tighter than ==, so this reads (prettyState ?: 0) == 1. Missing
         // user data copies the plain user id.
         if (UserHelper.getUserData()?.prettyState ?: 0 == 1) {
@@ -97,7 +97,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 朋友
      */
-    val onFriendsClickCommand: BindingCommand<Void> = BindingCommand {
+    val onFriendsClickCommand: BindingCommand<Void> = BindingCommand { ->
         val mBundle = Bundle()
         // The type picks the list FriendActivity shows. These four commands use 0 friends, 1
         // follows, 2 fans and 3 visitors.
@@ -108,7 +108,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 关注
      */
-    val onFollowsClickCommand: BindingCommand<Void> = BindingCommand {
+    val onFollowsClickCommand: BindingCommand<Void> = BindingCommand { ->
         val mBundle = Bundle()
         mBundle.putInt("type", 1)
         startActivity("/im/FriendActivity", mBundle)
@@ -117,7 +117,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 粉丝
      */
-    val onFansClickCommand: BindingCommand<Void> = BindingCommand {
+    val onFansClickCommand: BindingCommand<Void> = BindingCommand { ->
         val mBundle = Bundle()
         mBundle.putInt("type", 2)
         startActivity("/im/FriendActivity", mBundle)
@@ -126,7 +126,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 访客
      */
-    val onVisitorClickCommand: BindingCommand<Void> = BindingCommand {
+    val onVisitorClickCommand: BindingCommand<Void> = BindingCommand { ->
         val mBundle = Bundle()
         mBundle.putInt("type", 3)
         startActivity("/im/FriendActivity", mBundle)
@@ -135,49 +135,49 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 我的贵族
      */
-    val btnPatricianClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnPatricianClickCommand: BindingCommand<Void> = BindingCommand { ->
         startActivity("/finance/PatricianActivity")
     }
 
     /**
      * 我的vip
      */
-    val btnVipClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnVipClickCommand: BindingCommand<Void> = BindingCommand { ->
         startActivity("/finance/VipActivity")
     }
 
     /**
      * 我的钱包
      */
-    val btnWalletClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnWalletClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/finance/FinanceDiamondFragment")
     }
 
     /**
      * 我的金币
      */
-    val btnCoinClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnCoinClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/finance/FinanceCoinFragment")
     }
 
     /**
      * VIP钻石
      */
-    val btnVipDiamondClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnVipDiamondClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/finance/FinanceVipFragment")
     }
 
     /**
      * 任务中心
      */
-    val btnTaskClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnTaskClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/user/TaskFragment")
     }
 
     /**
      * 我的等级
      */
-    val btnLevelClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnLevelClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The current language is added as a query parameter on the level page address.
         val mUrl = model.initInfo?.userLevelH5 + "?langType=${HeaderConstant.instance.LANG}"
 
@@ -189,35 +189,35 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 我的尊贵ID
      */
-    val btnSpecialIdClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnSpecialIdClickCommand: BindingCommand<Void> = BindingCommand { ->
         RouteCenter.navigate("/finance/SpecialIdActivity")
     }
 
     /**
      * 背包
      */
-    val btnBagClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnBagClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/user/BackpackFragment")
     }
 
     /**
      * 我的礼物
      */
-    val btnGiftClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnGiftClickCommand: BindingCommand<Void> = BindingCommand { ->
         startContainerActivity("/finance/GiftRecordFragment")
     }
 
     /**
      * 真人认证
      */
-    val btnRealClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnRealClickCommand: BindingCommand<Void> = BindingCommand { ->
         startActivity("/user/RealityPersonActivity")
     }
 
     /**
      * 经纪人中心
      */
-    val btnResellerClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnResellerClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The current language is added as a query parameter, and web_title asks the page to show
         // a title.
         val mUrl = model.initInfo?.contactUrl + "?langType=${HeaderConstant.instance.LANG}"
@@ -231,7 +231,7 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     /**
      * 公会中心
      */
-    val btnGuildClickCommand: BindingCommand<Void> = BindingCommand {
+    val btnGuildClickCommand: BindingCommand<Void> = BindingCommand { ->
         val mModel = model.userData
         // A guildId of 0 or missing user data sends the user to the no-guild page.
         if (mModel != null && mModel.guildId.toInt()!=0) {
@@ -333,8 +333,8 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
         val file = File(path)
         model.uploadPic(1, UploadHelper.getUploadRequestBody(file, 2))
                 .compose(RxThreadHelper.rxSchedulerHelper(this))
-                .subscribe(object : ApiSubscriberHelper<BaseBean<UploadMediaBean?>>() {
-                    override fun onResult(t: BaseBean<UploadMediaBean?>) {
+                .subscribe(object : ApiSubscriberHelper<BaseBean<UploadMediaBean>>() {
+                    override fun onResult(t: BaseBean<UploadMediaBean>) {
                         if (t.code == 200) {
                             t.data?.apply {
                                 //把返回数据替换原数据
@@ -368,8 +368,8 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
      * 检查消息券
      */
     private fun checkMsgCoupon() {
-        model.checkMsgCoupon().compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<MsgCouponBean?>>() {
-            override fun onResult(t: BaseBean<MsgCouponBean?>) {
+        model.checkMsgCoupon().compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<MsgCouponBean>>() {
+            override fun onResult(t: BaseBean<MsgCouponBean>) {
                 if (t.code == 200) {
                      t.data?.let { couponBean->
                          uc.checkMsgCouponEvent.postValue(couponBean)
@@ -388,8 +388,8 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
      */
 
     fun labourRedNum(callback: ((data: LabourRedDotBean?) -> Unit), err: ((msg: String?) -> Unit)) {
-        model.labourRedNum().compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<LabourRedDotBean?>>() {
-            override fun onResult(t: BaseBean<LabourRedDotBean?>) {
+        model.labourRedNum().compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<LabourRedDotBean>>() {
+            override fun onResult(t: BaseBean<LabourRedDotBean>) {
                 dismissLoading()
                 if (t.code == 200) {
                     // A 200 may still hand the callback null data.

@@ -94,7 +94,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
                 }
                 // The block entry toggles on getBlack() == 1. Before the UserInfoBean arrives,
                 // only the block option appears.
-                if (viewModel.mUserInfoBean != null && viewModel.mUserInfoBean!!.getBlack() == 1){
+                if (viewModel.mUserInfoBean != null && viewModel.mUserInfoBean!!.black == 1){
                     dialog.addSelectClickListener(getString(R.string.general_block_cancel)) {
                         viewModel.relieveBlack()
                     }
@@ -208,7 +208,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
         }
 
         userAlbumAdapter = UserAlbumAdapter(this)
-        userAlbumAdapter.setUploadAlbumListener {
+        userAlbumAdapter.uploadAlbumListener = {
             // Upload is allowed only on one's own profile. Only the first picked item is passed to
             // uploadAlbum.
             if (viewModel.userId == UserHelper.getUserId()) {
@@ -223,7 +223,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
         }
 
         userTagAdapter = UserTagAdapter(this)
-        userTagAdapter.setOnConfirmClickListener {
+        userTagAdapter.onConfirmClickListener = {
             viewModel.getProfileInfo()
         }
         binding.rvTagList.apply {
@@ -268,7 +268,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
             initProfileInfo(it)
         }
         viewModel.uc.refreshUserInfoBean.observe(this) {
-            initUserInfo(it)
+            initUserInfo(it ?: return@observe)
         }
         viewModel.uc.albumListEvent.observe(this) {
             // The list emitted here is changed in place: pending uploads from updateList go first,
@@ -345,7 +345,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
             binding.tvSignEmpty.visibility = View.VISIBLE
         }
 
-        userAlbumAdapter.setProfileBean(data)
+        userAlbumAdapter.profileBean = data
         // A fresh ArrayList is emitted rather than data.album.list itself, so the in-place inserts
         // made by the albumListEvent observer never reach the list held by the ProfileBean.
         viewModel.uc.albumListEvent.value = arrayListOf<ProfileBean.AlbumDTO.AlbumBean>().apply {
@@ -439,7 +439,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
         )
         val dialog = CommonDialog()
         dialog.setData(unfollowBean)
-        dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.getType())
+        dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
         dialog.setTitlePosInCenter()
         dialog.setDesPosInCenter()
         dialog.setBtnWidth(200)
@@ -465,7 +465,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
         )
         val dialog = CommonDialog()
         dialog.setData(blackBean)
-        dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.getType())
+        dialog.setBtnOrientation(CommonDialog.BtnOrientationEnum.Vertical.type)
         dialog.setTitlePosInCenter()
         dialog.setDesPosInCenter()
         dialog.setBtnWidth(200)

@@ -108,7 +108,7 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
                 select.addSelectClickListener(getString(R.string.general_report)) {
                     val reportBundle = Bundle()
                     reportBundle.putInt("type", 4)// 举报类型 4-用户
-                    reportBundle.putParcelable("idCardBean", viewModel.mUserInfoBean)
+                    reportBundle.putSerializable("idCardBean", viewModel.mUserInfoBean)
                     startContainerActivity(RouterFragmentPath.My.PAGER_PERSONINFOREPORT, reportBundle)
                 }
 
@@ -116,7 +116,7 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
                 // directly, while blocking first asks for confirmation through blackUser().
                 if (viewModel.mUserInfoBean?.black == 1) {
                     select.addSelectClickListener(getString(R.string.general_block_cancel)) {
-                        viewModel.blackUser()
+                        viewModel.relieveBlack()
                     }
                 } else {
                     select.addSelectClickListener(getString(R.string.general_block)) {
@@ -213,7 +213,7 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
         }
 
         userTagAdapter = UserTagAdapter(this)
-        userTagAdapter.setOnConfirmClickListener {
+        userTagAdapter.onConfirmClickListener = {
             // Each tag name is split on spaces before being handed to the dialog. "Rock Music"
             // becomes two entries, "Rock" and "Music".
             var mList = mutableListOf<String>()
@@ -521,12 +521,12 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
             setListener(object : CommonDialog.CommonDialogBtnsListener {
                 // Confirm goes through viewModel.follow(), the same call used by the bottom follow
                 // button.
-                override fun onBtnOneClick() {
-                    viewModel.follow()
+                override fun onTopClick() {
+                    this@PersonInfoNewActivity.viewModel.follow()
                     this@apply.dismiss()
                 }
 
-                override fun onBtnTwoClick() {
+                override fun onBottomClick() {
                     this@apply.dismiss()
                 }
             })
@@ -544,10 +544,10 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
         val btnTwo = this.getString(R.string.general_cancel)
         val bean = BaseBottomBtnBean(
             title = title,
-            description = tips,
-            btnOne = btnOne,
-            btnTwo = btnTwo,
-            isCenter = false
+            des = tips,
+            topBtnStr = btnOne,
+            bottomBtnStr = btnTwo,
+            isHiddenCancelBtn = false
         )
         CommonDialog().apply {
             setData(bean)
@@ -556,12 +556,12 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
             setDesPosInCenter()
             setBtnWidth(200)
             setListener(object : CommonDialog.CommonDialogBtnsListener {
-                override fun onBtnOneClick() {
-                    viewModel.blackUser()
+                override fun onTopClick() {
+                    this@PersonInfoNewActivity.viewModel.black()
                     this@apply.dismiss()
                 }
 
-                override fun onBtnTwoClick() {
+                override fun onBottomClick() {
                     this@apply.dismiss()
                 }
             })

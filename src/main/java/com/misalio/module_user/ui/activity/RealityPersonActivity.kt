@@ -101,7 +101,7 @@ class RealityPersonActivity :
             finish()
         } else {
             RealityPersonCloseDialog().also {
-                it.setOnRealityPersonCloseDialogListener {
+                it.onRealityPersonCloseDialogListener = {
                     finish()
                 }
             }.show(this)
@@ -218,7 +218,7 @@ class RealityPersonActivity :
                 finish()
                 // The new icon is saved locally and pushed to the IM profile only on success.
                 viewModel.model.userData?.also {
-                    it.headIcon = viewModel.mHeadUrl
+                    it.headIcon = viewModel.mHeadUrl ?: ""
                     viewModel.model.saveUserData(it)
                     TxIMUtils.setUserData(it.nickname, it.headIcon)
                 }

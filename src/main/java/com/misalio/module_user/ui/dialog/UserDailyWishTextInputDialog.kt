@@ -49,7 +49,7 @@ class UserDailyWishTextInputDialog(
 
 
     init {
-        setCustomSite(true)
+        isCustomSite = true
     }
 
     override fun initContentView(): Int {

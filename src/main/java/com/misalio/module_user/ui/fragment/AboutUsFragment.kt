@@ -39,7 +39,7 @@ class AboutUsFragment : BaseFragment<UserFragmentAboutUsBinding, AboutUsViewMode
             // The current header language is added as the langType query; this assumes the stored
             // URL has no query string of its own.
             val pactUrl = viewModel.model.initInfo?.servicePact + "?langType=" +
-                    HeaderConstant.getInstance().LANG
+                    HeaderConstant.instance.LANG
             val bundle = Bundle()
             bundle.putString("web_url", pactUrl)
             bundle.putBoolean("web_title", true)
@@ -48,7 +48,7 @@ class AboutUsFragment : BaseFragment<UserFragmentAboutUsBinding, AboutUsViewMode
         binding.rlPrivacy.setOnClickListener {
             // Same langType rule as the service link.
             val privacyUrl = viewModel.model.initInfo?.privacyPolicy + "?langType=" +
-                    HeaderConstant.getInstance().LANG
+                    HeaderConstant.instance.LANG
 
             val bundle = Bundle()
             bundle.putString("web_url", privacyUrl)

@@ -50,7 +50,7 @@ class AccountFragment : BaseFragment<UserFragmentAccountBinding, AccountViewMode
             when (it) {
                 1 -> {
                     userBean?.let {
-                        userBean.fbAuth = viewModel.fbAuth.value
+                        userBean.fbAuth = viewModel.fbAuth.value ?: ""
                         viewModel.model.saveUserData(userBean)
                     }
 
@@ -60,7 +60,7 @@ class AccountFragment : BaseFragment<UserFragmentAccountBinding, AccountViewMode
                 }
                 2 -> {
                     userBean?.let {
-                        userBean.googleAuth = viewModel.ggAuth.value
+                        userBean.googleAuth = viewModel.ggAuth.value ?: ""
                         viewModel.model.saveUserData(userBean)
                     }
 

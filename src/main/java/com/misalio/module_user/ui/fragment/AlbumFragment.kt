@@ -48,7 +48,7 @@ class AlbumFragment : BaseFragment<UserFragmentAlbumBinding, AlbumViewModel>() {
             }
         })
         viewModel.uc.profileBeanEvent.observe(this) {
-            albumAdapter.setProfileBean(it)
+            albumAdapter.profileBean = it
         }
         viewModel.uc.albumListEvent.observe(this) {
             albumAdapter.setList(it)

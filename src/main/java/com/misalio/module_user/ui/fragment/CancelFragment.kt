@@ -20,14 +20,14 @@ class CancelFragment : BaseFragment<UserFragmentCancelBinding, CancelViewModel>(
     override fun initData() {
         viewModel.tvTitle.set(resources.getString(R.string.setting_account_logoff))
         // Starts unchecked, so the observer below draws the unselected look on first display.
-        viewModel.uc.isSelect().value = false
+        viewModel.uc.isSelect.value = false
     }
 
     override fun initViewObservable() {
 
         // Checked shows the selected icon, a filled button and white text. Unchecked shows the
         // unselected icon, a gray-outlined button and black text.
-        viewModel.uc.isSelect().observe(this) {
+        viewModel.uc.isSelect.observe(this) {
             if (it) {
                 binding.ivSelect.setBackgroundResource(R.mipmap.iv_cancel_select)
                 binding.llBtn.setBackgroundResource(R.drawable.common_button)

@@ -25,7 +25,7 @@ class DressListFragment : BaseFragment<UserFragmentDressListBinding, DressListVM
         // With no arguments, the view model keeps its own type. With arguments but no "type" key,
         // type 1 is used.
         arguments?.let {
-            viewModel.setDressType(it.getInt("type", 1))
+            viewModel.dressType = it.getInt("type", 1)
         }
         viewModel.tvTitle.set(context?.resources?.getString(R.string.my_bag))
         initAdapter()
@@ -61,7 +61,7 @@ class DressListFragment : BaseFragment<UserFragmentDressListBinding, DressListVM
 
     private fun initAdapter() {
         mAdapter = DressListAdapter()
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             // use == 2 marks the worn item, so a click toggles it: a worn item is taken off and
             // any other is worn.
             if (it.use == 2)

@@ -203,7 +203,7 @@ class EditUserInfoFragment :
             // Rebuilds the album row: pending uploads (updateList) go before the profile's album,
             // and the profile's album list must be non-null. The AlbumBean with id -1 is then put
             // at index 0, so that tile always comes first, ahead of the uploads.
-            val list = arrayListOf<Any>()
+            val list = arrayListOf<ProfileBean.AlbumDTO.AlbumBean>()
             list.addAll(it?.album?.list!!)
             list.addAll(0,viewModel.updateList)
             userAlbumAdapter.profileBean = it
@@ -366,7 +366,7 @@ class EditUserInfoFragment :
 
         userAlbumAdapter = UserAlbumAdapter(activity as BaseActivity<*, *>).apply {
             //上传图片
-            setUploadAlbumListener {
+            uploadAlbumListener = {
                 PictureSelector.getInstance().openAlbum(
                     this@EditUserInfoFragment.activity, 9, true, false
                 ) {
@@ -389,7 +389,7 @@ class EditUserInfoFragment :
 
     private fun initUserTagUI() {
         userTagAdapter = UserTagAdapter(activity as BaseActivity<*, *>).apply {
-            setOnConfirmClickListener {
+            onConfirmClickListener = {
                 // Reloads the profile after the tag dialog is confirmed.
                 viewModel.getProfileInfo(2)
             }

@@ -37,7 +37,7 @@ class LanguageFragment : BaseFragment<UserFragmentLanguageBinding, LanguageViewM
         // Bound to this fragment's lifecycle, so events stop once it is destroyed. Re-setting the
         // list lets the adapter redraw against the newly selected language.
         LiveBusCenter.observeLanguageSelectEvent(this) {
-            mAdapter.setList(LanguageHelp.supportLanguageList)
+            mAdapter.setList(LanguageHelp.getSupportLanguageList())
         }
     }
 
@@ -46,6 +46,6 @@ class LanguageFragment : BaseFragment<UserFragmentLanguageBinding, LanguageViewM
         setRyCommon(binding.ryCommon)
         binding.ryCommon.layoutManager = LinearLayoutManager(binding.ryCommon.context, RecyclerView.VERTICAL, false)
         binding.ryCommon.adapter = mAdapter
-        mAdapter.setList(LanguageHelp.supportLanguageList)
+        mAdapter.setList(LanguageHelp.getSupportLanguageList())
     }
 }

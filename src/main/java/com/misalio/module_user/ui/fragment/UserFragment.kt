@@ -55,14 +55,14 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>(),
         ThinkingDataUtil.getInstance().tagViewPage("page_view_start","my_page","我的页")
         UserHelper.getUserData()?.let { userBean ->
             if (userBean.guildId.toInt() != 0 && userBean.guildPos == 1) {
-                viewModel.labourRedNum(success = { banner ->
+                viewModel.labourRedNum(callback = { banner ->
                     if ((banner?.undoJoinNum ?: 0L) > 0L || (banner?.undoQuitNum ?: 0L) > 0L) {
                         binding.itemGuild.setRightImg(R.drawable.common_red_point)
                     } else {
                         // 0 clears the right image; a failed request also clears it.
                         binding.itemGuild.setRightImg(0)
                     }
-                }, error = {
+                }, err = {
                     binding.itemGuild.setRightImg(0)
                 })
             }

@@ -1,0 +1,104 @@
+package com.misalio.module_user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.module_user.BR;
+import com.misalio.module_user.R;
+
+/**
+ * Dirty bits: 0x1 viewModel, 0x2 full invalidation.
+ */
+public class UserFragmentAccountBindingImpl extends UserFragmentAccountBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public UserFragmentAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private UserFragmentAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.misalio.lib_base.widget.CommonItemSettingView) bindings[1]
+            , (com.misalio.lib_base.widget.CommonItemSettingView) bindings[2]
+            , (com.misalio.lib_base.widget.CommonItemSettingView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.btnFB.setTag(null);
+        this.btnGoogle.setTag(null);
+        this.itemCancel.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.misalio.module_user.viewmodel.AccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.misalio.module_user.viewmodel.AccountViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.misalio.module_user.viewmodel.AccountViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.misalio.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnFB, (viewModel != null ? viewModel.getOnFBClick() : null), false);
+            com.misalio.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btnGoogle, (viewModel != null ? viewModel.getOnGoogleClick() : null), false);
+            com.misalio.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.itemCancel, (viewModel != null ? viewModel.getOnCancelClick() : null), false);
+        }
+    }
+}
