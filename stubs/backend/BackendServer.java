@@ -69,6 +69,7 @@ public final class BackendServer {
         new CallApi(this).register();
         new MomentApi(this).register();
         new GuildApi(this).register();
+        new UserApi(this).register();
         server.start();
     }
 
@@ -98,7 +99,25 @@ public final class BackendServer {
         routes.add(new Route(method, path.split("/"), handler));
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswer;
+
+    /** True when no request is being answered and none was for the given time (for tests). */
+    public boolean quietFor(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String json;
         int status = 200;
         try {

@@ -51,6 +51,7 @@ final class FinanceApi {
             JsonObject mine = me.deepCopy();
             mine.remove("initPwd");
             mine.addProperty("pocketCoin", coins(me));
+            UserApi.addCounts(store, mine);
             return mine;
         });
 

@@ -21,6 +21,8 @@ final class LoginApi {
             config.addProperty("privacyPolicy", server.url() + "h5/privacy");
             config.addProperty("servicePact", server.url() + "h5/service");
             config.addProperty("createFamilyDiamond", 199);
+            // the image check (Shumei) that uploads pass through; VoiceApi answers it
+            config.addProperty("shumeiUrlImg", server.url() + "shumei/image");
             return config;
         });
         // type 0: account (uid) and password; a wrong pair is refused with the server's message.

@@ -121,6 +121,16 @@ public final class Store {
     public long nextGuildId = 1;
     public long nextGuildApplyId = 1;
 
+    // UserApi: each user's backpack (PropBean and DecorateKnapsackListBean fields: "goodsId", "name",
+    // "imgUrl", "num", "dressUpType" 0 item / 1 frame / 2 entrance / 3 bubble), how many profiles each
+    // user has visited, and the task rewards paid (task id -> the day, yyyyMMdd, or 1 for one-time
+    // tasks). A user record also keeps "album" (pictures: "type" its id, "url"), "worn1".."worn3"
+    // (the goodsId worn of each kind), "languageKeys", "lang", "fbAuth", "googleAuth",
+    // "listStealth" and "roomStealth".
+    public final Map<Long, List<JsonObject>> backpacks = new HashMap<>();
+    public final Map<Long, Integer> profileVisits = new HashMap<>();
+    public final Map<Long, Map<Integer, Integer>> taskRewards = new HashMap<>();
+
     /** Makes a user with a password and a fresh token; the first-commit UserInfoBean fields. */
     public synchronized JsonObject createUser(String nickname, String password) {
         long uid = nextUid++;

@@ -1,14 +1,9 @@
 package com.misalio.module_voice;
 
-import android.content.Context;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,29 +42,6 @@ import java.util.List;
  * and the IM group.
  */
 public abstract class RoomAppTest extends VoiceAppTest {
-
-    /**
-     * ARouter finds its own interceptor service by scanning the APK's dex files, which a JVM test
-     * has not: without it every activity route fails. Until the app's route table registers it,
-     * the routes go through a service with no interceptors, as ARouter's does when none are set.
-     */
-    @Before
-    public void routeActivitiesWithoutInterceptors() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-        f.setAccessible(true);
-        if (f.get(null) == null) {
-            f.set(null, new InterceptorService() {
-                @Override
-                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
-                    callback.onContinue(postcard);
-                }
-
-                @Override
-                public void init(Context context) {
-                }
-            });
-        }
-    }
 
     /**
      * The double-tap guard keeps the time of the last tap, while each test's clock starts again:

@@ -18,7 +18,11 @@ import com.misalio.lib_base.route.RouteCenter
 import com.misalio.lib_base.util.DialogHelper
 import com.misalio.lib_base.bean.base.EventBusBean
 import com.misalio.lib_base.data.DataRepository
+import com.misalio.lib_base.bean.login.UserInfoBean
 import com.misalio.lib_base.event.LiveBusCenter
+import com.misalio.lib_base.extension.ApiSubscriberHelper
+import com.misalio.lib_base.util.RxThreadHelper
+import com.misalio.lib_base.util.ToastHelper
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
@@ -137,6 +141,29 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
     //状态栏
     open fun initStatusBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
+    }
+
+    //重新取当前用户资料，存下并通知各页刷新
+    fun refreshUserInfo() {
+        dataRepository.user()
+            .compose(RxThreadHelper.rxSchedulerHelper(viewModel))
+            .subscribe(object : ApiSubscriberHelper<BaseBean<UserInfoBean?>>() {
+                override fun onResult(t: BaseBean<UserInfoBean?>) {
+                    val userBean = t.data
+                    if (t.code == 200 && userBean != null) {
+                        dataRepository.saveUserData(userBean)
+                        LiveBusCenter.postUserInfoChangeEvent("0")
+                    }
+                }
+
+                override fun onFailed(msg: String) {
+                    showNormalToast(msg)
+                }
+            })
+    }
+
+    fun showNormalToast(msg: String?) {
+        ToastHelper.showNormalToast(msg)
     }
 
     //显示等待框

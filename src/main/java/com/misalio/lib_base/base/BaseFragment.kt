@@ -17,10 +17,15 @@ import com.lxj.xpopup.core.BasePopupView
 import com.misalio.lib_base.BR
 import com.misalio.lib_base.R
 import com.misalio.lib_base.databinding.ActivityBaseBinding
+import com.misalio.lib_base.callback.EmptyCallback
+import com.misalio.lib_base.callback.LoadingCallback
+import com.misalio.lib_base.util.ToastHelper
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity
 import com.misalio.lib_base.route.RouteCenter
 import com.misalio.lib_base.util.DialogHelper
 import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -126,6 +131,25 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
     }
 
     //显示内容页（收起空、错误页）
+    fun showLoadingStatePage() {
+        loadService.showCallback(LoadingCallback::class.java)
+    }
+
+    //空页面
+    fun empty() {
+        loadService.showCallback(EmptyCallback::class.java)
+    }
+
+    //所在页面的充值弹窗
+    @get:JvmName("rechargePopViewValue")
+    val rechargePopView: BasePopupView by inject(named("recharge"))
+
+    fun getRechargePopView(): BasePopupView? = rechargePopView
+
+    fun showNormalToast(msg: String?) {
+        ToastHelper.showNormalToast(msg)
+    }
+
     fun showSuccessStatePage() {
         loadService.showSuccess()
     }

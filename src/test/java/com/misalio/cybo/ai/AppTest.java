@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -52,6 +53,15 @@ public abstract class AppTest {
         }
         assertNotNull(ARouter.getInstance());
         V2TIMHub.reset();
+    }
+
+    /**
+     * Lets the app's last requests come back before the next test, so that no answer meant for
+     * this test reaches the next one.
+     */
+    @After
+    public void letRequestsSettle() {
+        waitUntil("the backend to be quiet", () -> backend.quietFor(300));
     }
 
     /** Runs the main looper until the condition holds, letting background work finish. */

@@ -1,0 +1,69 @@
+package com.misalio.module_user.guild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.misalio.module_user.R;
+import com.misalio.module_user.ui.activity.MyLabourDataActivity;
+import com.misalio.module_user.ui.activity.MyLabourNoUnionActivity;
+import com.misalio.module_user.ui.fragment.GuildApproveFragment;
+import com.misalio.module_user.ui.fragment.GuildApproveSubFragment;
+import com.misalio.module_user.ui.fragment.GuildMemberManagerFragment;
+import com.misalio.module_user.ui.fragment.MyLabourQuitFragment;
+import com.misalio.lib_base.route.RouteCenter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job: a user joins a guild with its code, the owner agrees, the member shows; then leaves. */
+public class JoinGuildTest extends GuildAppTest {
+
+    @Test
+    public void aUserJoinsTheOwnerAgreesAndTheMemberLeaves() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        JsonObject guild = backend.store().createGuild(owner, "Night Owls");
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+
+        signIn(ann);
+        RouteCenter.INSTANCE.navigate("/user/MyLabourNoUnionActivity", null);
+        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) followStartedActivity();
+        noGuild.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
+        noGuild.binding.myLabourUnionJoin.performClick();
+        waitUntil("the application", () -> noGuild.getString(R.string.guild_apply_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        signIn(owner);
+        MyLabourDataActivity ownerScreen = guildScreen(OWNER);
+        agree(open(ownerScreen.binding.llUnion5, GuildApproveFragment.class), 0, "Ann");
+        RecyclerView members = open(ownerScreen.binding.llUnion3, GuildMemberManagerFragment.class).binding.recyclerView;
+        assertEquals("Ann", text(members, 1, R.id.tv_name));
+        assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
+
+        signIn(ann);
+        MyLabourQuitFragment quit = open(guildScreen(MEMBER).binding.llUnion7, MyLabourQuitFragment.class);
+        quit.binding.btn.performClick();
+        confirm(quit);
+        waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
+
+        signIn(owner);
+        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        approvals.binding.btn2.performClick();
+        agree(approvals, 1, "Ann");
+        assertEquals(0, ann.get("guildId").getAsLong());
+        assertFalse(guild.getAsJsonObject("members").has(String.valueOf(uid(ann))));
+    }
+
+    /** Agrees to the first request on the tab, which comes from this user. */
+    private static void agree(GuildApproveFragment approvals, int tab, String nickname) {
+        GuildApproveSubFragment page = approvals.getPages().get(tab);
+        waitUntil("the tab's list", () -> page.getView() != null);
+        RecyclerView list = page.binding.recyclerView;
+        assertEquals(nickname, text(list, 0, R.id.nick_name));
+        row(list, 0).findViewById(R.id.btn1).performClick();
+        waitUntil("the request handled", () -> row(list, 0).findViewById(R.id.status_text).getVisibility() == View.VISIBLE);
+    }
+}
