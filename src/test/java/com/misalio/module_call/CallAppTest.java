@@ -4,13 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
+
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
+
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,26 +49,10 @@ import io.agora.rtc2.RtcEngine;
 public abstract class CallAppTest extends AppTest {
 
     /**
-     * Microphone and camera allowed; nobody left waiting for a match by an earlier test. ARouter
-     * finds its interceptor service by scanning dex files, which a JVM test has not: until the
-     * route table registers it, routes go through a service with no interceptors.
+     * Microphone and camera allowed; nobody left waiting for a match by an earlier test.
      */
     @Before
     public void prepare() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-        f.setAccessible(true);
-        if (f.get(null) == null) {
-            f.set(null, new InterceptorService() {
-                @Override
-                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
-                    callback.onContinue(postcard);
-                }
-
-                @Override
-                public void init(Context context) {
-                }
-            });
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         backend.store().matchQueue.clear();
     }

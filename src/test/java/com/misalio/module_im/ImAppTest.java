@@ -1,7 +1,7 @@
 package com.misalio.module_im;
 
 import android.app.Activity;
-import android.content.Context;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
@@ -32,37 +29,12 @@ import org.junit.Before;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /**
  * The IM jobs start signed in, as after a log-in: the user saved, the IM logged in with the
  * signature from the backend, and the IM events fanned out to the screens as the main screen sets
  * up.
  */
 public abstract class ImAppTest extends AppTest {
-
-    /**
-     * ARouter finds its own interceptor service by scanning the APK's dex files, which a JVM test
-     * has not (as in RoomAppTest): until the app's route table registers it, routes go through a
-     * service with no interceptors, as ARouter's does when none are set.
-     */
-    @Before
-    public void routeActivitiesWithoutInterceptors() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-        f.setAccessible(true);
-        if (f.get(null) == null) {
-            f.set(null, new InterceptorService() {
-                @Override
-                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
-                    callback.onContinue(postcard);
-                }
-
-                @Override
-                public void init(Context context) {
-                }
-            });
-        }
-    }
 
     protected static void signIn(JsonObject user) {
         DataRepository repository = KoinJavaComponent.get(DataRepository.class);

@@ -1,7 +1,7 @@
 package com.misalio.module_moment;
 
 import android.app.Activity;
-import android.content.Context;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.body.SendMomentBody;
@@ -26,29 +23,8 @@ import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /** Logs in on the log-in screen, opens the moment screens by their routes. */
 public abstract class MomentAppTest extends AppTest {
-
-    /** ARouter finds its interceptor service by scanning dex files, which a JVM test has not. */
-    @Before
-    public void routeActivitiesWithoutInterceptors() throws Exception {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-        f.setAccessible(true);
-        if (f.get(null) == null) {
-            f.set(null, new InterceptorService() {
-                @Override
-                public void doInterceptions(Postcard postcard, InterceptorCallback callback) {
-                    callback.onContinue(postcard);
-                }
-
-                @Override
-                public void init(Context context) {
-                }
-            });
-        }
-    }
 
     protected static void logIn(JsonObject user, String password) {
         LoginPwdFragment screen = waitFor(openRoute("/login/LoginPwdFragment", null), LoginPwdFragment.class);

@@ -15,7 +15,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
+import com.misalio.lib_base.body.LabourApproveBody;
+import com.misalio.lib_base.body.LabourJoinBody;
 import com.misalio.lib_base.data.DataRepository;
+import com.misalio.lib_base.data.api.ApiService;
+import com.misalio.lib_base.data.net.RetrofitClient;
 import com.misalio.lib_base.route.RouteCenter;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.module_user.ui.activity.MyLabourDataActivity;
@@ -62,10 +66,17 @@ public abstract class GuildAppTest extends AppTest {
 
     /** Taps Confirm in the confirmation dialog that the screen shows. */
     protected static void confirm(Fragment screen) {
-        CommonDialog[] dialog = new CommonDialog[1];
-        waitUntil("the confirmation", () -> (dialog[0] = find(screen.requireActivity().getSupportFragmentManager(), CommonDialog.class)) != null);
-        String yes = screen.getString(com.misalio.lib_base.R.string.general_confirm);
-        findText(dialog[0].getDialog().getWindow().getDecorView(), yes).performClick();
+        answer(screen.requireActivity(), screen.getString(com.misalio.lib_base.R.string.general_confirm));
+    }
+
+    /** Taps the button with this text in the dialog that the activity shows. */
+    protected static void answer(FragmentActivity activity, String button) {
+        View[] found = new View[1];
+        waitUntil("the dialog", () -> {
+            CommonDialog dialog = find(activity.getSupportFragmentManager(), CommonDialog.class);
+            return dialog != null && (found[0] = findText(dialog.getDialog().getWindow().getDecorView(), button)) != null;
+        });
+        found[0].performClick();
     }
 
     private static View findText(View view, String text) {
@@ -85,6 +96,22 @@ public abstract class GuildAppTest extends AppTest {
     protected static View row(RecyclerView list, int position) {
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The user joins the guild as the app's calls do it: applies with the code, the owner agrees. */
+    protected static void join(JsonObject user, JsonObject guild, JsonObject owner) {
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        LabourJoinBody apply = new LabourJoinBody();
+        apply.invateCode = guild.get("invateCode").getAsString();
+        api.labourJoin(apply, token(user), uid(user)).blockingFirst();
+        LabourApproveBody yes = new LabourApproveBody();
+        yes.applyId = api.approveList(1, token(owner), uid(owner)).blockingFirst().getData().list.get(0).id;
+        yes.type = 1;
+        api.approveUser(yes, token(owner), uid(owner)).blockingFirst();
+    }
+
+    private static String token(JsonObject user) {
+        return user.get("token").getAsString();
     }
 
     protected static long uid(JsonObject user) {

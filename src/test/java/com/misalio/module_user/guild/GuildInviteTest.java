@@ -1,0 +1,50 @@
+package com.misalio.module_user.guild;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.lib_base.util.im.tencent.TxIMUtils;
+import com.misalio.lib_base.util.im.PrivateChatManager;
+import com.misalio.module_im.ui.activity.SystemNoticeActivity;
+import com.misalio.module_user.R;
+import com.misalio.module_user.ui.activity.MyLabourDataActivity;
+import com.misalio.module_user.ui.fragment.GuildInviteFragment;
+
+import org.junit.Test;
+
+/** Job: the owner invites a user, who answers from the system notices and is then a member. */
+public class GuildInviteTest extends GuildAppTest {
+
+    @Test
+    public void anInvitedUserAgreesFromTheNotices() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        JsonObject guild = backend.store().createGuild(owner, "Night Owls");
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+
+        signIn(owner);
+        GuildInviteFragment invite = open(guildScreen(OWNER).binding.llUnion4, GuildInviteFragment.class);
+        waitUntil("the invite code", () -> guild.get("invateCode").getAsString().equals(invite.binding.tvInviteCode.getText().toString()));
+        invite.binding.editText.setText(String.valueOf(uid(ann)));
+        invite.binding.btn1.performClick();
+        waitUntil("Ann found", () -> (invite.getString(R.string.guild_user_name) + "Ann").equals(invite.binding.searchStatus.getText().toString()));
+        invite.binding.btn2.performClick();
+        waitUntil("the invitation", () -> invite.getString(R.string.guild_invite_success).equals(invite.binding.searchStatus.getText().toString()));
+
+        signIn(ann);
+        TxIMUtils.INSTANCE.getTxImSigAndLogin();
+        waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin());
+        PrivateChatManager.INSTANCE.registerListener();
+        RouteCenter.INSTANCE.navigate("/im/SystemNoticeActivity", null);
+        SystemNoticeActivity notices = (SystemNoticeActivity) followStartedActivity();
+        RecyclerView list = notices.binding.rvChattingList;
+        row(list, 0).findViewById(com.misalio.module_im.R.id.tv_receive).performClick();
+        answer(notices, notices.getString(com.misalio.module_im.R.string.general_agree));
+
+        MyLabourDataActivity annsScreen = guildScreen(MEMBER);
+        waitUntil("Ann's guild", () -> "Night Owls".equals(annsScreen.binding.tvUnionName.getText().toString()));
+        assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
+    }
+}

@@ -1,0 +1,79 @@
+package com.misalio.module_user.guild;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.module_user.R;
+import com.misalio.module_user.ui.activity.MyLabourNoUnionActivity;
+import com.misalio.module_user.ui.fragment.GuildApproveFragment;
+import com.misalio.module_user.ui.fragment.GuildApproveSubFragment;
+import com.misalio.module_user.ui.fragment.MyLabourQuitFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The answers that the join and leave requests get, besides the owner's agreeing. */
+public class GuildRequestsTest extends GuildAppTest {
+
+    @Test
+    public void aWrongCodeIsRefusedAndARefusedUserMayApplyAgain() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        JsonObject guild = backend.store().createGuild(owner, "Night Owls");
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+
+        signIn(ann);
+        RouteCenter.INSTANCE.navigate("/user/MyLabourNoUnionActivity", null);
+        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) followStartedActivity();
+        noGuild.binding.myLabourUnionEt.setText("000000");
+        noGuild.binding.myLabourUnionJoin.performClick();
+        waitUntil("the refusal", () -> "No guild has this invite code".equals(ShadowToast.getTextOfLatestToast()));
+        noGuild.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
+        noGuild.binding.myLabourUnionJoin.performClick();
+        String sent = noGuild.getString(R.string.guild_apply_success);
+        waitUntil("the application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+
+        signIn(owner);
+        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        GuildApproveSubFragment joins = approvals.getPages().get(0);
+        waitUntil("the list", () -> joins.getView() != null);
+        RecyclerView list = joins.binding.recyclerView;
+        row(list, 0).findViewById(R.id.btn2).performClick();
+        waitUntil("the refusal shown", () -> row(list, 0).findViewById(R.id.status_text).getVisibility() == View.VISIBLE);
+        waitUntil("no request waiting", () -> approvals.binding.joinNum.getVisibility() == View.GONE);
+        assertEquals(0, ann.get("guildId").getAsLong());
+
+        signIn(ann);
+        ShadowToast.reset();
+        noGuild.binding.myLabourUnionJoin.performClick();
+        waitUntil("the new application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aMemberCancelsTheRequestToLeave() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        JsonObject guild = backend.store().createGuild(owner, "Night Owls");
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+        join(ann, guild, owner);
+
+        signIn(ann);
+        MyLabourQuitFragment quit = open(guildScreen(MEMBER).binding.llUnion7, MyLabourQuitFragment.class);
+        quit.binding.btn.performClick();
+        confirm(quit);
+        waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
+        quit.binding.btn1.performClick();
+        confirm(quit);
+        waitUntil("the request withdrawn", () -> quit.binding.btn1.getVisibility() == View.INVISIBLE);
+
+        signIn(owner);
+        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        approvals.binding.btn2.performClick();
+        GuildApproveSubFragment quits = approvals.getPages().get(1);
+        waitUntil("the empty list", () -> quits.getView() != null && quits.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
+    }
+}
