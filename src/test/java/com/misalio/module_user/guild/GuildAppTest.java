@@ -1,7 +1,10 @@
 package com.misalio.module_user.guild;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,8 @@ import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.module_user.ui.activity.MyLabourDataActivity;
 
 import org.koin.java.KoinJavaComponent;
+
+import java.time.Duration;
 
 /** The guild screens, each user signed in as after a log-in, the screens opened as the app opens them. */
 public abstract class GuildAppTest extends AppTest {
@@ -62,6 +67,12 @@ public abstract class GuildAppTest extends AppTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Taps the control again after a pause, as a person does (a quick second tap is ignored). */
+    protected static void tapAgain(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
     }
 
     /** Taps Confirm in the confirmation dialog that the screen shows. */

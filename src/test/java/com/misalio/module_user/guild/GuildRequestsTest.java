@@ -33,7 +33,7 @@ public class GuildRequestsTest extends GuildAppTest {
         noGuild.binding.myLabourUnionJoin.performClick();
         waitUntil("the refusal", () -> "No guild has this invite code".equals(ShadowToast.getTextOfLatestToast()));
         noGuild.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
-        noGuild.binding.myLabourUnionJoin.performClick();
+        tapAgain(noGuild.binding.myLabourUnionJoin);
         String sent = noGuild.getString(R.string.guild_apply_success);
         waitUntil("the application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -49,7 +49,7 @@ public class GuildRequestsTest extends GuildAppTest {
 
         signIn(ann);
         ShadowToast.reset();
-        noGuild.binding.myLabourUnionJoin.performClick();
+        tapAgain(noGuild.binding.myLabourUnionJoin);
         waitUntil("the new application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -65,7 +65,7 @@ public class GuildRequestsTest extends GuildAppTest {
         quit.binding.btn.performClick();
         confirm(quit);
         waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
-        quit.binding.btn1.performClick();
+        tapAgain(quit.binding.btn1);
         confirm(quit);
         waitUntil("the request withdrawn", () -> quit.binding.btn1.getVisibility() == View.INVISIBLE);
 
