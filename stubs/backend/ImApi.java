@@ -329,6 +329,7 @@ final class ImApi {
             reply.addProperty("uid", me);
             reply.addProperty("type", request.intParam("type", 0));
             store.guildReplies.put(applyId, reply);
+            GuildApi.settleInvitations(store);
             return null;
         });
         // The profile of a user; a look at someone else's counts as a visit. Registered last, as

@@ -49,6 +49,7 @@ public class HomeRecommendTest extends MainAppTest {
         JsonObject tom = member("Tom Reis", "PT");
         MainActivity main = openMainAs(backend.store().createUser("Viewer", "pw"));
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil("the featured page", () -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
         RecommendFragment featured = (RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         waitUntil("the featured users", () -> names(featured).contains("Ana Lima") && names(featured).contains("Tom Reis"));
 

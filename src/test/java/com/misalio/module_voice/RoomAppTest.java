@@ -45,9 +45,10 @@ public abstract class RoomAppTest extends VoiceAppTest {
 
     /**
      * The double-tap guard keeps the time of the last tap, while each test's clock starts again:
-     * the first tap of a test would count as a repeat.
+     * the first tap of a test (this one or the next) would count as a repeat.
      */
     @Before
+    @After
     public void forgetTheLastTap() throws Exception {
         Field f = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);

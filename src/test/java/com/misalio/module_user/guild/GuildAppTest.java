@@ -3,7 +3,7 @@ package com.misalio.module_user.guild;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,29 +23,33 @@ import com.misalio.lib_base.body.LabourJoinBody;
 import com.misalio.lib_base.data.DataRepository;
 import com.misalio.lib_base.data.api.ApiService;
 import com.misalio.lib_base.data.net.RetrofitClient;
-import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
-import com.misalio.module_user.ui.activity.MyLabourDataActivity;
+import com.misalio.module_user.ui.fragment.UserFragment;
 
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** The guild screens, each user signed in as after a log-in, the screens opened as the app opens them. */
+/** The guild screens, each user signed in as after a log-in and going from the Me tab. */
 public abstract class GuildAppTest extends AppTest {
-    static final int OWNER = 1, MEMBER = 2;
-
     protected static void signIn(JsonObject user) {
         DataRepository repository = KoinJavaComponent.get(DataRepository.class);
         repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
     }
 
-    /** The guild screen of Me (MyLabourDataActivity), as the owner or a member sees it. */
-    protected static MyLabourDataActivity guildScreen(int from) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("from_key", from);
-        RouteCenter.INSTANCE.navigate("/user/MyLabourDataActivity", bundle);
-        return (MyLabourDataActivity) followStartedActivity();
+    /**
+     * Signs the user in and taps Guild on the Me tab: the guild screen (MyLabourDataActivity) of
+     * the owner or a member, or the join screen (MyLabourNoUnionActivity) of a user in no guild.
+     */
+    protected static Activity guildFromMeTab(JsonObject user) {
+        signIn(user);
+        Intent tab = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", "/user/UserFragment");
+        UserFragment me = waitFor(launch(tab), UserFragment.class);
+        waitUntil("the Me tab", () -> user.get("nickname").getAsString().contentEquals(me.binding.tvName.getText()));
+        me.binding.itemGuild.performClick();
+        return followStartedActivity();
     }
 
     /** Taps an entry that opens a screen, and waits for that screen's fragment. */

@@ -27,8 +27,7 @@ public class GuildDataTest extends GuildAppTest {
         gift(bob, ann, 30, 5);
         gift(bob, ann, 12, 0);
 
-        signIn(owner);
-        MyLabourDataActivity ownerScreen = guildScreen(OWNER);
+        MyLabourDataActivity ownerScreen = (MyLabourDataActivity) guildFromMeTab(owner);
         GuildDataFragment data = open(ownerScreen.binding.llUnion1, GuildDataFragment.class);
         waitUntil("the guild's points", () -> "42".equals(data.binding.totalPocket.getText().toString()));
         assertEquals("30", text(data.binding.recyclerView, 0, R.id.num));

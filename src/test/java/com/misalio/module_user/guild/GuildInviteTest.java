@@ -24,8 +24,7 @@ public class GuildInviteTest extends GuildAppTest {
         JsonObject guild = backend.store().createGuild(owner, "Night Owls");
         JsonObject ann = backend.store().createUser("Ann", "pw");
 
-        signIn(owner);
-        GuildInviteFragment invite = open(guildScreen(OWNER).binding.llUnion4, GuildInviteFragment.class);
+        GuildInviteFragment invite = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion4, GuildInviteFragment.class);
         waitUntil("the invite code", () -> guild.get("invateCode").getAsString().equals(invite.binding.tvInviteCode.getText().toString()));
         invite.binding.editText.setText(String.valueOf(uid(ann)));
         invite.binding.btn1.performClick();
@@ -43,7 +42,7 @@ public class GuildInviteTest extends GuildAppTest {
         row(list, 0).findViewById(com.misalio.module_im.R.id.tv_receive).performClick();
         answer(notices, notices.getString(com.misalio.module_im.R.string.general_agree));
 
-        MyLabourDataActivity annsScreen = guildScreen(MEMBER);
+        MyLabourDataActivity annsScreen = (MyLabourDataActivity) guildFromMeTab(ann);
         waitUntil("Ann's guild", () -> "Night Owls".equals(annsScreen.binding.tvUnionName.getText().toString()));
         assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
     }

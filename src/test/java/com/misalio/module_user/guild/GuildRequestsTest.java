@@ -1,14 +1,15 @@
 package com.misalio.module_user.guild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.route.RouteCenter;
 import com.misalio.module_user.R;
+import com.misalio.module_user.ui.activity.MyLabourDataActivity;
 import com.misalio.module_user.ui.activity.MyLabourNoUnionActivity;
 import com.misalio.module_user.ui.fragment.GuildApproveFragment;
 import com.misalio.module_user.ui.fragment.GuildApproveSubFragment;
@@ -26,9 +27,7 @@ public class GuildRequestsTest extends GuildAppTest {
         JsonObject guild = backend.store().createGuild(owner, "Night Owls");
         JsonObject ann = backend.store().createUser("Ann", "pw");
 
-        signIn(ann);
-        RouteCenter.INSTANCE.navigate("/user/MyLabourNoUnionActivity", null);
-        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) followStartedActivity();
+        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) guildFromMeTab(ann);
         noGuild.binding.myLabourUnionEt.setText("000000");
         noGuild.binding.myLabourUnionJoin.performClick();
         waitUntil("the refusal", () -> "No guild has this invite code".equals(ShadowToast.getTextOfLatestToast()));
@@ -37,15 +36,14 @@ public class GuildRequestsTest extends GuildAppTest {
         String sent = noGuild.getString(R.string.guild_apply_success);
         waitUntil("the application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
 
-        signIn(owner);
-        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);
         GuildApproveSubFragment joins = approvals.getPages().get(0);
         waitUntil("the list", () -> joins.getView() != null);
         RecyclerView list = joins.binding.recyclerView;
         row(list, 0).findViewById(R.id.btn2).performClick();
         waitUntil("the refusal shown", () -> row(list, 0).findViewById(R.id.status_text).getVisibility() == View.VISIBLE);
         waitUntil("no request waiting", () -> approvals.binding.joinNum.getVisibility() == View.GONE);
-        assertEquals(0, ann.get("guildId").getAsLong());
+        assertFalse(guild.getAsJsonObject("members").has(String.valueOf(uid(ann))));
 
         signIn(ann);
         ShadowToast.reset();
@@ -60,8 +58,7 @@ public class GuildRequestsTest extends GuildAppTest {
         JsonObject ann = backend.store().createUser("Ann", "pw");
         join(ann, guild, owner);
 
-        signIn(ann);
-        MyLabourQuitFragment quit = open(guildScreen(MEMBER).binding.llUnion7, MyLabourQuitFragment.class);
+        MyLabourQuitFragment quit = open(((MyLabourDataActivity) guildFromMeTab(ann)).binding.llUnion7, MyLabourQuitFragment.class);
         quit.binding.btn.performClick();
         confirm(quit);
         waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
@@ -69,8 +66,7 @@ public class GuildRequestsTest extends GuildAppTest {
         confirm(quit);
         waitUntil("the request withdrawn", () -> quit.binding.btn1.getVisibility() == View.INVISIBLE);
 
-        signIn(owner);
-        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);
         approvals.binding.btn2.performClick();
         GuildApproveSubFragment quits = approvals.getPages().get(1);
         waitUntil("the empty list", () -> quits.getView() != null && quits.binding.emptyLayout.getVisibility() == View.VISIBLE);

@@ -15,12 +15,11 @@ import com.misalio.module_user.ui.fragment.GuildApproveFragment;
 import com.misalio.module_user.ui.fragment.GuildApproveSubFragment;
 import com.misalio.module_user.ui.fragment.GuildMemberManagerFragment;
 import com.misalio.module_user.ui.fragment.MyLabourQuitFragment;
-import com.misalio.lib_base.route.RouteCenter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job: a user joins a guild with its code, the owner agrees, the member shows; then leaves. */
+/** Job 49: a user joins a guild with its code, the owner agrees, the member shows; then leaves. */
 public class JoinGuildTest extends GuildAppTest {
 
     @Test
@@ -29,28 +28,25 @@ public class JoinGuildTest extends GuildAppTest {
         JsonObject guild = backend.store().createGuild(owner, "Night Owls");
         JsonObject ann = backend.store().createUser("Ann", "pw");
 
-        signIn(ann);
-        RouteCenter.INSTANCE.navigate("/user/MyLabourNoUnionActivity", null);
-        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) followStartedActivity();
+        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) guildFromMeTab(ann);
         noGuild.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
         noGuild.binding.myLabourUnionJoin.performClick();
         waitUntil("the application", () -> noGuild.getString(R.string.guild_apply_success).equals(ShadowToast.getTextOfLatestToast()));
 
-        signIn(owner);
-        MyLabourDataActivity ownerScreen = guildScreen(OWNER);
+        MyLabourDataActivity ownerScreen = (MyLabourDataActivity) guildFromMeTab(owner);
         agree(open(ownerScreen.binding.llUnion5, GuildApproveFragment.class), 0, "Ann");
         RecyclerView members = open(ownerScreen.binding.llUnion3, GuildMemberManagerFragment.class).binding.recyclerView;
         assertEquals("Ann", text(members, 1, R.id.tv_name));
         assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
 
-        signIn(ann);
-        MyLabourQuitFragment quit = open(guildScreen(MEMBER).binding.llUnion7, MyLabourQuitFragment.class);
+        MyLabourDataActivity annsScreen = (MyLabourDataActivity) guildFromMeTab(ann);
+        assertEquals(View.VISIBLE, annsScreen.binding.groupUnioner.getVisibility());
+        MyLabourQuitFragment quit = open(annsScreen.binding.llUnion7, MyLabourQuitFragment.class);
         quit.binding.btn.performClick();
         confirm(quit);
         waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
 
-        signIn(owner);
-        GuildApproveFragment approvals = open(guildScreen(OWNER).binding.llUnion5, GuildApproveFragment.class);
+        GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);
         approvals.binding.btn2.performClick();
         agree(approvals, 1, "Ann");
         assertEquals(0, ann.get("guildId").getAsLong());

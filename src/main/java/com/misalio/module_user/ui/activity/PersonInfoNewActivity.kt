@@ -18,6 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.misalio.lib_base.BR
 import com.misalio.lib_base.base.BaseActivity
+import com.misalio.lib_base.config.AppConfig
 import com.misalio.lib_base.bean.base.BaseBottomBtnBean
 import com.misalio.lib_base.bean.login.ProfileBean
 import com.misalio.lib_base.bean.login.UserInfoBean
@@ -109,6 +110,9 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
                     val reportBundle = Bundle()
                     reportBundle.putInt("type", 4)// 举报类型 4-用户
                     reportBundle.putSerializable("idCardBean", viewModel.mUserInfoBean)
+                    // the report screen reads the reported user and the source under these keys
+                    reportBundle.putLong("mUserId", viewModel.mUserInfoBean?.uid ?: 0L)
+                    reportBundle.putInt("source", AppConfig.REPORT_TYPE_PERSON)
                     startContainerActivity(RouterFragmentPath.My.PAGER_PERSONINFOREPORT, reportBundle)
                 }
 
