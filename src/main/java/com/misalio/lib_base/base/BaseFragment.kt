@@ -18,7 +18,6 @@ import com.misalio.lib_base.BR
 import com.misalio.lib_base.R
 import com.misalio.lib_base.databinding.ActivityBaseBinding
 import com.misalio.lib_base.callback.EmptyCallback
-import com.misalio.lib_base.callback.LoadingCallback
 import com.misalio.lib_base.util.ToastHelper
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity
 import com.misalio.lib_base.route.RouteCenter
@@ -132,7 +131,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
 
     //显示内容页（收起空、错误页）
     fun showLoadingStatePage() {
-        loadService.showCallback(LoadingCallback::class.java)
+        loadService.showSuccess()
     }
 
     //空页面

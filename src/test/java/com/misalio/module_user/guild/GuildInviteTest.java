@@ -41,6 +41,8 @@ public class GuildInviteTest extends GuildAppTest {
         RecyclerView list = notices.binding.rvChattingList;
         row(list, 0).findViewById(com.misalio.module_im.R.id.tv_receive).performClick();
         answer(notices, notices.getString(com.misalio.module_im.R.string.general_agree));
+        waitUntil("the answer at the backend", () -> ann.has("guildId") && !ann.get("guildId").isJsonNull()
+                && ann.get("guildId").getAsLong() == guild.get("id").getAsLong());
 
         MyLabourDataActivity annsScreen = (MyLabourDataActivity) guildFromMeTab(ann);
         waitUntil("Ann's guild", () -> "Night Owls".equals(annsScreen.binding.tvUnionName.getText().toString()));
