@@ -34,6 +34,7 @@ public class VideoCallTest extends CallAppTest {
         api(other, "api/message/voice/connect?callId=" + ring.get("callId").getAsString());
         callee.join(ring);
         waitUntil("the connected screen", () -> call.binding.connectedLayout.getVisibility() == View.VISIBLE);
+        waitUntil("her name on the call screen", () -> "Lucia".contentEquals(call.binding.nickLeft.getText()));
 
         // Sent in the caller's words and, translated, in the callee's language.
         call.binding.callChat.performClick();

@@ -119,7 +119,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
     /**
      * 空、错误页点击重试
      */
-    open fun reload() {}
+    open fun reload() {
+        loadService.showSuccess()
+    }
 
     //回到列表顶部，列表页重写
     open fun scrollToTop() {}

@@ -18,7 +18,7 @@ import io.reactivex.observers.DisposableObserver;
  * Observer for the Retrofit calls: a parsed answer goes to onResult (whatever its code, the caller
  * reads it; a refused one also shows the server's message), a failed call (no connection, HTTP
  * error, unparsable body) to onFailed with a message.
- * Given a LoadService, a failure also switches the page to the error callback.
+ * Given a LoadService, an answer shows the page's content and a failure the error callback.
  */
 public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> implements KoinComponent {
 
@@ -32,9 +32,15 @@ public abstract class ApiSubscriberHelper<T> extends DisposableObserver<T> imple
         this.loadService = loadService;
     }
 
-    /** An answer the server refused (code other than 200) shows its message, then goes to onResult. */
+    /**
+     * An answer brings the page back from an earlier empty or error state; a refused one (code
+     * other than 200) shows the server's message. Then the answer goes to onResult.
+     */
     @Override
     public void onNext(T t) {
+        if (loadService != null) {
+            loadService.showSuccess();
+        }
         if (t instanceof BaseBean && ((BaseBean<?>) t).getCode() != 200) {
             ToastHelper.INSTANCE.showNormalToast(((BaseBean<?>) t).getMessage());
         }

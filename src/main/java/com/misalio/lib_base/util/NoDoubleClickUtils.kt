@@ -10,7 +10,8 @@ object NoDoubleClickUtils {
     private const val NO_ID = View.NO_ID
 
     private var lastClickId = NO_ID
-    private var lastClickTime = 0L
+    // No click yet: the first one is never a repeat, however soon after start it comes.
+    private var lastClickTime = -SPACE_TIME
 
     /**
      * 任意点击：距上一次点击不足500ms返回true
@@ -38,7 +39,7 @@ object NoDoubleClickUtils {
 
     private fun isDoubleClick(id: Int, anyId: Boolean): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val isDouble = (anyId || id == lastClickId) && now - lastClickTime < SPACE_TIME
+        val isDouble = (anyId || id == lastClickId) && now - lastClickTime in 0 until SPACE_TIME
         // A repeat does not restart the interval, so holding a steady tap rate still lets one
         // click through every SPACE_TIME.
         if (!isDouble) {

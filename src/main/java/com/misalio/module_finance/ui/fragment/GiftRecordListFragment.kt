@@ -48,6 +48,7 @@ class GiftRecordListFragment : BaseFragment<FinanceFragmentGiftListBinding, Gift
                 loadService?.showCallback(EmptyCallback::class.java)
             }else{
                 giftRecordListAdapter.setList(it)
+                loadService?.showSuccess()
             }
         })
 

@@ -66,6 +66,8 @@ class FriendListFragment : BaseFragment<ImFragmentFriendListBinding, FriendListV
             if (it.isEmpty()) {
                 //无数据
                 loadService.showCallback(EmptyFriendCallback::class.java)
+            } else {
+                loadService.showSuccess()
             }
         })
         viewModel.uc.refreshStatusEvent.observe(this, Observer {

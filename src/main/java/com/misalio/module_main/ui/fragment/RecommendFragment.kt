@@ -142,6 +142,8 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
                     }
                     if (it != null && it.list?.size == 0) {
                         empty()
+                    } else {
+                        showSuccessStatePage()
                     }
                 }
 

@@ -78,6 +78,8 @@ class MomentListFragment : BaseFragment<MomentFragmentMomentListBinding, MomentL
             // setData runs first so the adapter is cleared before the empty placeholder is shown.
             if (it.isEmpty()) {
                 loadService?.showCallback(EmptyFriendCallback::class.java)
+            } else {
+                loadService?.showSuccess()
             }
         }
         viewModel.uc.refreshLoadStatusEvent.observe(this) {

@@ -44,6 +44,8 @@ class MomentNotificationFragment :
             if (it.isEmpty()) {
                 // An empty result replaces the list with the empty-friend placeholder.
                 loadService?.showCallback(EmptyFriendCallback::class.java)
+            } else {
+                loadService?.showSuccess()
             }
         }
         viewModel.uc.refreshLoadStatusEvent.observe(this) {

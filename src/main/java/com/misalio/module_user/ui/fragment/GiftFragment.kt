@@ -45,6 +45,7 @@ class GiftFragment : BaseFragment<UserFragmentGiftBinding, UserViewModel>() {
         // instead of the list.
         if (list != null && list.size > 0) {
             mGiftAdapter?.setData(list)
+            loadService?.showSuccess()
         } else {
             loadService?.showCallback(EmptyCallback::class.java)
         }

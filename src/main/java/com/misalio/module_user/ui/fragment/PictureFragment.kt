@@ -55,7 +55,9 @@ class PictureFragment : BaseFragment<UserFragmentPictureBinding, PictureViewMode
             val index = binding.viewPager.currentItem
             album?.list?.removeAt(index)
             urls.removeAt(index)
-            if (urls.isEmpty()) back() else showPictures(minOf(index, urls.size - 1))
+            // The adapter shows urls itself: it hears of the change before the pager lays out again.
+            binding.viewPager.adapter?.notifyDataSetChanged()
+            if (urls.isEmpty()) back() else showIndex()
         }
     }
 

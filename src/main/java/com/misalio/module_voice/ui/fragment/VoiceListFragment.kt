@@ -37,9 +37,11 @@ class VoiceListFragment : BaseFragment<VoiceFragmentVoiceListBinding, VoiceListV
     override fun initViewObservable() {
         viewModel.uc.loadListEvent.observe(this) { dataList ->
             voiceListAdapter.setList(dataList)
-            // Only an empty list changes the load state here, by showing the empty page.
+            // An empty list shows the empty page, any other the list again.
             if (dataList.isEmpty()){
                 loadService.showCallback(EmptyCallback::class.java)
+            } else {
+                loadService.showSuccess()
             }
         }
         viewModel.uc.refreshStatusEvent.observe(this) {
