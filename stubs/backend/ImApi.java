@@ -349,6 +349,8 @@ final class ImApi {
             profile.remove("initPwd");
             profile.addProperty("onlineState", flag(other, "online"));
             profile.add("album", album(other));
+            profile.add("coverList", MomentApi.covers(store, uid(other)));
+            UserApi.addProfileParts(store, profile, uid(other));
             return profile;
         });
     }

@@ -23,6 +23,8 @@ final class LoginApi {
             config.addProperty("createFamilyDiamond", 199);
             // the image check (Shumei) that uploads pass through; VoiceApi answers it
             config.addProperty("shumeiUrlImg", server.url() + "shumei/image");
+            config.addProperty("clearOOOListDay", store.clearOOOListDay);
+            config.addProperty("clearOOOListIntimacy", store.clearOOOListIntimacy);
             return config;
         });
         // type 0: account (uid) and password; a wrong pair is refused with the server's message.

@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see BackendServer): moments (posts with text and pictures), their
  * likes, comments and replies, and the notices that tell an author about them. Lists run newest
  * first and page by the id of the last item the app holds. The picture files themselves go through
- * storage/uploadMedia (ImApi), the follows are MainApi's, translation is ImApi's.
+ * storage/uploadMedia (ImApi), the follows are MainApi's, translation is ImApi's; the profile
+ * (ImApi) shows the covers of a user's newest moments.
  */
 package backend;
 
@@ -78,17 +79,18 @@ final class MomentApi {
                 momentPage(request, uid(request.user()), m -> true));
         server.on("GET", "/api/feed/movements/queryFollowList", request -> {
             JsonObject me = request.user();
-            if (request.param("publishId") == null) me.addProperty("momentFollowSeen", System.currentTimeMillis());
             return momentPage(request, uid(me), m -> follows(uid(me), flag(m, "userId")));
         });
         server.on("GET", "/api/feed/movements/queryPersonalList", request -> {
             long of = request.longParam("userId", 0);
             return momentPage(request, uid(request.user()), m -> flag(m, "userId") == of);
         });
-        // The followed users' moments posted since the user last opened the followed list.
+        // The followed users' moments posted since the user was last asked: each new one counts
+        // once, as the app adds a dot for every count above 0.
         server.on("GET", "/api/feed/movements/getRed", request -> {
             JsonObject me = request.user();
             long seen = flag(me, "momentFollowSeen");
+            me.addProperty("momentFollowSeen", System.currentTimeMillis());
             int count = 0;
             for (JsonObject m : store.moments.values()) {
                 if (flag(m, "deleted") == 0 && follows(uid(me), flag(m, "userId")) && flag(m, "created") > seen) count++;
@@ -180,6 +182,17 @@ final class MomentApi {
             page.add("list", list);
             return page;
         });
+    }
+
+    /** The covers of the user's newest moments (three at most), which a profile shows. */
+    static JsonArray covers(Store store, long userId) {
+        List<JsonObject> all = new ArrayList<>(store.moments.values());
+        Collections.reverse(all);
+        JsonArray covers = new JsonArray();
+        for (JsonObject m : all) {
+            if (covers.size() < 3 && flag(m, "deleted") == 0 && flag(m, "userId") == userId) covers.add(str(m, "cover"));
+        }
+        return covers;
     }
 
     /** Where the user posts from: the country the user gave, else the one config/init names. */

@@ -126,14 +126,21 @@ final class RegisterApi {
 
     /**
      * user/login with type -1, 2 or 3: the user registered from this device (quick) or with this
-     * Facebook or Google account, with a fresh token; 500143 sends the app to registration.
+     * Facebook or Google account, with a fresh token. A device new to quick log-in gets a new guest
+     * account; an unknown Facebook or Google account gets 500143, which sends the app to
+     * registration.
      */
     static JsonObject loginWithoutPassword(Store store, BackendServer.Request request) {
         int type = request.intParam("type", QUICK);
-        Long uid = type == QUICK
-                ? store.deviceUsers.get(signInKey(request, type, null))
-                : store.thirdUsers.get(signInKey(request, type, request.param("thirdId")));
+        String key = signInKey(request, type, request.param("thirdId"));
+        Long uid = type == QUICK ? store.deviceUsers.get(key) : store.thirdUsers.get(key);
         JsonObject user = uid == null ? null : store.user(uid);
+        if (user == null && type == QUICK) {
+            user = store.createUser("Guest", UUID.randomUUID().toString().substring(0, 8));
+            user.addProperty("nickname", "Guest " + user.get("uid").getAsLong());
+            user.addProperty("isNewUser", 1);
+            store.deviceUsers.put(key, user.get("uid").getAsLong());
+        }
         if (user == null) {
             throw new BackendServer.ApiError(500143, "Not registered yet");
         }

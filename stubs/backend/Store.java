@@ -47,6 +47,10 @@ public final class Store {
     public final Map<Long, Map<Long, Long>> visits = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final Map<Long, JsonObject> guildReplies = new HashMap<>();
+    // The folding of the chat list that config/init hands out: on the second start of a day, chats
+    // idle for clearOOOListDay days with an intimacy below clearOOOListIntimacy are folded.
+    public int clearOOOListDay = 3;
+    public int clearOOOListIntimacy = 1;
 
     // VoiceApi: a voice room is a record of families (above), keyed by familyId, with its owner
     // ("ownerId"), the VoiceListBean fields "fmlName", "fmlTitle", "fmlNotice", "fmlHeadIcon",
@@ -101,8 +105,8 @@ public final class Store {
     // "deleted"), the comments and replies by id ("publishId", "userId", "toUserId", "parentId" (0
     // for a comment), "content", "created", "deleted") and the notices to authors by id ("toUid",
     // the acting "userId", "publishId", "commentType" 1 like / 2 comment, "commentId"); one id
-    // sequence for all three. A user record also keeps "momentFollowSeen" (ms, when the user last
-    // opened the followed moments) and may keep "lang" (the language the user writes in).
+    // sequence for all three. A user record also keeps "momentFollowSeen" (ms, when the app last
+    // asked for the red dot) and may keep "lang" (the language the user writes in).
     public final Map<Long, JsonObject> moments = new LinkedHashMap<>();
     public final Map<Long, JsonObject> momentComments = new LinkedHashMap<>();
     public final Map<Long, JsonObject> momentNotices = new LinkedHashMap<>();

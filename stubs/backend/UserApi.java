@@ -52,18 +52,19 @@ final class UserApi {
         // Uploads of an avatar (1) and of an album picture (2): the file is kept as any upload is,
         // and becomes the user's avatar or a new picture of the album, whose "type" is its id.
         server.on("POST", "/api/storage/uploadMedia/1", request -> {
+            JsonObject me = uploader(request);
             JsonObject media = upload(request);
-            JsonObject me = request.user();
             me.addProperty("headIcon", media.get("urls").getAsString());
             me.addProperty("headIconId", media.get("mediaId").getAsInt());
             return media;
         });
         server.on("POST", "/api/storage/uploadMedia/2", request -> {
+            JsonObject me = uploader(request);
             JsonObject media = upload(request);
             JsonObject picture = new JsonObject();
             picture.addProperty("type", media.get("mediaId").getAsInt());
             picture.addProperty("url", media.get("urls").getAsString());
-            album(request.user()).add(picture);
+            album(me).add(picture);
             return media;
         });
         server.on("GET", "/api/storage/album/delete/{id}", request -> {
@@ -106,6 +107,19 @@ final class UserApi {
                 me.addProperty("languages", languageNames(languages));
             }
             return null;
+        });
+        // The text audit that a changed signature goes through first (LLivedataTextCheckUtil), a
+        // moderation service: its stand-in passes every text, answering in the audit's own shape
+        // (IliveDataBean) rather than the backend's envelope.
+        server.on("POST", "/text/check", request -> {
+            JsonObject spam = new JsonObject();
+            spam.addProperty("result", 0);
+            spam.addProperty("content", str(request.body, "content"));
+            spam.add("tags", new JsonArray());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("errorCode", 0);
+            answer.add("textSpam", spam);
+            return answer.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         });
         // The languages to choose from, state 1 on those the profile names.
         server.on("GET", "/api/user/language", request -> {
@@ -291,6 +305,56 @@ final class UserApi {
         mine.addProperty("fensCount", fans);
         mine.addProperty("friendCount", friends);
         mine.addProperty("visitorCount", store.visits.getOrDefault(me, Collections.emptyMap()).size());
+    }
+
+    /**
+     * What a profile (user/{id}, ImApi) shows from other records: the gift wall (the gifts received,
+     * counted by kind, named from the catalog), the user's own voice room (familyId 0 when none) and
+     * the interest tags chosen.
+     */
+    static void addProfileParts(Store store, JsonObject profile, long uid) {
+        Map<Integer, Integer> received = new LinkedHashMap<>();
+        for (JsonObject g : store.giftRecords) {
+            if (g.get("toUid").getAsLong() == uid) received.merge(flag(g, "giftId"), 1, Integer::sum);
+        }
+        JsonArray wall = new JsonArray();
+        for (JsonObject gift : store.gifts) {
+            Integer count = received.get(flag(gift, "giftId"));
+            if (count == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("name", str(gift, "gname"));
+            item.addProperty("imgUrl", str(gift, "icon"));
+            item.addProperty("num", count);
+            wall.add(item);
+        }
+        JsonObject gifts = new JsonObject();
+        gifts.add("honorGiftList", wall);
+        profile.add("gift", gifts);
+
+        JsonObject room = new JsonObject();
+        room.addProperty("familyId", 0);
+        for (JsonObject family : store.families.values()) {
+            if (flag(family, "ownerId") != uid) continue;
+            room.addProperty("familyId", flag(family, "familyId"));
+            for (String field : new String[]{"fmlName", "fmlHeadIcon", "fmlLabel"}) room.addProperty(field, str(family, field));
+            for (String count : new String[]{"onlineNumber", "fmlMicUpCount"}) room.addProperty(count, flag(family, count));
+        }
+        profile.add("familyListResult", room);
+
+        JsonArray interest = new JsonArray();
+        JsonElement chosen = profile.get("interestIds");
+        for (JsonObject tag : store.interests) {
+            if (chosen != null && chosen.isJsonArray() && chosen.getAsJsonArray().contains(tag.get("id"))) interest.add(tag.deepCopy());
+        }
+        profile.add("interest", interest);
+    }
+
+    /** The user who uploads: an upload is a multipart body that carries the token as one of its parts. */
+    private JsonObject uploader(BackendServer.Request request) {
+        byte[] token = RegisterApi.multipartFile(request.rawBody, "token");
+        JsonObject user = token == null ? null : store.userByToken(new String(token, java.nio.charset.StandardCharsets.UTF_8));
+        if (user == null) throw new BackendServer.ApiError(400101, "Please log in again");
+        return user;
     }
 
     private JsonObject upload(BackendServer.Request request) {

@@ -2,10 +2,8 @@ package com.misalio.module_call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -18,8 +16,7 @@ import com.misalio.module_match.ui.activity.MatchActivity;
 import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
 
 import org.junit.Test;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Unit;
 
@@ -69,10 +66,7 @@ public class RatingTest extends CallAppTest {
         match.startContainerActivity("/call/RatingFragment", args, null, false);
         ContainerFmActivity again = follow(ContainerFmActivity.class);
         rating(again).binding.tvRatingBad.performClick();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        waitUntil("the refusal", () -> "You have rated this call".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(Integer.valueOf(2), backend.store().evaluations.get(callId).get(uid(me)));
     }

@@ -5,55 +5,63 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.misalio.lib_base.util.call.CallSourceType;
-import com.misalio.lib_base.util.call.VoiceCallHelp;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.module_call.ui.activity.VideoCallActivity;
+import com.misalio.module_main.ui.activity.MainActivity;
 
 import org.junit.Test;
 
-/** Job: a video call whose chat is translated into the other user's language; the other user hangs up. */
+/**
+ * Job: a video call that rings on the main screen; the chat in it is translated into the other
+ * user's language, and hanging up ends it on both sides.
+ */
 public class VideoCallTest extends CallAppTest {
 
     @Test
-    public void chatIsSentTranslatedAndTheOtherSideHangsUp() throws Exception {
+    public void incomingCallIsAnsweredChatsTranslatedAndHangsUpOnBothSides() throws Exception {
         JsonObject me = backend.store().createUser("Viewer", "pw");
-        me.addProperty("diamond", 1000);
         JsonObject other = backend.store().createUser("Lucia", "pw");
         other.addProperty("lang", "es");
+        other.addProperty("diamond", 1000);
         signIn(me);
-        Peer callee = new Peer(other);
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        follow(MainActivity.class);
+        Peer caller = new Peer(other);
 
-        // Calling from the chat with her, as its call dialog does.
-        VoiceCallHelp.INSTANCE.doVideoCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_1V1CHATMSG.getType());
+        // She calls; the main screen rings with her call, which is answered.
+        JsonObject ring = api(other, "api/message/voice/call?callType=3&to=" + uid(me)).getAsJsonObject("data");
         VideoCallActivity call = follow(VideoCallActivity.class);
-
-        JsonObject ring = callee.push(31600);
-        api(other, "api/message/voice/connect?callId=" + ring.get("callId").getAsString());
-        callee.join(ring);
+        call.binding.callConnect.performClick();
+        waitUntil("the call to connect", () -> "connected".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
+        caller.join(ring);
         waitUntil("the connected screen", () -> call.binding.connectedLayout.getVisibility() == View.VISIBLE);
         waitUntil("her name on the call screen", () -> "Lucia".contentEquals(call.binding.nickLeft.getText()));
 
-        // Sent in the caller's words and, translated, in the callee's language.
+        // Sent in the callee's words and, translated, in the caller's language.
         call.binding.callChat.performClick();
         call.binding.inputEd.setText("Good evening");
         call.binding.send.performClick();
-        waitUntil("the chat message", () -> callee.last("msgType", 10) != null);
-        JsonObject sent = JsonParser.parseString(callee.last("msgType", 10).get("msg").getAsString()).getAsJsonObject();
+        waitUntil("the chat message", () -> caller.last("msgType", 10) != null);
+        JsonObject sent = JsonParser.parseString(caller.last("msgType", 10).get("msg").getAsString()).getAsJsonObject();
         assertEquals("Good evening", sent.get("msg").getAsString());
         assertEquals("[es] Good evening", sent.get("translateMsg").getAsString());
 
-        // The callee's answer joins the caller's message list.
-        callee.say(ring, 10, "{\"msg\":\"Buenas noches\",\"translateMsg\":\"Good night\"}");
+        // Her answer joins the message list.
+        caller.say(ring, 10, "{\"msg\":\"Buenas noches\",\"translateMsg\":\"Good night\"}");
         waitUntil("the answer in the list", () -> call.binding.msgList.getAdapter().getItemCount() == 2);
 
-        // The callee hangs up: the caller's screen closes.
-        api(other, "api/message/voice/hangup?callId=" + ring.get("callId").getAsString());
-        callee.engine.leaveChannel();
-        waitUntil("the call screen to close", call::isFinishing);
-        assertEquals("ended", backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString());
-        assertTrue(me.get("diamond").getAsInt() < 1000);
+        // Hanging up, confirmed, ends the call for her too, and bills her its first minute.
+        call.binding.callHangup.performClick();
+        CommonDialog[] confirm = new CommonDialog[1];
+        waitUntil("the confirmation", () -> (confirm[0] = (CommonDialog) call.getSupportFragmentManager().findFragmentByTag("CommonDialog")) != null
+                && confirm[0].getView() != null);
+        confirm[0].getBinding().topBtn.performClick();
+        waitUntil("the caller to see the callee leave", () -> caller.otherLeft);
+        waitUntil("the call to end", () -> "ended".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
+        assertTrue(call.isFinishing());
+        assertEquals(1000 - 120, other.get("diamond").getAsInt());   // one minute at the video price
     }
 }

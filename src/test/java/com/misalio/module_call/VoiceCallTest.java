@@ -3,35 +3,43 @@ package com.misalio.module_call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.util.call.CallSourceType;
-import com.misalio.lib_base.util.call.VoiceCallHelp;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.lib_base.widget.call.CallSelectDialog;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
+import com.misalio.lib_base.widget.emoji.EmojiDialog;
+import com.misalio.lib_base.widget.emoji.EmojiGifFragment;
+import com.misalio.lib_base.widget.pop.recharge.RechargePopView;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.VoiceCallGiftFragment;
+import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job: a voice call from a profile, answered by the other user, with emoji and a gift, then hung up. */
+/** Job: a voice call from a profile, answered by the other user, with emoji and gifts both ways, then hung up. */
 public class VoiceCallTest extends CallAppTest {
 
     @Test
-    public void callIsAnsweredCarriesEmojiAndGiftAndHangsUpOnBothSides() throws Exception {
+    public void callIsAnsweredCarriesEmojiAndGiftsBothWaysAndHangsUpOnBothSides() throws Exception {
         JsonObject me = backend.store().createUser("Caller", "pw");
         me.addProperty("diamond", 1000);
         JsonObject other = backend.store().createUser("Callee", "pw");
         signIn(me);
         Peer callee = new Peer(other);
-
         api(me, "api/trade/gift/listV1_10");   // the gift catalog, as the main screen loads it
 
-        // Calling from the callee's profile, as its call dialog does.
-        VoiceCallHelp.INSTANCE.doVoiceCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_PERSON_INFO.getType());
+        // The call button of the callee's profile offers voice or video: voice.
+        CallSelectDialog choice = callChoice(profile(other));
+        choice.getBinding().llVoice.performClick();
         VoiceCallActivity call = follow(VoiceCallActivity.class);
 
         // The callee is rung with the call, answers, and both are connected.
@@ -41,20 +49,25 @@ public class VoiceCallTest extends CallAppTest {
         callee.join(ring);
         waitUntil("the connected screen", () -> call.binding.connectedLayout.getVisibility() == View.VISIBLE);
 
-        // The callee's emoji shows on the caller's side.
+        // Emoji both ways.
         callee.say(ring, 18, backend.url() + "media/0");
         waitUntil("the callee's emoji", () -> call.binding.emojiRight.getVisibility() == View.VISIBLE);
+        call.binding.callEmoji.performClick();
+        firstRow(emojiPage(call)).performClick();
+        waitUntil("the caller's emoji at the callee", () -> callee.last("msgType", 18) != null);
 
-        // A gift: picked, then sent with a second tap; it is paid and reaches the callee.
+        // A gift: picked, then sent with a second tap; it is paid and reaches the callee. And one back.
         VoiceCallGiftFragment[] gifts = new VoiceCallGiftFragment[1];
         waitUntil("the gift page", () -> (gifts[0] = (VoiceCallGiftFragment) call.getSupportFragmentManager().findFragmentByTag("f0")) != null
                 && gifts[0].getView() != null);
         RecyclerView list = gifts[0].binding.voiceCallGiftList;
         waitUntil("the gifts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        row(list, 0).performClick();
-        row(list, 0).performClick();
+        firstRow(list).performClick();
+        firstRow(list).performClick();
         waitUntil("the gift message", () -> callee.last("msgType", 14) != null);
         assertEquals(990, me.get("diamond").getAsInt());
+        callee.say(ring, 14, "{\"giftInfo\":{\"giftId\":1,\"gname\":\"Rose\"},\"toUserInfo\":[{\"userId\":" + uid(me) + ",\"nickname\":\"Caller\"}]}");
+        waitUntil("the callee's gift", () -> text(call.binding.sidebarGL, "Callee") != null);
 
         // Hanging up, confirmed, ends the call for the callee too, and bills its first minute.
         call.binding.callHangup.performClick();
@@ -68,26 +81,85 @@ public class VoiceCallTest extends CallAppTest {
         assertEquals(990 - 60, me.get("diamond").getAsInt());   // one minute at the callee's price
     }
 
-    /**
-     * The server refuses a call the caller cannot pay: the call screen tells why and closes (the
-     * recharge pop-up follows on the screen below it).
-     */
+    /** With fewer diamonds than a minute costs, the call choice opens the recharge prompt instead. */
     @Test
-    public void callWithTooFewDiamondsIsRefused() {
+    public void callWithTooFewDiamondsOpensTheRechargePrompt() {
         JsonObject me = backend.store().createUser("Broke", "pw");
+        me.addProperty("diamond", 59);
         JsonObject other = backend.store().createUser("Busy", "pw");
         signIn(me);
-        VoiceCallHelp.INSTANCE.doVoiceCallByUidAndType(uid(other), CallSourceType.TYPE_SOURCE_PERSON_INFO.getType());
-        VoiceCallActivity call = follow(VoiceCallActivity.class);
-        waitUntil("the call screen to close", call::isFinishing);
-        assertEquals("Not enough diamonds", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().calls.values().stream().noneMatch(c -> c.get("from").getAsLong() == uid(me)));
+        PersonInfoNewActivity profile = profile(other);
+        callChoice(profile).getBinding().llVoice.performClick();
+
+        CommonDialog[] shortfall = new CommonDialog[1];
+        waitUntil("the shortfall", () -> (shortfall[0] = (CommonDialog) profile.getSupportFragmentManager().findFragmentByTag("CommonDialog")) != null
+                && shortfall[0].getView() != null);
+        shortfall[0].getBinding().topBtn.performClick();
+        waitUntil("the recharge prompt", () -> find(profile.getWindow().getDecorView(), RechargePopView.class) != null);
+        assertTrue(backend.store().calls.isEmpty());
     }
 
-    /** The row at position, once the list is laid out as on screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    private static PersonInfoNewActivity profile(JsonObject user) {
+        Bundle args = new Bundle();
+        args.putLong("userId", uid(user));
+        RouteCenter.INSTANCE.navigate("/user/PersonInfoNewActivity", args);
+        return follow(PersonInfoNewActivity.class);
+    }
+
+    /** Taps the profile's call button and waits for the choice of voice or video. */
+    private static CallSelectDialog callChoice(PersonInfoNewActivity profile) {
+        profile.binding.llCall.performClick();
+        CallSelectDialog[] choice = new CallSelectDialog[1];
+        waitUntil("the call choice", () -> (choice[0] = (CallSelectDialog) profile.getSupportFragmentManager().findFragmentByTag("CallSelectDialog")) != null
+                && choice[0].getView() != null);
+        return choice[0];
+    }
+
+    /** The first page of the emoji dialog. */
+    private static RecyclerView emojiPage(FragmentActivity call) {
+        RecyclerView[] page = new RecyclerView[1];
+        waitUntil("the emoji", () -> {
+            EmojiDialog dialog = (EmojiDialog) call.getSupportFragmentManager().findFragmentByTag("EmojiDialog");
+            if (dialog == null || dialog.getDialog() == null) return false;
+            layOut(dialog.getDialog().getWindow().getDecorView());
+            for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
+                if (f instanceof EmojiGifFragment && f.getView() != null) page[0] = f.getView().findViewById(com.misalio.lib_base.R.id.recyclerView);
+            }
+            return page[0] != null && page[0].getAdapter().getItemCount() > 0;
+        });
+        return page[0];
+    }
+
+    /** The first row, once the list is laid out as on screen. */
+    private static View firstRow(RecyclerView list) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.misalio.lib_base.pay.GoogleBillingManager;
 import com.misalio.module_finance.ui.fragment.FinanceDiamondFragment;
 import com.misalio.module_finance.ui.fragment.FinancePayFragment;
+import com.misalio.module_user.ui.fragment.UserFragment;
 
 import org.json.JSONException;
 import org.junit.Test;
@@ -21,11 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 35: buying diamonds with Play Billing from the wallet. */
+/** Job 35: buying diamonds with Play Billing from the wallet that the Me tab opens. */
 public class BuyDiamondsTest extends FinanceAppTest {
 
+    /** The wallet, from the Me tab's shortcut. */
     private static FinanceDiamondFragment openWallet() {
-        FinanceDiamondFragment wallet = (FinanceDiamondFragment) shown(openRoute("/finance/FinanceDiamondFragment", null));
+        UserFragment me = (UserFragment) shown(openRoute("/user/UserFragment", null));
+        me.binding.itemWallet.performClick();
+        FinanceDiamondFragment wallet = (FinanceDiamondFragment) shown(followStartedActivity());
         RecyclerView list = wallet.binding.ryCommon;
         // The balance header, then the shop's three diamond products.
         waitUntil("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);

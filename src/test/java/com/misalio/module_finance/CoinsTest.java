@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.help.UserHelper;
 import com.misalio.module_finance.ui.fragment.CoinDetailFragment;
 import com.misalio.module_finance.ui.fragment.FinanceCoinFragment;
 
@@ -59,6 +60,7 @@ public class CoinsTest extends FinanceAppTest {
         assertEquals("1500", text(row(list, 0), R.id.tv_coin));
         assertEquals("300", text(row(list, 1), R.id.tv_coin));
         assertEquals("1000", text(row(list, 3), R.id.tv_coin));
+        assertEquals("100", text(row(list, 3), R.id.tv_diamond));
 
         row(list, 3).performClick();
         assertEquals(View.VISIBLE, coins.binding.tvRecharge.getVisibility());
@@ -66,6 +68,8 @@ public class CoinsTest extends FinanceAppTest {
         waitUntil("the exchange", () -> "Exchanged successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("500", user.get("coin").getAsString());
         assertEquals(100, user.get("diamond").getAsInt());
+        waitUntil("the app's new balances", () -> UserHelper.INSTANCE.getUserData().getDiamond() == 100
+                && UserHelper.INSTANCE.getUserData().getPocketCoin() == 500);
 
         row(list, 0).findViewById(R.id.ll_recharge_record).performClick();
         Activity detail = followStartedActivity();

@@ -1,20 +1,19 @@
 package com.misalio.module_finance;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.route.RouteCenter;
 import com.misalio.module_finance.ui.activity.PatricianActivity;
 import com.misalio.module_finance.ui.dialog.PatricianEquityDetailDialog;
+import com.misalio.module_user.ui.fragment.NobelSettingFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 40: the noble centre: the levels and their rights, a right's details, the stealth settings. */
 public class NobleTest extends FinanceAppTest {
@@ -39,8 +38,11 @@ public class NobleTest extends FinanceAppTest {
         waitUntil("the third right", () -> dialog[0].getBinding().banner.getCurrentItem() == 2);
         assertEquals("Right 3", ((TextView) row(pages, 2).findViewById(R.id.tv_text)).getText().toString());
 
+        // The stealth settings: hiding from the ranking lists.
         noble.binding.ivSetting.performClick();
-        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("/user/NobelSettingFragment", settings.getStringExtra("fragment"));
+        NobelSettingFragment stealth = (NobelSettingFragment) shown(followStartedActivity());
+        stealth.binding.openListStealth.performClick();
+        waitUntil("hidden from the lists", () -> user.has("listStealth") && user.get("listStealth").getAsInt() == 1);
+        assertEquals(1, UserHelper.INSTANCE.getUserData().getListStealth());
     }
 }

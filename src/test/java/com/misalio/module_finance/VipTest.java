@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 38: the VIP and SVIP offers, buying SVIP through billing, and the VIP times. */
+/** Job 38: the SVIP and VIP offers, buying SVIP through billing, and the VIP times. */
 public class VipTest extends FinanceAppTest {
 
     @Test
@@ -34,6 +34,9 @@ public class VipTest extends FinanceAppTest {
         vip.binding.btnBuy.performClick();
         waitUntil("billing's answer", () -> "Recharge failed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, user.has("svip") ? user.get("svip").getAsInt() : 0);
+        JsonObject order = backend.store().orders.values().stream()
+                .filter(o -> o.get("uid").getAsLong() == user.get("uid").getAsLong()).findFirst().get();
+        assertEquals(202, order.get("shopId").getAsInt());
 
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.0002\",\"productId\":\"svip_30\","
                 + "\"purchaseState\":0,\"purchaseToken\":\"token-0002\"}", "");
@@ -44,6 +47,10 @@ public class VipTest extends FinanceAppTest {
         assertEquals(1, user.get("svip").getAsInt());
         // Reloaded after the payment: the button tells when SVIP ends.
         waitUntil("the SVIP end", () -> vip.binding.btnBuy.getText().toString().startsWith("Expires on"));
+        assertEquals(2, order.get("state").getAsInt());
+        // The VIP page offers VIP at its own price.
+        vip.binding.banner.setCurrentItem(0);
+        waitUntil("the VIP offer", () -> "Pay $ 9.99".equals(vip.binding.btnBuy.getText().toString()));
 
         vip.binding.ivTime.performClick();
         VipTimeActivity times = (VipTimeActivity) followStartedActivity();

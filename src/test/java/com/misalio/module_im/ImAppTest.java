@@ -37,11 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class ImAppTest extends AppTest {
 
     protected static void signIn(JsonObject user) {
-        DataRepository repository = KoinJavaComponent.get(DataRepository.class);
-        repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+        saveUser(user);
         TxIMUtils.INSTANCE.getTxImSigAndLogin();
         waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin());
         PrivateChatManager.INSTANCE.registerListener();
+    }
+
+    /** The user saved as the log-in leaves it, with the start-up config that the splash saved. */
+    protected static void saveUser(JsonObject user) {
+        DataRepository repository = KoinJavaComponent.get(DataRepository.class);
+        repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+        repository.saveInitInfo(repository.initConfig().blockingFirst().getData());
     }
 
     /** Opens a fragment route in its container, as RouteCenter.startContainerActivity does. */
@@ -99,7 +105,10 @@ public abstract class ImAppTest extends AppTest {
     protected static View shown(FragmentActivity activity, String text) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                View v = findText(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                View decor = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                decor.layout(0, 0, 1080, decor.getMeasuredHeight());
+                View v = findText(decor, text);
                 if (v != null) return v;
             }
         }

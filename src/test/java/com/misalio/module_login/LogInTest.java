@@ -6,24 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.ishumei.smantifraud.SmAntiFraud;
 import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.config.HeaderConstant;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.mvvm.viewmodel.ThirdModel;
 import com.misalio.lib_base.util.SpHelper;
 import com.misalio.module_login.ui.fragment.LoginFragment;
-import com.misalio.module_login.ui.fragment.Register1GenderFragment;
+import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_web.ui.fragment.WebFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the log-in screen's own ways in: quick (guest) log-in, Facebook and Google. */
+/** Job 2: the log-in screen's own ways in: quick (guest) log-in, Facebook and Google, and its agreement links. */
 public class LogInTest extends AppTest {
 
     /** Starts the app as its launcher icon does. */
@@ -45,27 +49,34 @@ public class LogInTest extends AppTest {
     }
 
     @Test
-    public void quickLogInOfANewDeviceOpensRegistration() {
+    public void quickLogInOfANewDeviceMakesAnAccountAndEntersTheApp() {
         backend.store().deviceUsers.remove(SmAntiFraud.getDeviceId());
         startApp();
         openLogInScreen().findViewById(R.id.rlQuick).performClick();
 
-        Activity next = followStartedActivity();
-        assertTrue(container(next) instanceof Register1GenderFragment);
-        assertNull(UserHelper.INSTANCE.getUserData());
+        assertTrue(followStartedActivity() instanceof MainActivity);
+        long uid = UserHelper.INSTANCE.getUserId();
+        assertEquals(uid, (long) backend.store().deviceUsers.get(SmAntiFraud.getDeviceId()));
+        assertEquals(backend.store().user(uid).get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
     }
 
     @Test
-    public void quickLogInOfARegisteredDeviceEntersTheApp() {
-        JsonObject user = backend.store().createUser("Guest", "pw");
-        long uid = user.get("uid").getAsLong();
-        backend.store().deviceUsers.put(SmAntiFraud.getDeviceId(), uid);
+    public void termsAndPrivacyLinksOpenTheirPages() {
         startApp();
-        openLogInScreen().findViewById(R.id.rlQuick).performClick();
+        Activity login = openLogInScreen();
+        waitUntil("the start config", () -> UserHelper.INSTANCE.getInitInfo() != null);
+        TextView clause = login.findViewById(R.id.tvClause);
+        String[][] links = {{login.getString(R.string.my_app_service), "h5/service"},
+                {login.getString(R.string.my_app_privacy), "h5/privacy"}};
+        for (String[] link : links) {
+            Spanned text = (Spanned) clause.getText();
+            int start = text.toString().indexOf(link[0]);
+            text.getSpans(start, start + link[0].length(), ClickableSpan.class)[0].onClick(clause);
 
-        waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
-        assertEquals(uid, UserHelper.INSTANCE.getUserId());
-        assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
+            WebFragment page = (WebFragment) container(followStartedActivity());
+            assertEquals(backend.url() + link[1] + "?langType=" + HeaderConstant.Companion.getInstance().getLANG(),
+                    shadowOf(page.binding.webView).getLastLoadedUrl());
+        }
     }
 
     @Test

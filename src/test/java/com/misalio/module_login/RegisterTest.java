@@ -23,6 +23,7 @@ import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.util.SpHelper;
 import com.misalio.module_login.ui.fragment.Register2AvatarFragment;
 import com.misalio.module_login.ui.fragment.Register3TagsFragment;
+import com.misalio.module_main.ui.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,7 +77,8 @@ public class RegisterTest extends AppTest {
         tags.getChildAt(0).performClick();
         step3.findViewById(R.id.tvNext).performClick();
 
-        waitUntil("the last step to close", step3::isFinishing);
+        assertTrue(followStartedActivity() instanceof MainActivity);
+        assertTrue(step3.isFinishing());
         long uid = UserHelper.INSTANCE.getUserData().getUid();
         JsonObject user = backend.store().user(uid);
         assertEquals("Ann", user.get("nickname").getAsString());

@@ -1,6 +1,7 @@
 package com.misalio.module_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,16 +11,21 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
+import com.misalio.lib_base.bean.login.UserInfoBean;
+import com.misalio.lib_base.data.DataRepository;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.util.SpHelper;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.misalio.module_login.ui.activity.SplashActivity;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
+import com.misalio.module_main.ui.activity.MainActivity;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,7 +70,7 @@ public class StartAndLoginTest extends AppTest {
     public void knownUserLogsInWithPassword() {
         JsonObject user = backend.store().createUser("Ann", "secret1");
         logIn(openPasswordLogin(), user.get("uid").getAsString(), "secret1");
-        waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
+        assertTrue(followStartedActivity() instanceof MainActivity);
         assertEquals(user.get("uid").getAsLong(), UserHelper.INSTANCE.getUserId());
         assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
     }
@@ -72,12 +78,12 @@ public class StartAndLoginTest extends AppTest {
     @Test
     public void savedUserIsLoggedInAgainByTheSplash() {
         JsonObject user = backend.store().createUser("Cid", "secret3");
-        logIn(openPasswordLogin(), user.get("uid").getAsString(), "secret3");
-        waitUntil("the saved user", () -> UserHelper.INSTANCE.getUserData() != null);
-        String firstToken = SpHelper.INSTANCE.decodeString("user_token", "");
+        String firstToken = user.get("token").getAsString();
+        ((DataRepository) KoinJavaComponent.get(DataRepository.class)).saveUserData(new Gson().fromJson(user, UserInfoBean.class));
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil("a new log-in", () -> !firstToken.equals(SpHelper.INSTANCE.decodeString("user_token", "")));
+        assertTrue(followStartedActivity() instanceof MainActivity);
+        assertNotEquals(firstToken, SpHelper.INSTANCE.decodeString("user_token", ""));
         assertEquals(user.get("token").getAsString(), SpHelper.INSTANCE.decodeString("user_token", ""));
         waitUntil("the IM log-in", TxIMUtils.INSTANCE::isLogin);
     }

@@ -23,11 +23,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job: switching heart-match off in its setting dialog, and the pop-up of a heart match. */
+/** Job: switching heart-match off and on in its setting dialog, and the pop-up of a heart match. */
 public class HeartMatchTest extends MainAppTest {
 
     @Test
-    public void settingSwitchesOffAndAMatchShowsThePopUp() {
+    public void settingSwitchesOffAndOnAndAMatchShowsThePopUp() {
         JsonObject me = backend.store().createUser("Heart", "pw");
         JsonObject match = backend.store().createUser("Romeo", "pw");
         MainActivity main = openMainAs(me);
@@ -42,6 +42,10 @@ public class HeartMatchTest extends MainAppTest {
         waitUntil("heart match off", () -> !setting.getBinding().ivApply.isSelected());
         assertEquals(0, me.get("heartState").getAsInt());
         assertEquals(0, SpHelper.INSTANCE.decodeInt("user_heart", -1));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        setting.getBinding().ivApply.performClick();
+        waitUntil("heart match on", () -> setting.getBinding().ivApply.isSelected());
+        assertEquals(1, me.get("heartState").getAsInt());
 
         // The match arrives as the IM system account's message, as the server sends it.
         String uid = me.get("uid").getAsString();

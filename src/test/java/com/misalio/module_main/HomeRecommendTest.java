@@ -1,6 +1,7 @@
 package com.misalio.module_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.bean.HomeUserInfo;
+import com.misalio.module_finance.ui.fragment.FinancePayFragment;
 import com.misalio.module_main.ui.activity.MainActivity;
 import com.misalio.module_main.ui.dialog.HomeRecommendFilterDialog;
 import com.misalio.module_main.ui.dialog.RecommendProductDialog;
@@ -24,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs: the home recommendations with their filter, and the recommended product offer. */
+/** Jobs: the home recommendations (Featured and All) with their filter, and the recommended product offer. */
 public class HomeRecommendTest extends MainAppTest {
 
     private static JsonObject member(String name, String cc) {
@@ -44,14 +47,19 @@ public class HomeRecommendTest extends MainAppTest {
     }
 
     @Test
-    public void featuredShowsOtherUsersAndTheFilterNarrowsThem() {
+    public void featuredAndAllShowOtherUsersAndTheFilterNarrowsThem() {
         member("Ana Lima", "BR");
         JsonObject tom = member("Tom Reis", "PT");
+        backend.store().createUser("Kim Ono", "pw"); // no photo: listed under All only
         MainActivity main = openMainAs(backend.store().createUser("Viewer", "pw"));
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
         waitUntil("the featured page", () -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
         RecommendFragment featured = (RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         waitUntil("the featured users", () -> names(featured).contains("Ana Lima") && names(featured).contains("Tom Reis"));
+        assertFalse(names(featured).contains("Kim Ono"));
+        waitUntil("the All page", () -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
+        RecommendFragment all = (RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f1");
+        waitUntil("all users", () -> names(all).containsAll(java.util.Arrays.asList("Ana Lima", "Tom Reis", "Kim Ono")));
 
         home.binding.ivFilter.performClick();
         HomeRecommendFilterDialog filter = home.getHomeRecommendFilterDialog();
@@ -91,5 +99,7 @@ public class HomeRecommendTest extends MainAppTest {
         Intent[] pay = new Intent[1];
         waitUntil("the pay screen", () -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("/finance/PayFragment", pay[0].getStringExtra("fragment"));
+        assertTrue(((FragmentActivity) launch(pay[0])).getSupportFragmentManager()
+                .findFragmentById(com.misalio.lib_base.R.id.fl_container) instanceof FinancePayFragment);
     }
 }

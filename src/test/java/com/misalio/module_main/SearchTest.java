@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,7 @@ public class SearchTest extends MainAppTest {
 
         search(screen, "");
         assertEquals(View.GONE, screen.binding.clSearchResult.getVisibility());
+        assertEquals("", SpHelper.INSTANCE.decodeString("search_history", ""));
 
         search(screen, "quokka");
         waitUntil("the results", () -> screen.binding.clSearchResult.getVisibility() == View.VISIBLE);
@@ -86,6 +88,8 @@ public class SearchTest extends MainAppTest {
         screen.finish();
         SearchActivity again = openSearchAs(me);
         assertEquals(View.VISIBLE, again.binding.clSearchHistory.getVisibility());
+        layOut(again.getWindow().getDecorView());
+        assertEquals("quokka", ((TextView) again.binding.rvHistoryList.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         again.binding.ivHistoryClear.performClick();
         assertEquals(View.GONE, again.binding.clSearchHistory.getVisibility());
         assertEquals("", SpHelper.INSTANCE.decodeString("search_history", ""));

@@ -10,9 +10,13 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.help.MatchHelp;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.lib_base.widget.floatingview.match.MatchFloatingView;
 import com.misalio.module_call.CallAppTest;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
+import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_main.ui.fragment.HomeFragment;
 import com.misalio.module_match.ui.activity.MatchActivity;
 import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
 
@@ -36,7 +40,12 @@ public class MatchTest extends CallAppTest {
         api(ana, "api/message/voiceMatching/start");
         api(bea, "api/message/voiceMatching/start");
 
-        MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
+        // From the match button of Home.
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        MainActivity main = follow(MainActivity.class);
+        HomeFragment[] home = new HomeFragment[1];
+        waitUntil("Home", () -> (home[0] = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("f0")) != null && home[0].getView() != null);
+        home[0].getBinding().clBtn2.performClick();
         MatchActivity match = follow(MatchActivity.class);
         offered(match, "Ana").getBinding().tv1.performClick();              // swap
         calls(offered(match, "Bea"));
@@ -60,7 +69,10 @@ public class MatchTest extends CallAppTest {
         waitUntil("the call screen to close", call::isFinishing);
     }
 
-    /** A woman minimises matching: it goes on behind the floating view, which brings the screen back. */
+    /**
+     * A woman minimises matching: it goes on behind the floating view, which brings the screen
+     * back; there she quits.
+     */
     @Test
     public void minimisedMatchingShowsTheFloatingView() {
         JsonObject me = woman("Eva");
@@ -77,7 +89,14 @@ public class MatchTest extends CallAppTest {
         View floating = MatchFloatingView.get().getView();
         floating.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         floating.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        follow(MatchActivity.class);
+        MatchActivity back = follow(MatchActivity.class);
+        back.binding.ivMatchClose.performClick();
+        CommonDialog[] quit = new CommonDialog[1];
+        waitUntil("the question", () -> (quit[0] = (CommonDialog) back.getSupportFragmentManager().findFragmentByTag("CommonBottomDialog")) != null
+                && quit[0].getView() != null);
+        quit[0].getBinding().bottomBtn.performClick();
+        waitUntil("matching to stop", () -> !backend.store().matchQueue.contains(uid(me)));
+        assertTrue(back.isFinishing());
     }
 
     /** Calls the offered woman, and waits for the dialog to show the call connecting. */

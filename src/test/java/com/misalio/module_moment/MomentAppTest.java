@@ -18,6 +18,8 @@ import com.misalio.lib_base.data.api.ApiService;
 import com.misalio.lib_base.data.net.RetrofitClient;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
+import com.misalio.lib_base.widget.dialog.CommonDialog;
+import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 
 import org.junit.Before;
@@ -66,6 +68,19 @@ public abstract class MomentAppTest extends AppTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** Taps a row of the choice pop-up (CommonSelectDialog) over the screen. */
+    protected static void choose(Activity screen, int position) {
+        RecyclerView list = waitFor(screen, CommonSelectDialog.class).getBinding().rvSelectList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        row(list, position).performClick();
+    }
+
+    /** Confirms the two-button dialog (CommonDialog) over the screen. */
+    protected static void confirm(Activity screen) {
+        waitFor(screen, CommonDialog.class).getBinding().topBtn.performClick();
     }
 
     /** The view of the list's row at the position, once it is laid out. */

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misalio.module_user.ui.fragment.DressListFragment;
+import com.misalio.module_user.ui.fragment.UserFragment;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 46: a frame from the backpack is worn, shows as worn, and is taken off again. */
+/** Job 46: a frame from the backpack is worn, shows as worn and on the Me tab's avatar, and is taken off again. */
 public class BackpackTest extends UserAppTest {
 
     @Test
@@ -42,6 +43,8 @@ public class BackpackTest extends UserAppTest {
         waitUntil("the frame worn", () -> ann.has("worn1") && ann.get("worn1").getAsInt() == 7);
         TextView use = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_use);
         waitUntil("the row to show it worn", () -> frames.getString(R.string.backpack_button_retrogress).contentEquals(use.getText()));
+        UserFragment me = waitFor(openRoute("/user/UserFragment", null), UserFragment.class);
+        waitUntil("the frame on the Me tab's avatar", () -> me.binding.ivAvatar.getChildAt(1).getVisibility() == View.VISIBLE);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil("the frame taken off", () -> !ann.has("worn1"));

@@ -2,24 +2,30 @@ package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.misalio.lib_base.bean.login.ProfileBean;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.misalio.module_user.ui.dialog.EditUserNameDialog;
+import com.misalio.module_user.ui.dialog.UserTagDialog;
 import com.misalio.module_user.ui.fragment.EditUserInfoFragment;
 import com.misalio.module_user.ui.fragment.PictureFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: a blank name is not saved, a new one is; the photo viewer deletes an album picture. */
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Job 44: a blank name is not saved, a new name and signature are, a chosen tag shows; an album picture is added, then deleted in the photo viewer. */
 public class EditProfileTest extends UserAppTest {
 
     @Test
-    public void nameChangeIsStoredAndBlankNameIsRefused() {
+    public void nameSignatureAndTagsAreStoredAndABlankNameIsRefused() {
         JsonObject ann = backend.store().createUser("Ann", "pw1");
         logIn(ann, "pw1");
         FragmentActivity screen = openRoute("/user/EditUserInfoFragment", null);
@@ -31,36 +37,50 @@ public class EditProfileTest extends UserAppTest {
         waitUntil("the screen to settle", () -> true);
         assertEquals("Ann", backend.store().user(uid(ann)).get("nickname").getAsString());
 
+        RecyclerView tags = edit.binding.rvTagList;
+        settle("the add-tag entry", () -> tags.findViewHolderForAdapterPosition(0) != null);
+        tags.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UserTagDialog choice = waitFor(screen, UserTagDialog.class);
+        waitUntil("the interests", () -> choice.getView() != null && choice.getBinding().dialogSurpport.getChildCount() > 0);
+        choice.getBinding().dialogSurpport.getChildAt(0).performClick();
+        choice.getBinding().tvConfirm.performClick();
+        settle("the chosen tag listed", () -> tags.getAdapter().getItemCount() == 2);
+        assertEquals(1, ann.getAsJsonArray("interestIds").size());
+
         rename(screen, edit, "Annie");
         assertEquals("Annie", edit.binding.etName.getText().toString());
+        edit.binding.etSign.setText("Singing in the rain");
         screen.findViewById(com.misalio.lib_base.R.id.toolbarRightText).performClick();
-        waitUntil("the saved name", () -> "Annie".equals(backend.store().user(uid(ann)).get("nickname").getAsString()));
+        waitUntil("the saved profile", () -> ann.has("sign") && "Singing in the rain".equals(ann.get("sign").getAsString()));
+        assertEquals("Annie", ann.get("nickname").getAsString());
+        waitUntil("the screen to close", screen::isFinishing);
     }
 
     @Test
-    public void photoViewerDeletesAnAlbumPicture() {
+    public void albumPictureIsAddedAndDeletedInThePhotoViewer() throws Exception {
         JsonObject ann = backend.store().createUser("Ann", "pw1");
-        JsonArray album = new JsonArray();
-        JsonObject picture = new JsonObject();
-        picture.addProperty("type", 42);
-        picture.addProperty("url", backend.url() + "media/42");
-        album.add(picture);
-        ann.add("album", album);
         logIn(ann, "pw1");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditUserInfoFragment edit = waitFor(openRoute("/user/EditUserInfoFragment", null), EditUserInfoFragment.class);
+        RecyclerView album = edit.binding.rvAlbumList;
+        waitUntil("the add tile", () -> album.findViewHolderForAdapterPosition(0) != null);
 
-        ProfileBean.AlbumDTO pictures = new ProfileBean.AlbumDTO();
-        pictures.getList().add(new ProfileBean.AlbumDTO.AlbumBean(42, backend.url() + "media/42"));
-        Bundle bundle = new Bundle();
-        bundle.putLong("userId", uid(ann));
-        bundle.putSerializable("albumsBean", pictures);
-        bundle.putSerializable("position", 0);
-        FragmentActivity screen = openRoute("/user/PictureFragment", bundle);
-        PictureFragment viewer = waitFor(screen, PictureFragment.class);
+        PictureSelector.queueSelection(photo.getPath());
+        album.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil("the upload", () -> ann.has("album") && ann.getAsJsonArray("album").size() == 1);
+        album.scrollToPosition(1);
+        settle("the picture in the album", () -> album.findViewHolderForAdapterPosition(1) != null
+                && album.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_add).getVisibility() == View.GONE);
+
+        album.findViewHolderForAdapterPosition(1).itemView.performClick();
+        PictureFragment viewer = followRoute("/user/PictureFragment", PictureFragment.class);
         assertEquals("1/1", viewer.binding.tvIndex.getText().toString());
-
-        screen.findViewById(com.misalio.lib_base.R.id.toolbarRightImg).performClick();
+        viewer.requireActivity().findViewById(com.misalio.lib_base.R.id.toolbarRightImg).performClick();
         waitUntil("the picture to go", () -> ann.getAsJsonArray("album").size() == 0);
-        waitUntil("the viewer to close", screen::isFinishing);
+        waitUntil("the viewer to close", viewer.requireActivity()::isFinishing);
     }
 
     private static void rename(FragmentActivity screen, EditUserInfoFragment edit, String name) {

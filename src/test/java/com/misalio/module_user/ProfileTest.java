@@ -1,12 +1,19 @@
 package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
+import com.misalio.module_im.ui.activity.ReportActivity;
 import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 
 import org.junit.Test;
@@ -14,25 +21,91 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Job 43: another user's profile shows them, records the visit for them, and follows them. */
+/**
+ * Job 43: another user's profile shows them with their gift wall, album, moments and room, records
+ * the visit for them, follows them, and reports and blocks them from its menu.
+ */
 public class ProfileTest extends UserAppTest {
 
     @Test
-    public void profileShowsTheUserRecordsTheVisitAndFollows() {
+    public void profileShowsTheUserFollowsReportsAndBlocks() {
         JsonObject ann = backend.store().createUser("Ann", "pw1");
         JsonObject bob = backend.store().createUser("Bob", "pw2");
+        givesBob(ann, bob);
         logIn(ann, "pw1");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(bob));
         PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(intent);
-        TextView name = profile.binding.tvName;
-        waitUntil("the profile", () -> "Bob".contentEquals(name.getText()));
-        waitUntil("the visit", () -> backend.store().visits.getOrDefault(uid(bob), Collections.emptyMap()).containsKey(uid(ann)));
+        waitUntil("the profile", () -> "Bob's room".contentEquals(profile.binding.tvVoiceRoomName.getText()));
+        assertEquals("Bob", profile.binding.tvName.getText().toString());
+        assertEquals(1, profile.binding.rvGiftList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, profile.binding.imageFirst1.getVisibility());
+        assertEquals(View.VISIBLE, profile.binding.ivMoment1.getVisibility());
+        assertTrue(backend.store().visits.getOrDefault(uid(bob), Collections.emptyMap()).containsKey(uid(ann)));
 
         waitUntil("the follow button", () -> profile.binding.llFollow.getVisibility() == View.VISIBLE);
         profile.binding.llFollow.performClick();
         waitUntil("the follow", () -> backend.store().follows.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
         waitUntil("the follow button to go", () -> profile.binding.llFollow.getVisibility() == View.GONE);
-        assertEquals("Bob", name.getText().toString());
+
+        choose(profile, profile.getString(R.string.general_report));
+        Activity report = launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent reportScreen = shadowOf(report).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), reportScreen.getComponent().getClassName());
+        assertEquals(uid(bob), reportScreen.getLongExtra("mUserId", 0));
+
+        choose(profile, profile.getString(R.string.general_block));
+        confirm(profile);
+        waitUntil("the block", () -> backend.store().blocks.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
+    }
+
+    /** Bob's picture, moment and room, and a rose from Ann, as the backend keeps them. */
+    private static void givesBob(JsonObject ann, JsonObject bob) {
+        JsonArray album = new JsonArray();
+        JsonObject picture = new JsonObject();
+        picture.addProperty("type", 42);
+        picture.addProperty("url", backend.url() + "media/42");
+        album.add(picture);
+        bob.add("album", album);
+        JsonObject moment = new JsonObject();
+        moment.addProperty("id", 900);
+        moment.addProperty("userId", uid(bob));
+        moment.addProperty("cover", backend.url() + "media/43");
+        moment.addProperty("deleted", 0);
+        JsonObject room = new JsonObject();
+        room.addProperty("familyId", 5001);
+        room.addProperty("ownerId", uid(bob));
+        room.addProperty("fmlName", "Bob's room");
+        JsonObject rose = new JsonObject();
+        rose.addProperty("giftId", 1);
+        rose.addProperty("gname", "Rose");
+        JsonObject given = new JsonObject();
+        given.addProperty("fromUid", uid(ann));
+        given.addProperty("toUid", uid(bob));
+        given.addProperty("giftId", 1);
+        synchronized (backend.store()) {
+            backend.store().moments.put(900L, moment);
+            backend.store().families.put(5001, room);
+            backend.store().gifts.add(rose);
+            backend.store().giftRecords.add(given);
+        }
+    }
+
+    /** Opens the profile's menu and taps the entry with this text. */
+    private static void choose(PersonInfoNewActivity profile, String entry) {
+        profile.binding.ivMore.performClick();
+        CommonSelectDialog menu = waitFor(profile, CommonSelectDialog.class);
+        View[] found = new View[1];
+        settle("the menu entry " + entry, () -> menu.getDialog() != null && (found[0] = findText(menu.getDialog().getWindow().getDecorView(), entry)) != null);
+        found[0].performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

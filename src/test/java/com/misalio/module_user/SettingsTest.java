@@ -1,6 +1,7 @@
 package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
@@ -12,28 +13,47 @@ import com.google.gson.JsonObject;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.language.LanguageHelp;
 import com.misalio.module_login.ui.fragment.LoginFragment;
+import com.misalio.module_user.ui.fragment.AboutUsFragment;
 import com.misalio.module_user.ui.fragment.BlackListFragment;
 import com.misalio.module_user.ui.fragment.CancelFragment;
 import com.misalio.module_user.ui.fragment.LanguageFragment;
+import com.misalio.module_user.ui.fragment.NobelSettingFragment;
 import com.misalio.module_user.ui.fragment.UserFragment;
 import com.misalio.module_user.ui.fragment.UserSettingFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.Collections;
 import java.util.HashSet;
 
-/** Job 48: settings: the block list with unblock, the app's language, log out, and deleting the account. */
+/** Job 48: settings: clear the cache, about us, the block list with unblock, the app's language, the noble's stealth, log out, and deleting the account. */
 public class SettingsTest extends UserAppTest {
 
     @Test
-    public void blockListUnblocksAndLanguageChanges() {
+    public void cacheAboutBlockListLanguageAndStealth() throws Exception {
         JsonObject ann = backend.store().createUser("Ann", "pw1");
         JsonObject bob = backend.store().createUser("Bob", "pw2");
         backend.store().blocks.computeIfAbsent(uid(ann), k -> new HashSet<>()).add(uid(bob));
+        ann.addProperty("vipLevel", 2);
         logIn(ann, "pw1");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
 
         UserSettingFragment settings = waitFor(openRoute("/user/UserSettingFragment", null), UserSettingFragment.class);
+        TextView cacheSize = settings.binding.itemCache.findViewById(com.misalio.lib_base.R.id.tvRight);
+        waitUntil("the cache size", () -> cacheSize.length() > 0 && !"0.00B".contentEquals(cacheSize.getText()));
+        settings.binding.itemCache.performClick();
+        settle("the cache to be cleared", () -> "0.00B".contentEquals(cacheSize.getText()));
+        assertFalse(cached.exists());
+        settings.binding.itemAbout.performClick();
+        followRoute("/user/AboutUsFragment", AboutUsFragment.class);
+
         settings.binding.itemBlackList.performClick();
         BlackListFragment blocked = followRoute("/user/BlackListFragment", BlackListFragment.class);
         RecyclerView list = blocked.binding.ryCommon;
@@ -56,6 +76,11 @@ public class SettingsTest extends UserAppTest {
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         confirm(languages.requireActivity());
         waitUntil("the language", () -> LanguageHelp.INSTANCE.getCurrentLanguage().startsWith("es"));
+
+        NobelSettingFragment stealth = waitFor(openRoute("/user/NobelSettingFragment", null), NobelSettingFragment.class);
+        stealth.binding.openListStealth.performClick();
+        waitUntil("hidden from the lists", () -> ann.has("listStealth") && ann.get("listStealth").getAsInt() == 1);
+        waitUntil("the switch kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1);
     }
 
     @Test

@@ -21,12 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Logs in on the log-in screen and opens the user screens by their routes. */
 public abstract class UserAppTest extends AppTest {
 
-    protected static void logIn(JsonObject user, String password) {
+    /** Logs in, and returns the start of the main screen that the log-in asks for (not yet shown). */
+    protected static Intent logIn(JsonObject user, String password) {
         LoginPwdFragment screen = waitFor(openRoute("/login/LoginPwdFragment", null), LoginPwdFragment.class);
         screen.binding.etInputId.setText(user.get("uid").getAsString());
         screen.binding.etInputPw.setText(password);
         screen.binding.tvLoginByCode.performClick();
         waitUntil("the log-in", () -> UserHelper.INSTANCE.getUserData() != null && UserHelper.INSTANCE.getUserId() == uid(user));
+        Intent[] main = new Intent[1];
+        waitUntil("the main screen's start", () -> (main[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return main[0];
     }
 
     protected static FragmentActivity openRoute(String route, Bundle bundle) {
@@ -38,7 +42,7 @@ public abstract class UserAppTest extends AppTest {
     /** Follows the container activity that a screen starts for a fragment route, and returns that fragment. */
     protected static <T extends Fragment> T followRoute(String route, Class<T> type) {
         Activity next = followStartedActivity();
-        org.junit.Assert.assertEquals(route, next.getIntent().getStringExtra("fragment"));
+        org.junit.Assert.assertEquals(next.getClass().getSimpleName(), route, next.getIntent().getStringExtra("fragment"));
         return waitFor(next, type);
     }
 

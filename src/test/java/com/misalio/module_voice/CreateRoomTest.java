@@ -15,6 +15,7 @@ import com.misalio.lib_base.bean.voice.VoiceListBean;
 import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.module_voice.databinding.VoiceDialogEditRoomNameBinding;
 import com.misalio.module_voice.databinding.VoiceDialogEditRoomNoticeBinding;
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 import com.misalio.module_voice.ui.fragment.CreateRoomFragment;
 import com.misalio.module_voice.ui.fragment.VoiceHomeFragment;
 import com.misalio.module_voice.ui.fragment.VoiceMineFragment;
@@ -28,9 +29,9 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Job 12: from the Voice tab a new user picks a cover, names the room (an empty name is refused),
- * chooses a label, language and notice, creates the room and enters it; it then shows as the
- * user's room and in the list.
+ * Job 12: from the Voice tab a new user picks a cover, chooses a label, language and notice, names
+ * the room (nothing is created without a name, and the name dialog refuses an empty one), creates
+ * the room and lands in it; it then shows as the user's room and in the list.
  */
 public class CreateRoomTest extends RoomAppTest {
     @Rule
@@ -39,7 +40,7 @@ public class CreateRoomTest extends RoomAppTest {
     @Test
     public void createsARoomThatIsEnteredAndListed() throws Exception {
         JsonObject me = backend.store().createUser("Builder", "pw");
-        signIn(me);
+        signInWithIm(me);
         FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
         VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
         settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
@@ -54,14 +55,6 @@ public class CreateRoomTest extends RoomAppTest {
         tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
         settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
 
-        screen.binding.clName.performClick();
-        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) RoomAppTest.<BaseDialog<?, ?>>dialog(create, "EditRoomNameDialog").getBinding();
-        name.tvConfirm.performClick();
-        assertEquals(View.VISIBLE, name.tvError.getVisibility());
-        name.etName.setText("Cozy Corner");
-        name.tvConfirm.performClick();
-        settle("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
-
         screen.binding.clLabel.performClick();
         tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLabelDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
         screen.binding.clLanguage.performClick();
@@ -72,14 +65,28 @@ public class CreateRoomTest extends RoomAppTest {
         notice.tvConfirm.performClick();
         assertEquals("Tea and talk", screen.binding.tvNotice.getText().toString());
 
+        // Without a name the screen creates nothing, and the name dialog refuses an empty one.
         screen.binding.llCreate.performClick();
-        settle("the room to be entered", () -> VoiceRoomHelp.INSTANCE.getMRoomId() != 0);
-        JsonObject room = backend.store().families.get(VoiceRoomHelp.INSTANCE.getMRoomId());
-        assertEquals(me.get("userId").getAsLong(), room.get("ownerId").getAsLong());
-        assertEquals("Cozy Corner", room.get("fmlName").getAsString());
-        assertEquals("Tea and talk", room.get("fmlNotice").getAsString());
-        assertEquals("1", room.get("fmlLabel").getAsString());
-        assertTrue(room.get("fmlHeadIcon").getAsString().contains("/media/"));
+        waitUntil("the backend to be quiet", () -> backend.quietFor(300));
+        assertEquals(0, VoiceRoomHelp.INSTANCE.getMRoomId());
+        screen.binding.clName.performClick();
+        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) RoomAppTest.<BaseDialog<?, ?>>dialog(create, "EditRoomNameDialog").getBinding();
+        name.tvConfirm.performClick();
+        assertEquals(View.VISIBLE, name.tvError.getVisibility());
+        name.etName.setText("Cozy Corner");
+        name.tvConfirm.performClick();
+        settle("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
+
+        screen.binding.llCreate.performClick();
+        VoiceRoomActivity room = (VoiceRoomActivity) followStartedActivity();
+        waitUntil("the welcome", () -> !messages(room, 200121).isEmpty());
+        assertEquals("Cozy Corner", room.binding.layoutChatRoom.tvFamilyRoomName.getText().toString());
+        JsonObject created = backend.store().families.get(VoiceRoomHelp.INSTANCE.getMRoomId());
+        assertEquals(me.get("userId").getAsLong(), created.get("ownerId").getAsLong());
+        assertEquals("Cozy Corner", created.get("fmlName").getAsString());
+        assertEquals("Tea and talk", created.get("fmlNotice").getAsString());
+        assertEquals("1", created.get("fmlLabel").getAsString());
+        assertTrue(created.get("fmlHeadIcon").getAsString().contains("/media/"));
 
         FragmentActivity again = openRoute("/voice/VoiceHomeFragment", null);
         waitFor(again, VoiceHomeFragment.class).binding.viewpager.setCurrentItem(1);

@@ -47,6 +47,7 @@ public class GlobalRankTest extends RoomAppTest {
         assertEquals("Whale", wealthWeek.viewModel.getOne().getValue().getNickname());
         assertEquals(500_000, wealthWeek.viewModel.getTwo().getValue().getIcon());
         assertEquals(2, wealthWeek.viewModel.getMine().getValue().getTop());
+        settle("my place on the page", () -> "02".equals(wealthWeek.binding.rlRankMine.tvNum.getText().toString()));
 
         RankPersonTypeListFragment charmToday = page(ranks, 2, 0);
         settle("the charm ranking", () -> charmToday.viewModel.getMine().getValue() != null
@@ -55,6 +56,7 @@ public class GlobalRankTest extends RoomAppTest {
         assertEquals("Star", first.getNickname());
         assertEquals(1_300_000, first.getIcon());
         assertEquals(0, charmToday.viewModel.getMine().getValue().getTop());
+        settle("no place of mine on the page", () -> "--".equals(charmToday.binding.rlRankMine.tvNum.getText().toString()));
     }
 
     private static void gift(JsonObject from, JsonObject to, Object room, int diamonds) {

@@ -27,8 +27,8 @@ import java.time.Duration;
 
 /**
  * Job 14: the seats, as the owner sees them (take one, lock one, invite someone who accepts, mute
- * their seat) and as a member of a room that needs approval (ask, be approved by the owner);
- * every change shows on the seats of both users.
+ * their seat, leave one's own) and as a member of a room that needs approval (ask, be approved by
+ * the owner); every change shows on the seats of both users.
  */
 public class MicSeatsTest extends RoomAppTest {
 
@@ -77,6 +77,10 @@ public class MicSeatsTest extends RoomAppTest {
         click(activity, "GameDialog", R.id.tv_mic_mute);
         waitUntil("the muted seat", () -> seat(activity, 2).getVoiceStatus() == 2 && seenBy(guest, 2, uid(guest.user), 2)
                 && voiceStatus(guest, 2) == 2);
+
+        tapSeat(activity, 0);
+        click(activity, "GameDialog", R.id.ll_mic_control);
+        waitUntil("the host seat left", () -> seat(activity, 0).getUserId() == 0 && seenBy(guest, 100, 0, 1));
     }
 
     @Test

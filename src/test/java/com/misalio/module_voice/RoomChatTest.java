@@ -28,13 +28,15 @@ import com.misalio.module_voice.ui.dialog.RoomMsgInputDialog;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
- * Job 15: room chat. Text and emoji from RoomMsgInputDialog reach the other user, whose text shows
- * in the list; the owner sets the notice, which the notice dialog then shows, and mutes everyone,
- * after which no text goes out.
+ * Job 15: room chat. Text and emoji from RoomMsgInputDialog show in the room and reach the other
+ * user, whose text shows in the list; the owner sets the notice, which the notice dialog then
+ * shows, and mutes everyone, after which the input refuses text with the ban's notice and none
+ * goes out.
  */
 public class RoomChatTest extends RoomAppTest {
 
@@ -76,8 +78,10 @@ public class RoomChatTest extends RoomAppTest {
         RecyclerView emojis = find(emojiDialog.getChildFragmentManager(), EmojiGifFragment.class).getView().findViewById(com.misalio.lib_base.R.id.recyclerView);
         waitUntil("the emojis", () -> emojis.getAdapter() != null && emojis.getAdapter().getItemCount() == 6);
         tapRow(emojis, 2);
-        waitUntil("the emoji at the guest", () -> guest.got(18));
+        waitUntil("the emoji at the guest and in the room", () -> guest.got(18)
+                && last(activity.getRoomMsgAdapter().getData(), 18) != null);
         assertTrue(last(guest.received, 18).getMsg().endsWith("love.gif"));
+        assertTrue(last(activity.getRoomMsgAdapter().getData(), 18).getMsg().endsWith("love.gif"));
 
         idle();
         activity.binding.layoutChatRoom.familyInfoBar.performClick();
@@ -103,8 +107,13 @@ public class RoomChatTest extends RoomAppTest {
         waitUntil("the ban", () -> VoiceConfig.BANNED_STATUS == 1
                 && activity.binding.layoutChatRoom.rlAllbannedBar.getVisibility() == View.VISIBLE);
         int heard = guest.received.size();
-        activity.getViewModel().sendMsg("Anyone?", 10);
         idle();
+        activity.binding.layoutChatRoom.ivChat.performClick();
+        VoiceDialogRoomMsgInputBinding muted = input(activity);
+        muted.etInputMsg.setText("Anyone?");
+        muted.etInputMsg.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+        assertEquals(activity.getString(R.string.privileges_family_room_all_banned_activated_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(heard, guest.received.size());
         assertFalse("Anyone?".equals(last(activity.getRoomMsgAdapter().getData(), 10).getMsg()));
     }

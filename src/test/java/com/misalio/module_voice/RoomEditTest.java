@@ -31,7 +31,8 @@ import java.time.Duration;
 
 /**
  * Job 18: the owner edits the room from its info bar: name, cover, label, language, apply mode,
- * background, admins and the room's game data; each change is stored and shown.
+ * background, admins and the room's game data; each change is stored and shown, and the editor
+ * opened again shows what was kept.
  */
 public class RoomEditTest extends RoomAppTest {
     @Rule
@@ -79,6 +80,7 @@ public class RoomEditTest extends RoomAppTest {
         edit.clLanguage.performClick();
         tapRow(((BaseDialog<?, ?>) dialog(activity, "SelectLanguageDialog")).getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
         waitUntil("the language", () -> room.has("lang") && !room.get("lang").getAsString().isEmpty());
+        String language = edit.tvLanguage.getText().toString();
 
         edit.ivApply.performClick();
         waitUntil("the apply mode", () -> edit.ivApply.isSelected() && room.has("needApply") && room.get("needApply").getAsInt() == 1);
@@ -106,6 +108,15 @@ public class RoomEditTest extends RoomAppTest {
         FragmentActivity data = (FragmentActivity) followStartedActivity();
         RoomGameDataFragment gameData = waitFor(data, RoomGameDataFragment.class);
         waitUntil("the week's diamonds", () -> "70".equals(gameData.binding.tvTotalWeekDiamond.getText().toString()));
+
+        // Opened again, the editor shows what the backend kept.
+        dialog(activity, "RoomEditDialog").dismiss();
+        later();
+        VoiceDialogRoomEditBinding again = edit(activity);
+        waitUntil("the kept settings", () -> "New Name".equals(again.tvName.getText().toString()));
+        assertEquals("2", again.voiceLabel.getCpType());
+        assertEquals(language, again.tvLanguage.getText().toString());
+        assertTrue(again.ivApply.isSelected());
     }
 
     private static VoiceDialogRoomEditBinding edit(VoiceRoomActivity activity) {

@@ -19,17 +19,20 @@ import com.misalio.module_voice.ui.fragment.GameRankListFragment;
 
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.regex.Pattern;
 
 /**
  * Job 20: the room's games. The list holds the two room games and the backend's H5 games; the
  * dice goes to the room as a game message, an H5 game opens in the WebView with the code the
- * backend issues, and the game rank shows the players of the user's level.
+ * backend issues and gets a new one when its page reports the token expired, and the game rank
+ * shows the players of the user's level.
  */
 public class RoomGamesTest extends RoomAppTest {
 
     @Test
-    public void playsAndRanksTheRoomsGames() {
+    public void playsAndRanksTheRoomsGames() throws Exception {
         JsonObject me = user("Player");
         me.addProperty("gameConsume", 1500);
         JsonObject champion = user("Champion");
@@ -50,7 +53,13 @@ public class RoomGamesTest extends RoomAppTest {
         GameDialog game = dialog(activity, "GameDialog");
         WebView page = game.getView().findViewById(R.id.game_webview);
         waitUntil("the game page", () -> shadowOf(page).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(backend.url() + "h5/game/1?code="));
+        assertTrue(shadowOf(page).getLastLoadedUrl().matches(Pattern.quote(backend.url() + "h5/game/1?code=") + "[0-9a-f]+&lang=.*"));
+        // The game page tells the app its token has run out; the app hands it a new code.
+        Object bridge = shadowOf(page).getJavascriptInterface("kByteJS");
+        Method expired = bridge.getClass().getDeclaredMethod("j2a_HWTokenWasExpire", String.class);
+        expired.setAccessible(true);
+        expired.invoke(bridge, "1");
+        waitUntil("the new code in the game", () -> shadowOf(page).getLastLoadedUrl().matches("javascript:a2j_HWUpdateToken\\('[0-9a-f]+'\\)"));
         game.dismiss();
 
         games = open(activity);

@@ -28,8 +28,8 @@ import java.time.Duration;
 
 /**
  * Job 16: a gift from the room's gift panel to the user on a seat moves the diamonds, reaches the
- * receiver as a gift message and puts the sender at the top of the room's givers; a gift dearer
- * than the wallet opens the recharge prompt instead.
+ * receiver as a gift message, shows in the giver's room and puts the sender at the top of the
+ * room's givers; a gift dearer than the wallet opens the recharge prompt instead.
  */
 public class RoomGiftTest extends RoomAppTest {
 
@@ -60,6 +60,11 @@ public class RoomGiftTest extends RoomAppTest {
         GiftBackBean gift = new Gson().fromJson(singer.received.get(singer.received.size() - 1).getMsg(), GiftBackBean.class);
         assertEquals(uid(singer.user), gift.getToUserInfo().get(0).getUserId());
         assertEquals(50, me.get("diamond").getAsInt());
+        // Once the gift's combo ends it shows in the giver's own message list too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        waitUntil("the gift in the room", () -> !messages(activity, 14).isEmpty());
+        GiftBackBean shown = new Gson().fromJson(messages(activity, 14).get(0).getMsg(), GiftBackBean.class);
+        assertEquals(uid(singer.user), shown.getToUserInfo().get(0).getUserId());
         waitUntil("the top givers", () -> activity.getMRankAdapter().getItemCount() > 0);
         assertEquals(uid(me), VoiceRoomHelp.INSTANCE.getTopThreeList().get(0).getUserId());
 

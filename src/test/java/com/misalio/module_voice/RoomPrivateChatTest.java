@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.bean.im.MsgComposeBean;
+import com.misalio.lib_base.util.im.PrivateChatManager;
 import com.misalio.lib_base.util.im.bean.CustomMessageBean;
 import com.misalio.module_voice.databinding.VoiceDialogChatListBinding;
 import com.misalio.module_voice.databinding.VoiceDialogChattingBinding;
@@ -27,7 +28,8 @@ import java.util.List;
 
 /**
  * Job 21: without leaving the room, the chat list shows the conversations and the friends online;
- * a conversation opens in ChattingDialog, which shows the friend's message and sends a reply.
+ * a conversation opens in ChattingDialog, which shows the friend's messages, earlier and new, and
+ * sends a reply that both see.
  */
 public class RoomPrivateChatTest extends RoomAppTest {
 
@@ -40,6 +42,8 @@ public class RoomPrivateChatTest extends RoomAppTest {
         backend.store().follows.computeIfAbsent(uid(friend), k -> new HashSet<>()).add(uid(me));
         JsonObject room = room(user("Owner"), "Quiet Room");
         signInWithIm(me);
+        // The chat listeners, which the main screen registers at start.
+        PrivateChatManager.INSTANCE.registerListener();
         VoiceRoomActivity activity = enter(room);
 
         V2TIMHub.Client friendIm = V2TIMHub.loginAs(String.valueOf(uid(friend)));
@@ -66,11 +70,25 @@ public class RoomPrivateChatTest extends RoomAppTest {
         RecyclerView rows = list.rvChatList;
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_msg_content).performClick();
         VoiceDialogChattingBinding chat = ((ChattingDialog) dialog(activity, "ChattingDialog")).getBinding();
-        waitUntil("the friend's message", () -> VoiceAppTest.<V2TIMMessage>items(chat.rvChattingList).size() >= 1);
+        waitUntil("the friend's message", () -> texts(chat).contains("Are you in a room?"));
+        hello.setMsg("Which one?");
+        friendIm.messageManager.sendMessage(friendIm.messageManager.createTextMessage(new Gson().toJson(hello)),
+                String.valueOf(uid(me)), null, 0, false, null, null);
+        waitUntil("the friend's next message", () -> texts(chat).contains("Which one?"));
 
         chat.etInputMsg.setText("Yes, come and listen");
         chat.etInputMsg.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitUntil("the reply at the friend", () -> !replies.isEmpty()
-                && "Yes, come and listen".equals(replies.get(replies.size() - 1).getMsg()));
+        waitUntil("the reply at the friend and in the chat", () -> !replies.isEmpty()
+                && "Yes, come and listen".equals(replies.get(replies.size() - 1).getMsg())
+                && texts(chat).contains("Yes, come and listen"));
+    }
+
+    /** The texts of the messages the chat shows. */
+    private static List<String> texts(VoiceDialogChattingBinding chat) {
+        List<String> texts = new ArrayList<>();
+        for (V2TIMMessage m : VoiceAppTest.<V2TIMMessage>items(chat.rvChattingList)) {
+            if (m.getTextElem() != null) texts.add(new Gson().fromJson(m.getTextElem().getText(), CustomMessageBean.class).getMsg());
+        }
+        return texts;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,12 +17,14 @@ import com.misalio.module_voice.databinding.VoiceDialogUserInfoBinding;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
- * Job 17: the owner taps a user on a seat: their card shows their profile; follow and gift act on
- * them; from its menu the owner makes them admin, blocks them and removes them from the room.
+ * Job 17: the owner taps a user on a seat: their card shows their profile; follow, gift and chat
+ * act on them; from its menu the owner makes them admin, blocks them, reports them and removes them
+ * from the room.
  */
 public class UserCardTest extends RoomAppTest {
 
@@ -48,6 +51,8 @@ public class UserCardTest extends RoomAppTest {
         GiftDialog gift = dialog(activity, "GiftDialog");
         assertEquals(uid(guest.user), gift.getUserId());
         gift.dismiss();
+        card(activity).llChat.performClick();
+        assertEquals(uid(guest.user), started("com.misalio.module_im.ui.activity.ChattingActivity").getLongExtra("userId", 0));
 
         menu(activity, R.id.ll_add_manager);
         waitUntil("the new admin", () -> room.getAsJsonArray("admins").contains(new JsonPrimitive(uid(guest.user))) && guest.got(31005));
@@ -56,11 +61,21 @@ public class UserCardTest extends RoomAppTest {
         confirm(activity);
         waitUntil("the block", () -> backend.store().blocks.getOrDefault(uid(me), java.util.Collections.emptySet()).contains(uid(guest.user)));
 
+        menu(activity, R.id.ll_report);
+        assertEquals(uid(guest.user), started("com.misalio.module_im.ui.activity.ReportActivity").getLongExtra("mUserId", 0));
+
         menu(activity, R.id.ll_room_remove);
         confirm(activity);
         waitUntil("the removal", () -> guest.got(20016));
         assertFalse(backend.store().roomStates.get(room.get("familyId").getAsInt()).getAsJsonArray("members").contains(new JsonPrimitive(uid(guest.user))));
         waitUntil("the freed seat", () -> activity.getMVoiceRoomSeatAdapter().getCurrentSeatList().get(1).getUserId() == 0);
+    }
+
+    /** The screen the app has just started, which must be of the given class. */
+    private static Intent started(String activity) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(activity, intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Taps the guest's seat and waits for their card. */

@@ -2,16 +2,20 @@ package com.misalio.module_voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.bean.mine.MyFollowingBean;
 import com.misalio.lib_base.bean.mine.RoomListItemBean;
 import com.misalio.lib_base.bean.voice.VoiceListBean;
+import com.misalio.lib_base.help.VoiceRoomHelp;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 import com.misalio.module_voice.ui.dialog.RecommendRoomDialog;
 import com.misalio.module_voice.ui.fragment.VoiceFollowListFragment;
 import com.misalio.module_voice.ui.fragment.VoiceListFragment;
@@ -19,13 +23,15 @@ import com.misalio.module_voice.ui.fragment.VoiceManageListFragment;
 import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Job 11: the Voice tab lists the rooms and banners, Mine the rooms followed and managed, the
- * pop-up offers the most followed room, and the CP list opens by its route.
+ * Job 11: the main screen's Voice tab lists the rooms and banners, Mine the rooms followed and
+ * managed, the pop-up offers the most followed room and enters it, and the CP list opens by its
+ * route.
  */
 public class VoiceRoomListsTest extends VoiceAppTest {
 
@@ -46,22 +52,30 @@ public class VoiceRoomListsTest extends VoiceAppTest {
         backend.store().cpRooms.put(9, cp);
         signIn(me);
 
-        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
-        settle("the recommended room", () -> voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog") != null);
-        RecommendRoomDialog pop = (RecommendRoomDialog) voice.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog");
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        MainActivity main = (MainActivity) followStartedActivity();
+        main.binding.bottomBar.selectTab(1);
+        settle("the recommended room", () -> main.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog") != null);
+        RecommendRoomDialog pop = (RecommendRoomDialog) main.getSupportFragmentManager().findFragmentByTag("RecommendRoomDialog");
         assertEquals("Hostess", pop.getBinding().tvName.getText().toString());
 
-        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
+        VoiceRecommendFragment recommended = waitFor(main, VoiceRecommendFragment.class);
         settle("the room list", () -> titles(VoiceAppTest.<VoiceListBean>items(recommended.binding.rvList)).contains("Sunny Lounge"));
         assertTrue(titles(items(recommended.binding.rvList)).contains("Night Owls"));
-        assertEquals(View.VISIBLE, recommended.binding.banner.getVisibility());
+        settle("the banner", () -> recommended.binding.banner.getVisibility() == View.VISIBLE);
 
-        VoiceFollowListFragment followed = waitFor(voice, VoiceFollowListFragment.class);
+        VoiceFollowListFragment followed = waitFor(main, VoiceFollowListFragment.class);
         settle("the followed rooms", () -> VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).size() == 1);
         assertEquals("Sunny Lounge", VoiceAppTest.<MyFollowingBean>items(followed.binding.rvList).get(0).getFmlTitle());
-        VoiceManageListFragment managed = waitFor(voice, VoiceManageListFragment.class);
+        VoiceManageListFragment managed = waitFor(main, VoiceManageListFragment.class);
         settle("the managed rooms", () -> VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size() == 1);
         assertEquals("Night Owls", VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).get(0).roomName);
+
+        // The pop-up's Go enters the room it offers.
+        pop.getBinding().tvGo.performClick();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VoiceRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(sunny.get("familyId").getAsInt(), VoiceRoomHelp.INSTANCE.getMRoomId());
 
         Bundle cpParties = new Bundle();
         cpParties.putInt("type", 1);

@@ -17,8 +17,8 @@ import com.misalio.module_finance.R;
 import com.misalio.module_finance.adapter.FinanceCoinAdapter;
 
 /**
- * Binding for the finance_coin_rv_item layout. One exchange option: the coins it takes; a tap
- * selects it.
+ * Binding for the finance_coin_rv_item layout. One exchange option: the coins it takes and the
+ * diamonds it gives; a tap selects it.
  */
 public abstract class FinanceCoinRvItemBinding extends ViewDataBinding {
   @NonNull
@@ -27,16 +27,21 @@ public abstract class FinanceCoinRvItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCoin;
 
+  @NonNull
+  public final TextView tvDiamond;
+
   @Bindable
   protected WithdrawConfigBean mData;
 
   @Bindable
   protected FinanceCoinAdapter mAdapter;
 
-  protected FinanceCoinRvItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBg, TextView tvCoin) {
+  protected FinanceCoinRvItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBg, TextView tvCoin,
+      TextView tvDiamond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBg = clBg;
     this.tvCoin = tvCoin;
+    this.tvDiamond = tvDiamond;
   }
 
   public abstract void setData(@Nullable WithdrawConfigBean data);

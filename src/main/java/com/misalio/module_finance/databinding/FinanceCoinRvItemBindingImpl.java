@@ -33,16 +33,18 @@ public class FinanceCoinRvItemBindingImpl extends FinanceCoinRvItemBinding {
   private long mDirtyFlags = -1L;
 
   public FinanceCoinRvItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FinanceCoinRvItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.clBg.setTag(null);
     this.tvCoin.setTag(null);
+    this.tvDiamond.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -115,6 +117,7 @@ public class FinanceCoinRvItemBindingImpl extends FinanceCoinRvItemBinding {
     com.misalio.module_finance.adapter.FinanceCoinAdapter adapter = mAdapter;
     if (dirtyFlags != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoin, data != null ? java.lang.String.valueOf(data.getPocketCoin()) : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiamond, data != null ? java.lang.String.valueOf(data.getDiamond()) : null);
       com.misalio.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.clBg, adapter != null ? adapter.getOnItemClickCommand() : null, data);
     }
   }

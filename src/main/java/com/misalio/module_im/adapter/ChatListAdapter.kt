@@ -28,6 +28,7 @@ import com.misalio.lib_base.util.im.bean.CustomExtraBean
 import com.misalio.lib_base.util.im.bean.CustomMessageBean
 import com.misalio.module_im.R
 import com.misalio.module_im.databinding.ImItemChatListBinding
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMMessage
 
 class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
@@ -333,7 +334,11 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
             if (obj is MsgComposeBean) {
 
                 val imMsg = obj.v2TIMConversation
-                PrivateChatManager.deleteConversationList(listOf(imMsg.conversationID), false, null)
+                // The view model reloads its list, so the deleted conversation does not come back with the next change.
+                PrivateChatManager.deleteConversationList(listOf(imMsg.conversationID), false, object : V2TIMCallback {
+                    override fun onSuccess() = mFragment.viewModel.refreshCommand()
+                    override fun onError(code: Int, desc: String?) {}
+                })
 
                 remove(obj)
             }

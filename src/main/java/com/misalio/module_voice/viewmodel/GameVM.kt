@@ -73,7 +73,7 @@ class GameVM(application: MyApplication,model:DataRepository): BaseViewModel<Dat
                 override fun onResult(t: BaseBean<String>) {
                     if (t.code==200){
                         t.data?.let {
-                            uc.gameUrlEvent.postValue(it)
+                            uc.hWTokenWasExpireEvent.postValue(it)
                         }
                     }
                 }

@@ -9,6 +9,7 @@ public class WithdrawConfigBean {
     private int type;
     private int pocketCoin;
     private int configId;
+    private int diamond;  // what an option gives for its pocketCoin
     private int select;   // 1: selected
 
     public WithdrawConfigBean() {
@@ -41,6 +42,10 @@ public class WithdrawConfigBean {
 
     public void setConfigId(int configId) {
         this.configId = configId;
+    }
+
+    public int getDiamond() {
+        return diamond;
     }
 
     public int getSelect() {

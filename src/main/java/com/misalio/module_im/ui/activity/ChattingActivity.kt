@@ -471,7 +471,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                 }.run {
                     isCustomSite = true
                     isTouchPenetrate = true
-                    userId = viewModel.userId
+                    userId = this@ChattingActivity.viewModel.userId
                     onGiftListener = GiftReceiveListener(this@ChattingActivity, this)
                     show(this@ChattingActivity)
                 }

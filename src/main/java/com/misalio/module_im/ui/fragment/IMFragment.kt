@@ -59,10 +59,10 @@ class IMFragment : BaseFragment<ImFragmentImBinding, ImViewModel>() {
             CommonDialog().apply {
                 setData(
                     BaseBottomBtnBean(
-                        getString(R.string.message_clear),
+                        this@IMFragment.getString(R.string.message_clear),
                         "",
-                        getString(R.string.general_confirm),
-                        getString(R.string.general_cancel),
+                        this@IMFragment.getString(R.string.general_confirm),
+                        this@IMFragment.getString(R.string.general_cancel),
                         false
                     )
                 )

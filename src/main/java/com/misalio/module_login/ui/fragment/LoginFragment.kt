@@ -117,13 +117,13 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
             override fun onClick(widget: View) {
                 // The URL is built at tap time. If initInfo is still null, the Kotlin template
                 // inserts "null" into the URL.
-                val url = "${viewModel.model.initInfo?.privacyPolicy}?langType=${HeaderConstant.instance.LANG}"
+                val url = "${viewModel.model.initInfo?.servicePact}?langType=${HeaderConstant.instance.LANG}"
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
                 ThinkingDataUtil.getInstance().tagViewPage(
                     "button_click",
-                    "btn_login_privacy", "登录页_隐私协议"
+                    "btn_login_service", "登录页_服务条款"
                 )
             }
 
@@ -142,13 +142,13 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
 
         val span3 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = "${viewModel.model.initInfo?.servicePact}?langType=${HeaderConstant.instance.LANG}"
+                val url = "${viewModel.model.initInfo?.privacyPolicy}?langType=${HeaderConstant.instance.LANG}"
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
                 ThinkingDataUtil.getInstance().tagViewPage(
                     "button_click",
-                    "btn_login_service", "登录页_服务条款"
+                    "btn_login_privacy", "登录页_隐私协议"
                 )
 
             }

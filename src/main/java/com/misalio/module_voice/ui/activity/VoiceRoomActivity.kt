@@ -1052,7 +1052,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
             213 -> //举报-共用界面
                 if (uid != null) {
                     val bundle = Bundle()
-                    bundle.putLong("mUserId", uid)
+                    bundle.putLong("mUserId", if (micInfoListBean == null) uid else micInfoListBean.getUserId().toLong())
                     bundle.putInt("source", AppConfig.REPORT_TYPE_PERSON)
                     RouteCenter.navigate("/im/ReportActivity", bundle)
                 }
