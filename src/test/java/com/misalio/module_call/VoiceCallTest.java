@@ -21,9 +21,11 @@ import com.misalio.lib_base.widget.emoji.EmojiGifFragment;
 import com.misalio.lib_base.widget.pop.recharge.RechargePopView;
 import com.misalio.module_call.ui.activity.VoiceCallActivity;
 import com.misalio.module_call.ui.fragment.VoiceCallGiftFragment;
+import com.misalio.module_main.ui.activity.MainActivity;
 import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: a voice call from a profile, answered by the other user, with emoji and gifts both ways, then hung up. */
 public class VoiceCallTest extends CallAppTest {
@@ -48,6 +50,12 @@ public class VoiceCallTest extends CallAppTest {
         assertEquals(200, api(other, "api/message/voice/connect?callId=" + ring.get("callId").getAsString()).get("code").getAsInt());
         callee.join(ring);
         waitUntil("the connected screen", () -> call.binding.connectedLayout.getVisibility() == View.VISIBLE);
+
+        // He follows her from the call; she is told.
+        waitUntil("the follow button", () -> call.binding.followRight.getVisibility() == View.VISIBLE);
+        call.binding.followRight.performClick();
+        waitUntil("the follow notice", () -> callee.last("msgType", 20017) != null);
+        assertTrue(backend.store().follows.get(uid(me)).contains(uid(other)));
 
         // Emoji both ways.
         callee.say(ring, 18, backend.url() + "media/0");
@@ -96,7 +104,46 @@ public class VoiceCallTest extends CallAppTest {
                 && shortfall[0].getView() != null);
         shortfall[0].getBinding().topBtn.performClick();
         waitUntil("the recharge prompt", () -> find(profile.getWindow().getDecorView(), RechargePopView.class) != null);
-        assertTrue(backend.store().calls.isEmpty());
+        assertTrue(backend.store().calls.values().stream().noneMatch(c -> c.get("from").getAsLong() == uid(me)));
+    }
+
+    /** The callee refuses: the caller's call screen closes, and his chat with her tells of it. */
+    @Test
+    public void refusedCallClosesTheCallScreen() {
+        JsonObject me = backend.store().createUser("Hopeful", "pw");
+        me.addProperty("diamond", 1000);
+        JsonObject other = backend.store().createUser("Declines", "pw");
+        signIn(me);
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        follow(MainActivity.class);
+        Peer callee = new Peer(other);
+        callChoice(profile(other)).getBinding().llVoice.performClick();
+        VoiceCallActivity call = follow(VoiceCallActivity.class);
+
+        JsonObject ring = callee.push(31500);
+        assertEquals(200, api(other, "api/message/voice/refuse?callId=" + ring.get("callId").getAsString()).get("code").getAsInt());
+        waitUntil("the call screen to close", call::isFinishing);
+        waitUntil("the refusal in the chat", () -> callee.last("msgType", 100) != null);
+    }
+
+    /** A callee already in another call is busy: the call ends at once, with the backend's word. */
+    @Test
+    public void callToABusyUserEndsAtOnce() {
+        JsonObject me = backend.store().createUser("Second", "pw");
+        me.addProperty("diamond", 1000);
+        JsonObject other = backend.store().createUser("Talking", "pw");
+        JsonObject first = backend.store().createUser("First", "pw");
+        first.addProperty("diamond", 1000);
+        api(first, "api/message/voice/call?to=" + uid(other));
+        signIn(me);
+        Peer callee = new Peer(other);
+        callChoice(profile(other)).getBinding().llVoice.performClick();
+        VoiceCallActivity call = follow(VoiceCallActivity.class);
+
+        waitUntil("the call screen to close", call::isFinishing);
+        assertEquals("The user is busy now", ShadowToast.getTextOfLatestToast());
+        waitUntil("the busy notice in the chat", () -> callee.last("msgType", 106) != null);
+        assertTrue(backend.store().calls.values().stream().noneMatch(c -> c.get("from").getAsLong() == uid(me)));
     }
 
     private static PersonInfoNewActivity profile(JsonObject user) {
