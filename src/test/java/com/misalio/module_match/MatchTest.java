@@ -99,6 +99,40 @@ public class MatchTest extends CallAppTest {
         assertTrue(back.isFinishing());
     }
 
+    /** A matching woman refuses the man who calls her; matched with him again, she accepts: their call opens. */
+    @Test
+    public void womanRefusesThenAcceptsTheCall() throws Exception {
+        JsonObject me = woman("Ivy");
+        JsonObject man = backend.store().createUser("Tom", "pw");
+        man.addProperty("diamond", 1000);
+        signIn(me);
+        Peer manSide = new Peer(man);
+        MatchHelp.INSTANCE.startToMatch(false, () -> Unit.INSTANCE);
+        MatchActivity match = follow(MatchActivity.class);
+        waitUntil("matching", () -> backend.store().matchQueue.contains(uid(me)));
+
+        api(man, "api/message/voiceMatching/start");
+        String first = manSide.push(31511).get("matchingId").getAsString();
+        api(man, "api/message/voiceMatching/call?matchingId=" + first);
+        MatchLoadingDialog offer = offered(match, "Tom");
+        offer.getBinding().ivRefuse.performClick();
+        waitUntil("him to hear of it", () -> manSide.last("msgType", 31514) != null);
+        assertEquals("refused", backend.store().matchings.get(first).get("state").getAsString());
+
+        // He matches again and is paired with her; she accepts.
+        api(man, "api/message/voiceMatching/start");
+        String[] second = new String[1];
+        waitUntil("a second match", () -> !first.equals(second[0] = manSide.push(31511).get("matchingId").getAsString()));
+        JsonObject callBean = api(man, "api/message/voiceMatching/call?matchingId=" + second[0]).getAsJsonObject("data");
+        waitUntil("his second call", () -> match.getMatchLoadingDialog() != offer && match.getMatchLoadingDialog().getView() != null);
+        match.getMatchLoadingDialog().getBinding().tv2.performClick();
+        follow(VoiceCallActivity.class);
+        manSide.join(callBean);
+        waitUntil("her in the call", () -> manSide.otherJoined);
+        waitUntil("matching to end", () -> MatchHelp.INSTANCE.getStatus() == 0);
+        assertEquals("connected", backend.store().calls.get(callBean.get("callId").getAsString()).get("state").getAsString());
+    }
+
     /** Calls the offered woman, and waits for the dialog to show the call connecting. */
     static void calls(MatchLoadingDialog offer) {
         offer.getBinding().tv2.performClick();
