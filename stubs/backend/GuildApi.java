@@ -2,8 +2,9 @@
  * Part of the backend stand-in (see BackendServer): the guilds (labour unions). A user joins with
  * a guild's invite code or by answering the owner's invitation (a system notice through the IM
  * stand-in, answered at code/guild/apply/replyInvate, which ImApi serves); the owner agrees to or
- * refuses join and quit requests, invites, and removes members. A guild's data are the diamonds
- * of the gifts its members received since they joined (Store.giftRecords).
+ * refuses join and quit requests (a refused applicant hears of it in the system notices), invites,
+ * and removes members. A guild's data are the diamonds of the gifts its members received since
+ * they joined (Store.giftRecords).
  */
 package backend;
 
@@ -27,8 +28,8 @@ final class GuildApi {
     static final int AGREED = 1, REFUSED = 2;
     /** The IM account the system notices come from (SystemNoticeActivity's). */
     private static final String SYSTEM_NOTICE_ID = "2";
-    /** The CustomMessageBean msgType of a guild invitation. */
-    private static final int MSG_GUILD_INVITATION = 23012;
+    /** The CustomMessageBean msgTypes of a plain notice and of a guild invitation. */
+    private static final int MSG_TEXT = 10, MSG_GUILD_INVITATION = 23012;
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     private final BackendServer server;
@@ -69,15 +70,7 @@ final class GuildApi {
             JsonObject extra = new JsonObject();
             extra.addProperty("applyId", flag(apply, "id"));
             extra.addProperty("guildName", str(guild, "guildName"));
-            JsonObject msg = new JsonObject();
-            msg.addProperty("msgType", MSG_GUILD_INVITATION);
-            msg.addProperty("msg", str(guild, "guildName") + " invites you to join");
-            msg.addProperty("extra", extra.toString());
-            if (noticeSender == null || noticeSender.manager.getLoginUser() == null) {
-                noticeSender = V2TIMHub.loginAs(SYSTEM_NOTICE_ID);
-            }
-            V2TIMMessageManager messages = noticeSender.messageManager;
-            messages.sendMessage(messages.createTextMessage(msg.toString()), String.valueOf(uid(invitee)), null, 0, false, null, null);
+            notice(invitee, MSG_GUILD_INVITATION, str(guild, "guildName") + " invites you to join", extra.toString());
             return null;
         });
         server.on("POST", "/api/code/guild/kick", request -> {
@@ -173,6 +166,7 @@ final class GuildApi {
             JsonObject user = store.user(flag(a, "userId"));
             if (request.intParam("type", 0) != 1) {
                 close(a, REFUSED);
+                if (flag(a, "applyType") == JOIN) notice(user, MSG_TEXT, str(guild, "guildName") + " refused your application", null);
             } else if (flag(a, "applyType") == JOIN) {
                 if (flag(user, "guildId") != 0) {
                     close(a, REFUSED);
@@ -353,6 +347,19 @@ final class GuildApi {
                 join(store, guild, user);
             }
         }
+    }
+
+    /** A system notice to the user (a CustomMessageBean in a text message, as the app reads it). */
+    private void notice(JsonObject user, int msgType, String text, String extra) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgType", msgType);
+        msg.addProperty("msg", text);
+        msg.addProperty("extra", extra);
+        if (noticeSender == null || noticeSender.manager.getLoginUser() == null) {
+            noticeSender = V2TIMHub.loginAs(SYSTEM_NOTICE_ID);
+        }
+        V2TIMMessageManager messages = noticeSender.messageManager;
+        messages.sendMessage(messages.createTextMessage(msg.toString()), String.valueOf(uid(user)), null, 0, false, null, null);
     }
 
     private JsonObject me(BackendServer.Request request) {

@@ -7,48 +7,72 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.body.LabourApproveBody;
 import com.misalio.lib_base.body.LabourJoinBody;
 import com.misalio.lib_base.data.DataRepository;
 import com.misalio.lib_base.data.api.ApiService;
 import com.misalio.lib_base.data.net.RetrofitClient;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
-import com.misalio.lib_base.widget.dialog.CommonDialog;
+import com.misalio.lib_base.help.UserHelper;
+import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_user.UserAppTest;
 import com.misalio.module_user.ui.fragment.UserFragment;
 
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-/** The guild screens, each user signed in as after a log-in and going from the Me tab. */
-public abstract class GuildAppTest extends AppTest {
-    protected static void signIn(JsonObject user) {
-        DataRepository repository = KoinJavaComponent.get(DataRepository.class);
-        repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
+/**
+ * The guild screens, used by several people on one device in turn: each starts the app on the
+ * log-in screen, and later comes back to the app as it was left (its saved user), as on the
+ * person's own phone.
+ */
+public abstract class GuildAppTest extends UserAppTest {
+    /** The user that each person's app keeps while another person uses the device. */
+    private static final Map<Long, UserInfoBean> apps = new HashMap<>();
+
+    /**
+     * The user opens the main screen's Me tab, and waits until the tab's refresh has brought the
+     * user's guild as the backend has it now.
+     */
+    protected static UserFragment meTab(JsonObject user) {
+        UserInfoBean shown = UserHelper.INSTANCE.getUserData();
+        if (shown != null) apps.put(shown.getUid(), shown);
+        UserInfoBean kept = apps.get(uid(user));
+        Intent start;
+        if (kept == null) {
+            start = logIn(user, "pw");
+        } else {
+            KoinJavaComponent.<DataRepository>get(DataRepository.class).saveUserData(kept);
+            start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        }
+        MainActivity main = (MainActivity) launch(start);
+        main.binding.bottomBar.selectTab(4);
+        UserFragment me = waitFor(main, UserFragment.class);
+        long guild = user.has("guildId") ? user.get("guildId").getAsLong() : 0;
+        waitUntil("the Me tab's refresh", () -> UserHelper.INSTANCE.getUserData().getGuildId() == guild);
+        return me;
     }
 
     /**
-     * Signs the user in and taps Guild on the Me tab: the guild screen (MyLabourDataActivity) of
-     * the owner or a member, or the join screen (MyLabourNoUnionActivity) of a user in no guild.
+     * Taps Guild on the Me tab: the guild screen (MyLabourDataActivity) of the owner or a member,
+     * or the join screen (MyLabourNoUnionActivity) of a user in no guild.
      */
     protected static Activity guildFromMeTab(JsonObject user) {
-        signIn(user);
-        Intent tab = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", "/user/UserFragment");
-        UserFragment me = waitFor(launch(tab), UserFragment.class);
-        waitUntil("the Me tab", () -> user.get("nickname").getAsString().contentEquals(me.binding.tvName.getText()));
-        me.binding.itemGuild.performClick();
+        meTab(user).binding.itemGuild.performClick();
         return followStartedActivity();
     }
 
@@ -58,49 +82,33 @@ public abstract class GuildAppTest extends AppTest {
         return waitFor(followStartedActivity(), type);
     }
 
-    protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
-        return type.cast(found[0]);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     /** Taps the control again after a pause, as a person does (a quick second tap is ignored). */
     protected static void tapAgain(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
 
-    /** Taps Confirm in the confirmation dialog that the screen shows. */
-    protected static void confirm(Fragment screen) {
-        answer(screen.requireActivity(), screen.getString(com.misalio.lib_base.R.string.general_confirm));
+    /** Turns the date wheels of the picker that the screen shows to the day, and confirms it. */
+    protected static void pickDay(Fragment screen, Calendar day) throws Exception {
+        View window = screen.requireActivity().getWindow().getDecorView();
+        List<View> wheels = new java.util.ArrayList<>();
+        find(window, NumberPicker.class::isInstance, wheels);
+        // as a turn of the wheel does: the value is set and the wheel's listener told
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        int[] fields = {day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH)};
+        for (int i = 0; i < 3; i++) turn.invoke(wheels.get(i), fields[i], true);
+        String confirm = screen.getString(com.misalio.lib_base.R.string.general_confirm);
+        List<View> buttons = new java.util.ArrayList<>();
+        find(window, v -> v instanceof TextView && confirm.contentEquals(((TextView) v).getText()), buttons);
+        buttons.get(0).performClick();
     }
 
-    /** Taps the button with this text in the dialog that the activity shows. */
-    protected static void answer(FragmentActivity activity, String button) {
-        View[] found = new View[1];
-        waitUntil("the dialog", () -> {
-            CommonDialog dialog = find(activity.getSupportFragmentManager(), CommonDialog.class);
-            return dialog != null && (found[0] = findText(dialog.getDialog().getWindow().getDecorView(), button)) != null;
-        });
-        found[0].performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+    private static void find(View view, java.util.function.Predicate<View> wanted, List<? super View> found) {
+        if (wanted.test(view)) found.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
+            find(((ViewGroup) view).getChildAt(i), wanted, found);
         }
-        return null;
     }
 
     /** The text of the view with this id in the list's row, once the row shows. */
@@ -127,9 +135,5 @@ public abstract class GuildAppTest extends AppTest {
 
     private static String token(JsonObject user) {
         return user.get("token").getAsString();
-    }
-
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
     }
 }

@@ -14,11 +14,15 @@ import com.misalio.module_user.ui.fragment.MyLabourUnionDataFragment;
 
 import org.junit.Test;
 
-/** Job: the owner sees the guild's data and the members' data, and removes a member. */
+import java.util.Calendar;
+
+/**
+ * Job: the owner sees the guild's data for a period and the members' data, and removes a member.
+ */
 public class GuildDataTest extends GuildAppTest {
 
     @Test
-    public void theOwnerSeesTheDataAndRemovesAMember() {
+    public void theOwnerSeesTheDataAndRemovesAMember() throws Exception {
         JsonObject owner = backend.store().createUser("Olga", "pw");
         JsonObject guild = backend.store().createGuild(owner, "Night Owls");
         JsonObject ann = backend.store().createUser("Ann", "pw");
@@ -32,6 +36,11 @@ public class GuildDataTest extends GuildAppTest {
         waitUntil("the guild's points", () -> "42".equals(data.binding.totalPocket.getText().toString()));
         assertEquals("30", text(data.binding.recyclerView, 0, R.id.num));
         assertEquals("12", text(data.binding.recyclerView, 1, R.id.num));
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        data.binding.endTimeLayout.performClick();
+        pickDay(data, yesterday);
+        waitUntil("the period that ends before today's gifts", () -> "0".equals(data.binding.totalPocket.getText().toString()));
 
         RecyclerView members = open(ownerScreen.binding.llUnion2, GuildMemberFragment.class).binding.recyclerView;
         assertEquals("Ann", text(members, 1, R.id.name));
@@ -42,7 +51,7 @@ public class GuildDataTest extends GuildAppTest {
 
         GuildMemberManagerFragment manager = open(ownerScreen.binding.llUnion3, GuildMemberManagerFragment.class);
         row(manager.binding.recyclerView, 1).findViewById(R.id.tv_remove).performClick();
-        confirm(manager);
+        confirm(manager.requireActivity());
         waitUntil("Ann removed", () -> manager.binding.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(0, ann.get("guildId").getAsLong());
     }

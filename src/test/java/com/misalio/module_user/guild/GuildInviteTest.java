@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.route.RouteCenter;
-import com.misalio.lib_base.util.im.tencent.TxIMUtils;
-import com.misalio.lib_base.util.im.PrivateChatManager;
 import com.misalio.module_im.ui.activity.SystemNoticeActivity;
 import com.misalio.module_user.R;
 import com.misalio.module_user.ui.activity.MyLabourDataActivity;
@@ -32,15 +30,12 @@ public class GuildInviteTest extends GuildAppTest {
         invite.binding.btn2.performClick();
         waitUntil("the invitation", () -> invite.getString(R.string.guild_invite_success).equals(invite.binding.searchStatus.getText().toString()));
 
-        signIn(ann);
-        TxIMUtils.INSTANCE.getTxImSigAndLogin();
-        waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin());
-        PrivateChatManager.INSTANCE.registerListener();
+        meTab(ann);
         RouteCenter.INSTANCE.navigate("/im/SystemNoticeActivity", null);
         SystemNoticeActivity notices = (SystemNoticeActivity) followStartedActivity();
         RecyclerView list = notices.binding.rvChattingList;
         row(list, 0).findViewById(com.misalio.module_im.R.id.tv_receive).performClick();
-        answer(notices, notices.getString(com.misalio.module_im.R.string.general_agree));
+        confirm(notices);
         waitUntil("the answer at the backend", () -> ann.has("guildId") && !ann.get("guildId").isJsonNull()
                 && ann.get("guildId").getAsLong() == guild.get("id").getAsLong());
 

@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.route.RouteCenter;
+import com.misalio.module_im.ui.activity.SystemNoticeActivity;
 import com.misalio.module_user.R;
 import com.misalio.module_user.ui.activity.MyLabourDataActivity;
 import com.misalio.module_user.ui.activity.MyLabourNoUnionActivity;
@@ -18,7 +20,10 @@ import com.misalio.module_user.ui.fragment.MyLabourQuitFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The answers that the join and leave requests get, besides the owner's agreeing. */
+/**
+ * The answers that the join and leave requests get, besides the owner's agreeing: a refused
+ * applicant is told so in the system notices, stays outside the guild and may apply again.
+ */
 public class GuildRequestsTest extends GuildAppTest {
 
     @Test
@@ -45,9 +50,14 @@ public class GuildRequestsTest extends GuildAppTest {
         waitUntil("no request waiting", () -> approvals.binding.joinNum.getVisibility() == View.GONE);
         assertFalse(guild.getAsJsonObject("members").has(String.valueOf(uid(ann))));
 
-        signIn(ann);
+        meTab(ann);
+        RouteCenter.INSTANCE.navigate("/im/SystemNoticeActivity", null);
+        SystemNoticeActivity notices = (SystemNoticeActivity) followStartedActivity();
+        assertEquals("Night Owls refused your application", text(notices.binding.rvChattingList, 0, com.misalio.module_im.R.id.tv_content));
+        MyLabourNoUnionActivity again = (MyLabourNoUnionActivity) guildFromMeTab(ann);
+        again.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
         ShadowToast.reset();
-        tapAgain(noGuild.binding.myLabourUnionJoin);
+        tapAgain(again.binding.myLabourUnionJoin);
         waitUntil("the new application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -60,10 +70,10 @@ public class GuildRequestsTest extends GuildAppTest {
 
         MyLabourQuitFragment quit = open(((MyLabourDataActivity) guildFromMeTab(ann)).binding.llUnion7, MyLabourQuitFragment.class);
         quit.binding.btn.performClick();
-        confirm(quit);
+        confirm(quit.requireActivity());
         waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
         tapAgain(quit.binding.btn1);
-        confirm(quit);
+        confirm(quit.requireActivity());
         waitUntil("the request withdrawn", () -> quit.binding.btn1.getVisibility() == View.INVISIBLE);
 
         GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);

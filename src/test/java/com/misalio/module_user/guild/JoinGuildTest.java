@@ -2,6 +2,7 @@ package com.misalio.module_user.guild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -19,7 +20,11 @@ import com.misalio.module_user.ui.fragment.MyLabourQuitFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: a user joins a guild with its code, the owner agrees, the member shows; then leaves. */
+/**
+ * Job 49: a user applies to a guild with its code, the owner agrees, and the user's Me tab then
+ * opens the guild; the member asks to leave, the owner agrees, and the Me tab opens the join
+ * screen again.
+ */
 public class JoinGuildTest extends GuildAppTest {
 
     @Test
@@ -43,14 +48,14 @@ public class JoinGuildTest extends GuildAppTest {
         assertEquals(View.VISIBLE, annsScreen.binding.groupUnioner.getVisibility());
         MyLabourQuitFragment quit = open(annsScreen.binding.llUnion7, MyLabourQuitFragment.class);
         quit.binding.btn.performClick();
-        confirm(quit);
+        confirm(quit.requireActivity());
         waitUntil("the request to leave", () -> quit.binding.btn1.getVisibility() == View.VISIBLE);
 
         GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);
         approvals.binding.btn2.performClick();
         agree(approvals, 1, "Ann");
-        assertEquals(0, ann.get("guildId").getAsLong());
         assertFalse(guild.getAsJsonObject("members").has(String.valueOf(uid(ann))));
+        assertTrue(guildFromMeTab(ann) instanceof MyLabourNoUnionActivity);
     }
 
     /** Agrees to the first request on the tab, which comes from this user. */
