@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.bean.im.MsgComposeBean;
+import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.route.RouteCenter;
 import com.misalio.lib_base.util.SpHelper;
 import com.misalio.lib_base.util.business.TimeUtils;
@@ -21,6 +22,8 @@ import com.misalio.module_im.ui.activity.ChattingActivity;
 import com.misalio.module_im.ui.activity.SystemNoticeActivity;
 import com.misalio.module_im.ui.fragment.ChatListFragment;
 import com.misalio.module_im.ui.fragment.FoldChatListFragment;
+import com.misalio.module_im.ui.fragment.FriendFragment;
+import com.misalio.module_im.ui.fragment.FriendListFragment;
 import com.misalio.module_im.ui.fragment.IMFragment;
 import com.misalio.module_main.ui.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMHub;
@@ -35,11 +38,12 @@ import java.util.stream.Collectors;
 
 import backend.Store;
 
-/** Job: the conversation list of the IM tab on the main screen. */
+/** Job: the conversation list of the IM tab on the main screen, and its contacts page. */
 public class ChatListTest extends ImAppTest {
 
     @Test
-    public void imTabListsPinsReadsDeletesAndFoldsConversations() {
+    @SuppressWarnings("unchecked")
+    public void imTabListsPinsReadsDeletesAndFoldsConversationsAndListsContacts() {
         Store store = backend.store();
         JsonObject ann = store.createUser("Ann", "pw");
         JsonObject bob = store.createUser("Bob", "pw");
@@ -91,6 +95,14 @@ public class ChatListTest extends ImAppTest {
         FragmentActivity folded = (FragmentActivity) launch(opened(row(list, "-1").clMsgContent));
         waitUntil("Cat's chat among the folded", () -> find(folded.getSupportFragmentManager(), FoldChatListFragment.class) != null
                 && ids(find(folded.getSupportFragmentManager(), FoldChatListFragment.class).getBinding().rvChatList).equals(Set.of(String.valueOf(uid(cat)))));
+
+        // The contacts page beside the chats: its first list holds Ann's friends.
+        find(main.getSupportFragmentManager(), IMFragment.class).getBinding().viewpager.setCurrentItem(1);
+        waitUntil("Bob among the contacts' friends", () -> find(main.getSupportFragmentManager(), FriendFragment.class) != null
+                && find(main.getSupportFragmentManager(), FriendFragment.class).getChildFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof FriendListFragment && f.getView() != null && ((FriendListFragment) f).getViewModel().getType() == 0
+                        && ((BaseQuickAdapter<UserInfoBean, ?>) ((FriendListFragment) f).getBinding().rlFriendList.getAdapter()).getData()
+                        .stream().map(UserInfoBean::getNickname).collect(Collectors.toList()).equals(List.of("Bob"))));
     }
 
     /** What a tap on the view starts. */

@@ -90,11 +90,13 @@ public class ChattingTest extends ImAppTest {
         send(bobIm, uid(ann), 10, "Hi Ann", null);
         waitUntil("Bob's reply in the chat", () -> shows(chat, "Hi Ann"));
 
-        // An emoji; following Bob back, which lets pictures through; a picture, then a voice message.
+        // An emoji; no pictures until Ann follows Bob back; a picture, then a voice message.
         tap(chat.binding.ivEmoji);
         waitUntil("the emoji panel", () -> emojiPanel(chat) != null);
         row(emojiPanel(chat), R.id.ivGif).performClick();
         waitUntil("Bob to get the emoji", () -> got(bobGot, 18));
+        tap(chat.binding.ivAlbum);
+        waitUntil("pictures refused", () -> chat.getString(R.string.message_image_msg_tip).equals(ShadowToast.getTextOfLatestToast()));
         tap(chat.binding.ivFollow);
         waitUntil("friends with Bob", () -> chat.getViewModel().getMUserInfoBean().getUserRelationStatus() == 1);
         File picture = new File(chat.getCacheDir(), "picture.png");
