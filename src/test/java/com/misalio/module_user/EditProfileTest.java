@@ -2,6 +2,7 @@ package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -10,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 import com.misalio.module_user.ui.dialog.EditUserNameDialog;
+import com.misalio.module_user.ui.dialog.SelectHeightDialog;
+import com.misalio.module_user.ui.dialog.SelectLanguageDialog;
 import com.misalio.module_user.ui.dialog.UserTagDialog;
 import com.misalio.module_user.ui.fragment.EditUserInfoFragment;
 import com.misalio.module_user.ui.fragment.PictureFragment;
+import com.misalio.module_user.ui.fragment.UserFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 44: a blank name is not saved, a new name and signature are, a chosen tag shows; an album picture is added, then deleted in the photo viewer. */
+/** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; a chosen tag shows; an album picture is added, then deleted in the photo viewer. */
 public class EditProfileTest extends UserAppTest {
 
     @Test
@@ -50,10 +55,28 @@ public class EditProfileTest extends UserAppTest {
         rename(screen, edit, "Annie");
         assertEquals("Annie", edit.binding.etName.getText().toString());
         edit.binding.etSign.setText("Singing in the rain");
+        edit.binding.heightLayout.performClick();
+        SelectHeightDialog height = waitFor(screen, SelectHeightDialog.class);
+        waitUntil("the height dialog", () -> height.getView() != null);
+        height.getBinding().npHeight.setValue(172);
+        height.getBinding().tvConfirm.performClick();
+        edit.binding.languageLayout.performClick();
+        SelectLanguageDialog languages = waitFor(screen, SelectLanguageDialog.class);
+        waitUntil("the languages", () -> languages.getView() != null && languages.getBinding().recyclerView.getChildCount() > 0);
+        languages.getBinding().recyclerView.getChildAt(0).performClick();
+        languages.getBinding().tvConfirm.performClick();
+        waitUntil("the language stored at once", () -> ann.has("languageKeys") && "en".equals(ann.get("languageKeys").getAsString()));
         screen.findViewById(com.misalio.lib_base.R.id.toolbarRightText).performClick();
         waitUntil("the saved profile", () -> ann.has("sign") && "Singing in the rain".equals(ann.get("sign").getAsString()));
         assertEquals("Annie", ann.get("nickname").getAsString());
+        assertEquals(172, ann.get("height").getAsInt());
         waitUntil("the screen to close", screen::isFinishing);
+
+        UserFragment me = waitFor(openRoute("/user/UserFragment", null), UserFragment.class);
+        waitUntil("the new name on the Me tab", () -> "Annie".contentEquals(me.binding.tvName.getText()));
+        Intent own = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(ann));
+        PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(own);
+        waitUntil("the signature on the profile", () -> profile.binding.tvSign.getText().toString().contains("Singing in the rain"));
     }
 
     @Test

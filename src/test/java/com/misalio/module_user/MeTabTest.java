@@ -18,6 +18,7 @@ import com.misalio.lib_base.widget.dialog.InterceptAvatarDialog;
 import com.misalio.module_finance.ui.activity.VipActivity;
 import com.misalio.module_finance.ui.fragment.FinanceDiamondFragment;
 import com.misalio.module_main.ui.activity.MainActivity;
+import com.misalio.module_user.ui.activity.MyLabourNoUnionActivity;
 import com.misalio.module_user.ui.fragment.BackpackFragment;
 import com.misalio.module_user.ui.fragment.TaskFragment;
 import com.misalio.module_user.ui.fragment.UserFragment;
@@ -75,6 +76,7 @@ public class MeTabTest extends UserAppTest {
         opens(me.binding.llCollect, VipActivity.class);
         opens(me.binding.itemBag, BackpackFragment.class);
         opens(me.binding.itemTask, TaskFragment.class);
+        opens(me.binding.itemGuild, MyLabourNoUnionActivity.class);
         opens(me.binding.ivSetting, UserSettingFragment.class);
     }
 

@@ -10,20 +10,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
 import com.misalio.module_im.ui.activity.ReportActivity;
+import com.misalio.module_user.ui.activity.PersonInfoActivity;
 import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
+import com.misalio.module_user.ui.dialog.UserDailyWishTextInputDialog;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMHub;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Job 43: another user's profile shows them with their gift wall, album, moments and room, records
- * the visit for them, follows them, and reports and blocks them from its menu.
+ * the visit for them, follows them, and reports and blocks them from its menu; a reply to their
+ * daily reaches them as a message.
  */
 public class ProfileTest extends UserAppTest {
 
@@ -57,6 +66,45 @@ public class ProfileTest extends UserAppTest {
         choose(profile, profile.getString(R.string.general_block));
         confirm(profile);
         waitUntil("the block", () -> backend.store().blocks.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
+    }
+
+    @Test
+    public void personInfoActivityOpensByItsRoute() {
+        JsonObject ann = backend.store().createUser("Ann", "pw1");
+        JsonObject bob = backend.store().createUser("Bob", "pw2");
+        logIn(ann, "pw1");
+
+        ARouter.getInstance().build("/user/PersonInfoActivity").withLong("userId", uid(bob)).navigation();
+        PersonInfoActivity profile = (PersonInfoActivity) followStartedActivity();
+        waitUntil("Bob's profile", () -> profile.binding.getUserInfo() != null
+                && "Bob".equals(profile.binding.getUserInfo().getNickname()));
+        assertEquals("ID " + uid(bob), profile.binding.tvUid.getText().toString());
+    }
+
+    @Test
+    public void replyToTheDailyReachesTheUserByIm() {
+        JsonObject ann = backend.store().createUser("Ann", "pw1");
+        JsonObject bob = backend.store().createUser("Bob", "pw2");
+        bob.addProperty("daily", "Hiking");
+        logIn(ann, "pw1");
+        List<String> received = new ArrayList<>();
+        V2TIMHub.loginAs(String.valueOf(uid(bob))).messageManager.addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(V2TIMMessage msg) {
+                received.add(msg.getTextElem().getText());
+            }
+        });
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(bob));
+        PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(intent);
+        waitUntil("the daily", () -> profile.binding.ivDailyReply.getVisibility() == View.VISIBLE);
+        profile.binding.ivDailyReply.performClick();
+        UserDailyWishTextInputDialog reply = waitFor(profile, UserDailyWishTextInputDialog.class);
+        waitUntil("the reply box", () -> reply.getView() != null);
+        reply.getBinding().etCommentContent.setText("Me too");
+        reply.getBinding().ivCommentSend.performClick();
+        waitUntil("Bob to get the reply", () -> !received.isEmpty());
+        assertTrue(received.get(0), received.get(0).contains("Me too") && received.get(0).contains("Hiking"));
     }
 
     /** Bob's picture, moment and room, and a rose from Ann, as the backend keeps them. */

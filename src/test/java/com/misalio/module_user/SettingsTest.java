@@ -3,17 +3,23 @@ package com.misalio.module_user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.language.LanguageHelp;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_user.ui.fragment.AboutUsFragment;
+import com.misalio.module_user.ui.fragment.AccountFragment;
 import com.misalio.module_user.ui.fragment.BlackListFragment;
 import com.misalio.module_user.ui.fragment.CancelFragment;
 import com.misalio.module_user.ui.fragment.LanguageFragment;
@@ -23,6 +29,7 @@ import com.misalio.module_user.ui.fragment.UserSettingFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +37,7 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.HashSet;
 
-/** Job 48: settings: clear the cache, about us, the block list with unblock, the app's language, the noble's stealth, log out, and deleting the account. */
+/** Job 48: settings: bind a Google account, clear the cache, about us, the block list with unblock, the app's language, the noble's stealth, log out, and deleting the account. */
 public class SettingsTest extends UserAppTest {
 
     @Test
@@ -81,6 +88,25 @@ public class SettingsTest extends UserAppTest {
         stealth.binding.openListStealth.performClick();
         waitUntil("hidden from the lists", () -> ann.has("listStealth") && ann.get("listStealth").getAsInt() == 1);
         waitUntil("the switch kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1);
+    }
+
+    @Test
+    public void googleAccountChosenInThePickerIsBound() throws Exception {
+        JsonObject ann = backend.store().createUser("Ann", "pw1");
+        logIn(ann, "pw1");
+        UserSettingFragment settings = waitFor(openRoute("/user/UserSettingFragment", null), UserSettingFragment.class);
+        settings.binding.itemAccount.performClick();
+        AccountFragment account = followRoute("/user/AccountFragment", AccountFragment.class);
+        account.binding.btnGoogle.performClick();
+
+        ShadowActivity.IntentForResult picker = shadowOf(account.requireActivity()).getNextStartedActivityForResult();
+        Intent chosen = new Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount",
+                GoogleSignInAccount.zab("{\"id\":\"g-ann\",\"tokenId\":\"t\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g-ann\",\"grantedScopes\":[]}"));
+        shadowOf(account.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, chosen);
+        waitUntil("the Google account bound", () -> ann.has("googleAuth"));
+        assertEquals("g-ann", ann.get("googleAuth").getAsString());
+        TextView state = account.binding.btnGoogle.findViewById(com.misalio.lib_base.R.id.tvRight);
+        waitUntil("the bound label", () -> account.getString(R.string.setting_account_bound).contentEquals(state.getText()));
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.base.BaseDialog;
@@ -17,17 +16,10 @@ import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** Logs in on the log-in screen and opens the user screens by their routes. */
 public abstract class UserAppTest extends AppTest {
-
-    /** blankj's Utils keeps the process's first Application (its cache folder, ...): this test's is used. */
-    @Before
-    public void pointUtilsAtThisApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Logs in, and returns the start of the main screen that the log-in asks for (not yet shown). */
     protected static Intent logIn(JsonObject user, String password) {

@@ -74,6 +74,7 @@ object RouteTable {
         "/user/MyLabourNoUnionActivity" to "com.misalio.module_user.ui.activity.MyLabourNoUnionActivity",
         "/user/MyLabourQuitFragment" to "com.misalio.module_user.ui.fragment.MyLabourQuitFragment",
         "/user/MyLabourUnionDataFragment" to "com.misalio.module_user.ui.fragment.MyLabourUnionDataFragment",
+        "/user/PersonInfoActivity" to "com.misalio.module_user.ui.activity.PersonInfoActivity",
         "/user/PersonInfoNewActivity" to "com.misalio.module_user.ui.activity.PersonInfoNewActivity",
         "/user/RealityPersonActivity" to "com.misalio.module_user.ui.activity.RealityPersonActivity",
         "/user/UserFragment" to "com.misalio.module_user.ui.fragment.UserFragment",

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.misalio.lib_base.util.NoDoubleClickUtils;
 
 import org.junit.After;
@@ -43,7 +44,8 @@ public abstract class AppTest {
     /**
      * Robolectric makes a new Application for each test but keeps static state: ARouter keeps
      * the first one it was given, so it is pointed at the current one, and the IM starts empty.
-     * The clock starts over with each test, so the double-tap guard forgets the last tap.
+     * The clock starts over with each test, so the double-tap guard forgets the last tap; blankj's
+     * Utils, which keeps the first Application (its cache folder, ...), is given this test's.
      */
     @Before
     public void pointRouterAtThisApplication() throws Exception {
@@ -55,6 +57,7 @@ public abstract class AppTest {
         }
         assertNotNull(ARouter.getInstance());
         V2TIMHub.reset();
+        Utils.init(RuntimeEnvironment.getApplication());
         Field lastTap = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -1000);
