@@ -98,6 +98,8 @@ public class ProfileTest extends UserAppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(bob));
         PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(intent);
         waitUntil("the daily", () -> profile.binding.ivDailyReply.getVisibility() == View.VISIBLE);
+        // The reply is dropped until the profile holds the relation it carries.
+        waitUntil("the relation", () -> profile.getViewModel().getMQueryRelationBean() != null);
         profile.binding.ivDailyReply.performClick();
         UserDailyWishTextInputDialog reply = waitFor(profile, UserDailyWishTextInputDialog.class);
         waitUntil("the reply box", () -> reply.getView() != null);
