@@ -91,10 +91,6 @@ public abstract class CallAppTest extends AppTest {
         MatchHelp.INSTANCE.setStatus(0);
     }
 
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
-    }
-
     /** The backend's answer ({"code","message","data"}) to a GET of path (with its query) as user. */
     protected static JsonObject api(JsonObject user, String path) {
         String url = backend.url() + path + (path.contains("?") ? "&" : "?") + "token=" + user.get("token").getAsString() + "&uid=" + uid(user);

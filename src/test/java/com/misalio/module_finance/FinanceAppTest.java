@@ -4,30 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.help.UserHelper;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.module_login.ui.activity.SplashActivity;
 import com.misalio.module_login.ui.fragment.LoginFragment;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The wallet jobs start from the app's start: the user logs in with ID and password, then opens the
@@ -55,42 +46,6 @@ public abstract class FinanceAppTest extends AppTest {
     protected static Fragment shown(Activity container) {
         return ((FragmentActivity) container).getSupportFragmentManager()
                 .findFragmentById(com.misalio.lib_base.R.id.fl_container);
-    }
-
-    /** A fragment route in its container, as startContainerActivity opens it. */
-    protected static FragmentActivity openRoute(String route, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route);
-        if (bundle != null) intent.putExtra("bundle", bundle);
-        return (FragmentActivity) launch(intent);
-    }
-
-    /**
-     * Like waitUntil, but the main looper's clock also moves on (100 ms a round), so that delayed
-     * work such as a refresh layout's automatic refresh runs.
-     */
-    protected static void settle(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The fragment of the given class that the manager (or one of its children) holds. */
-    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 
     /** The row view at position once the list has laid it out. */

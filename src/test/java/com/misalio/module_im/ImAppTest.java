@@ -2,7 +2,6 @@ package com.misalio.module_im;
 
 import android.app.Activity;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,14 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.data.DataRepository;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.util.im.PrivateChatManager;
 import com.misalio.lib_base.util.im.bean.CustomMessageBean;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
@@ -25,9 +22,7 @@ import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
-import org.junit.Before;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The IM jobs start signed in, as after a log-in: the user saved, the IM logged in with the
@@ -52,21 +47,7 @@ public abstract class ImAppTest extends AppTest {
 
     /** Opens a fragment route in its container, as RouteCenter.startContainerActivity does. */
     protected static Activity openFragment(String route) {
-        return launch(new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route));
-    }
-
-    /** The fragment of the given class that the manager (or one of its children) holds. */
-    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
+        return openRoute(route, null);
     }
 
     /** Another user's IM client, showing its nickname as the real app sets it at log-in. */

@@ -2,8 +2,6 @@ package com.misalio.module_moment;
 
 import android.app.Activity;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +15,9 @@ import com.misalio.lib_base.body.SendMomentBody;
 import com.misalio.lib_base.data.api.ApiService;
 import com.misalio.lib_base.data.net.RetrofitClient;
 import com.misalio.lib_base.help.UserHelper;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
-
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 /** Logs in on the log-in screen, opens the moment screens by their routes. */
 public abstract class MomentAppTest extends AppTest {
@@ -36,12 +30,6 @@ public abstract class MomentAppTest extends AppTest {
         waitUntil("the log-in", () -> UserHelper.INSTANCE.getUserData() != null && UserHelper.INSTANCE.getUserId() == uid(user));
     }
 
-    protected static FragmentActivity openRoute(String route, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route);
-        if (bundle != null) intent.putExtra("bundle", bundle);
-        return (FragmentActivity) launch(intent);
-    }
-
     /** A moment of the author's, posted as the app posts one. */
     protected static long post(JsonObject author, String text) {
         SendMomentBody body = new SendMomentBody();
@@ -51,20 +39,16 @@ public abstract class MomentAppTest extends AppTest {
                 .sendMoment(body, author.get("token").getAsString(), uid(author)).blockingFirst().getData().id;
     }
 
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
-    }
-
     protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {
         Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
+        waitUntil(type.getSimpleName(), () -> (found[0] = findShown(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    private static <T extends Fragment> T findShown(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            T inner = f.isAdded() ? findShown(f.getChildFragmentManager(), type) : null;
             if (inner != null) return inner;
         }
         return null;

@@ -2,7 +2,6 @@ package com.misalio.module_user;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.base.BaseDialog;
 import com.misalio.lib_base.help.UserHelper;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,12 +31,6 @@ public abstract class UserAppTest extends AppTest {
         return main[0];
     }
 
-    protected static FragmentActivity openRoute(String route, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route);
-        if (bundle != null) intent.putExtra("bundle", bundle);
-        return (FragmentActivity) launch(intent);
-    }
-
     /** Follows the container activity that a screen starts for a fragment route, and returns that fragment. */
     protected static <T extends Fragment> T followRoute(String route, Class<T> type) {
         Activity next = followStartedActivity();
@@ -46,37 +38,19 @@ public abstract class UserAppTest extends AppTest {
         return waitFor(next, type);
     }
 
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
-    }
-
     protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {
         Object[] found = new Object[1];
-        waitUntil(type.getSimpleName(), () -> (found[0] = find(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
+        waitUntil(type.getSimpleName(), () -> (found[0] = findShown(((FragmentActivity) activity).getSupportFragmentManager(), type)) != null);
         return type.cast(found[0]);
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    private static <T extends Fragment> T findShown(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && (f.getView() != null || f instanceof DialogFragment)) return type.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            T inner = f.isAdded() ? findShown(f.getChildFragmentManager(), type) : null;
             if (inner != null) return inner;
         }
         return null;
-    }
-
-    /** Like waitUntil, but the main looper's clock moves on too, so that a refresh layout's automatic refresh runs. */
-    protected static void settle(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Confirms the common two-button dialog shown on the activity. */

@@ -66,10 +66,6 @@ public abstract class RoomAppTest extends VoiceAppTest {
         return backend.store().createUser(name, "pw");
     }
 
-    protected static long uid(JsonObject user) {
-        return user.get("userId").getAsLong();
-    }
-
     protected static void signInWithIm(JsonObject user) {
         signIn(user);
         TxIMUtils.INSTANCE.getTxImSigAndLogin();

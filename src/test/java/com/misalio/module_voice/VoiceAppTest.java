@@ -3,14 +3,10 @@ package com.misalio.module_voice;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,15 +16,10 @@ import com.google.gson.JsonObject;
 import com.misalio.cybo.ai.AppTest;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.data.DataRepository;
-import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
@@ -39,14 +30,6 @@ public abstract class VoiceAppTest extends AppTest {
         DataRepository repository = KoinJavaComponent.get(DataRepository.class);
         repository.saveUserData(new Gson().fromJson(user, UserInfoBean.class));
         repository.saveInitInfo(repository.initConfig().blockingFirst().getData());
-    }
-
-    /** The fragment route in the container, as startContainerActivity opens it. */
-    protected static FragmentActivity openRoute(String route, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class)
-                .putExtra("fragment", route);
-        if (bundle != null) intent.putExtra("bundle", bundle);
-        return (FragmentActivity) launch(intent);
     }
 
     /** A room of the owner's as the backend keeps it, with its followers and admins. */
@@ -65,35 +48,6 @@ public abstract class VoiceAppTest extends AppTest {
             store.families.put(id, room);
             return room;
         }
-    }
-
-    /**
-     * Like waitUntil, but the main looper's clock also moves on (100 ms a round), so that delayed
-     * work such as a refresh layout's automatic refresh runs.
-     */
-    protected static void settle(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The fragment of the given class that the manager (or one of its children) holds. */
-    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            if (f.isAdded()) {
-                T inner = find(f.getChildFragmentManager(), type);
-                if (inner != null) return inner;
-            }
-        }
-        return null;
     }
 
     protected static <T extends Fragment> T waitFor(Activity activity, Class<T> type) {

@@ -5,10 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.util.NoDoubleClickUtils;
 
 import org.junit.After;
@@ -21,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -87,6 +95,20 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Like waitUntil, but the main looper's clock moves on too, so that a refresh layout's automatic refresh runs. */
+    protected static void settle(String what, BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Waits until the app starts an activity, and creates and shows it. */
     protected static Activity followStartedActivity() {
         Intent[] next = new Intent[1];
@@ -104,5 +126,27 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens a fragment by its route in the container activity, as the app's routes do. */
+    protected static FragmentActivity openRoute(String route, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class).putExtra("fragment", route);
+        if (bundle != null) intent.putExtra("bundle", bundle);
+        return (FragmentActivity) launch(intent);
+    }
+
+    /** The fragment of the given class that the manager (or one of its children) holds. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The backend stand-in's id of a user record. */
+    protected static long uid(JsonObject user) {
+        return user.get("userId").getAsLong();
     }
 }
