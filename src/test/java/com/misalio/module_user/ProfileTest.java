@@ -97,7 +97,8 @@ public class ProfileTest extends UserAppTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(bob));
         PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(intent);
-        waitUntil("the daily", () -> profile.binding.ivDailyReply.getVisibility() == View.VISIBLE);
+        waitUntil("the daily", () -> "Hiking".contentEquals(profile.binding.ivDailyContent1.getText()));
+        assertEquals(View.VISIBLE, profile.binding.ivDailyReply.getVisibility());
         // The reply is dropped until the profile holds the relation it carries.
         waitUntil("the relation", () -> profile.getViewModel().getMQueryRelationBean() != null);
         profile.binding.ivDailyReply.performClick();
