@@ -62,7 +62,7 @@ public class RoomGiftTest extends RoomAppTest {
         assertEquals(50, me.get("diamond").getAsInt());
         // Once the gift's combo ends it shows in the giver's own message list too.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        waitUntil("the gift in the room", () -> !messages(activity, 14).isEmpty());
+        settle("the gift in the room", () -> !messages(activity, 14).isEmpty());
         GiftBackBean shown = new Gson().fromJson(messages(activity, 14).get(0).getMsg(), GiftBackBean.class);
         assertEquals(uid(singer.user), shown.getToUserInfo().get(0).getUserId());
         waitUntil("the top givers", () -> activity.getMRankAdapter().getItemCount() > 0);

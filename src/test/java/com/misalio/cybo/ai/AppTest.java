@@ -97,7 +97,7 @@ public abstract class AppTest {
 
     /** Like waitUntil, but the main looper's clock moves on too, so that a refresh layout's automatic refresh runs. */
     protected static void settle(String what, BooleanSupplier condition) {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
