@@ -61,7 +61,7 @@ public class VideoCallTest extends CallAppTest {
         confirm[0].getBinding().topBtn.performClick();
         waitUntil("the caller to see the callee leave", () -> caller.otherLeft);
         waitUntil("the call to end", () -> "ended".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
-        assertTrue(call.isFinishing());
+        waitUntil("the call screen to close", call::isFinishing);
         assertEquals(1000 - 120, other.get("diamond").getAsInt());   // one minute at the video price
     }
 }

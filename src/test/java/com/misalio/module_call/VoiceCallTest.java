@@ -85,7 +85,7 @@ public class VoiceCallTest extends CallAppTest {
         confirm[0].getBinding().topBtn.performClick();
         waitUntil("the callee to see the caller leave", () -> callee.otherLeft);
         waitUntil("the call to end", () -> "ended".equals(backend.store().calls.get(ring.get("callId").getAsString()).get("state").getAsString()));
-        assertTrue(call.isFinishing());
+        waitUntil("the call screen to close", call::isFinishing);
         assertEquals(990 - 60, me.get("diamond").getAsInt());   // one minute at the callee's price
     }
 

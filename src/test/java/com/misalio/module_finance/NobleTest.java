@@ -43,6 +43,7 @@ public class NobleTest extends FinanceAppTest {
         NobelSettingFragment stealth = (NobelSettingFragment) shown(followStartedActivity());
         stealth.binding.openListStealth.performClick();
         waitUntil("hidden from the lists", () -> user.has("listStealth") && user.get("listStealth").getAsInt() == 1);
-        assertEquals(1, UserHelper.INSTANCE.getUserData().getListStealth());
+        // The app takes the setting once the backend's answer is back.
+        waitUntil("the setting kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1);
     }
 }

@@ -96,7 +96,7 @@ public class MatchTest extends CallAppTest {
                 && quit[0].getView() != null);
         quit[0].getBinding().bottomBtn.performClick();
         waitUntil("matching to stop", () -> !backend.store().matchQueue.contains(uid(me)));
-        assertTrue(back.isFinishing());
+        waitUntil("the match screen to close", back::isFinishing);
     }
 
     /** A matching woman refuses the man who calls her; matched with him again, she accepts: their call opens. */

@@ -72,7 +72,7 @@ public class BrowseMomentsTest extends MomentAppTest {
         assertEquals(View.GONE, bobs.findViewById(R.id.tv_follow).getVisibility());
         cids.findViewById(R.id.tv_follow).performClick();
         waitUntil("the follow", () -> backend.store().follows.get(uid(ann)).contains(uid(cid)));
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_follow).getVisibility());
+        waitUntil("the follow button to go", () -> row(list, 0).findViewById(R.id.tv_follow).getVisibility() == View.GONE);
 
         // Another's moment is reported; one's own is deleted.
         row(list, 1).findViewById(R.id.iv_more).performClick();
@@ -85,7 +85,7 @@ public class BrowseMomentsTest extends MomentAppTest {
         choose(tab, 0);
         confirm(tab);
         waitUntil("the own moment to go", () -> backend.store().moments.get(mine).get("deleted").getAsInt() == 1);
-        assertEquals(2, list.getAdapter().getItemCount());
+        waitUntil("the own moment gone from the list", () -> list.getAdapter().getItemCount() == 2);
 
         // Following: the dot goes, the followed user's moment shows.
         home.binding.viewpager.setCurrentItem(0);

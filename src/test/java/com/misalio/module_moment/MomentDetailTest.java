@@ -94,7 +94,7 @@ public class MomentDetailTest extends MomentAppTest {
         row(replies, 0).findViewById(R.id.delete).performClick();
         confirm(again);
         waitUntil("the reply to go", () -> reply.get("deleted").getAsInt() == 1);
-        assertEquals(0, replies.getAdapter().getItemCount());
+        waitUntil("the reply gone from the list", () -> replies.getAdapter().getItemCount() == 0);
     }
 
     /** The replies under the first comment, as its row now shows them. */

@@ -84,7 +84,7 @@ public class RoomEditTest extends RoomAppTest {
 
         edit.ivApply.performClick();
         waitUntil("the apply mode", () -> edit.ivApply.isSelected() && room.has("needApply") && room.get("needApply").getAsInt() == 1);
-        assertEquals(1, VoiceRoomHelp.INSTANCE.getCurrentVoiceRoomData().getValue().getNeedApply());
+        waitUntil("the room kept in apply mode", () -> VoiceRoomHelp.INSTANCE.getCurrentVoiceRoomData().getValue().getNeedApply() == 1);
 
         edit.ivRoomBg.performClick();
         FragmentActivity backgrounds = (FragmentActivity) followStartedActivity();
