@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -141,6 +143,18 @@ public abstract class AppTest {
             if (type.isInstance(f)) return type.cast(f);
             T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
             if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The first view of the given class in the tree under the view, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
         }
         return null;
     }
