@@ -99,7 +99,6 @@ public class LogInTest extends AppTest {
         ShadowActivity.IntentForResult picker = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(ThirdModel.RC_SIGN_IN, picker.requestCode);
         shadowOf(login).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
-        waitUntil("the result to be handled", () -> true);
         assertTrue(container(login) instanceof LoginFragment);
         assertNull(UserHelper.INSTANCE.getUserData());
     }

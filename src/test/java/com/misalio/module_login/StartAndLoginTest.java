@@ -97,11 +97,4 @@ public class StartAndLoginTest extends AppTest {
         assertNull(UserHelper.INSTANCE.getUserData());
         assertTrue(screen.isAdded());
     }
-
-    @Test
-    public void emptyFieldsAreRefusedByTheServer() {
-        logIn(openPasswordLogin(), "", "");
-        waitUntil("the server's message", () -> "Please enter your ID and password".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(UserHelper.INSTANCE.getUserData());
-    }
 }

@@ -12,7 +12,6 @@ import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.lib_base.help.voice.VoiceConfig;
 import com.misalio.lib_base.help.voice.model.impl.base.TUIBarrageMsgEntity;
 import com.misalio.lib_base.service.VoiceRoomService;
-import com.misalio.lib_base.util.NoDoubleClickUtils;
 import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -23,13 +22,11 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
-import org.junit.Before;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,18 +39,6 @@ import java.util.List;
  * and the IM group.
  */
 public abstract class RoomAppTest extends VoiceAppTest {
-
-    /**
-     * The double-tap guard keeps the time of the last tap, while each test's clock starts again:
-     * the first tap of a test (this one or the next) would count as a repeat.
-     */
-    @Before
-    @After
-    public void forgetTheLastTap() throws Exception {
-        Field f = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, Long.MIN_VALUE / 2);
-    }
 
     /** Leaves the room, whose helper, IM layer and ban state outlive one test. */
     @After
