@@ -38,12 +38,15 @@ public class NobleTest extends FinanceAppTest {
         waitUntil("the third right", () -> dialog[0].getBinding().banner.getCurrentItem() == 2);
         assertEquals("Right 3", ((TextView) row(pages, 2).findViewById(R.id.tv_text)).getText().toString());
 
-        // The stealth settings: hiding from the ranking lists.
+        // The stealth settings: hiding from the ranking lists and from rooms, both tapped before the first answer.
         noble.binding.ivSetting.performClick();
         NobelSettingFragment stealth = (NobelSettingFragment) shown(followStartedActivity());
         stealth.binding.openListStealth.performClick();
-        waitUntil("hidden from the lists", () -> user.has("listStealth") && user.get("listStealth").getAsInt() == 1);
-        // The app takes the setting once the backend's answer is back.
-        waitUntil("the setting kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1);
+        stealth.binding.openRoomStealth.performClick();
+        waitUntil("hidden from the lists and rooms", () -> user.has("listStealth") && user.get("listStealth").getAsInt() == 1
+                && user.has("roomStealth") && user.get("roomStealth").getAsInt() == 1);
+        // The app takes the settings once the backend's answers are back; the second answer keeps the first.
+        waitUntil("both settings kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1
+                && UserHelper.INSTANCE.getUserData().getRoomStealth() == 1);
     }
 }

@@ -83,6 +83,7 @@ public class SettingsTest extends UserAppTest {
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         confirm(languages.requireActivity());
         waitUntil("the language", () -> LanguageHelp.INSTANCE.getCurrentLanguage().startsWith("es"));
+        waitUntil("the server told", () -> ann.has("lang") && ann.get("lang").getAsString().startsWith("es"));
 
         NobelSettingFragment stealth = waitFor(openRoute("/user/NobelSettingFragment", null), NobelSettingFragment.class);
         stealth.binding.openListStealth.performClick();

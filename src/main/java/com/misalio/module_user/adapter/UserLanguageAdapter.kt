@@ -28,6 +28,7 @@ class UserLanguageAdapter(private val mFragment: LanguageFragment) :
                 // The language is changed before the event is posted, so listeners reacting to it
                 // already see the new locale.
                 MultiLanguageUtils.changeLanguage(context, t.locale)
+                mFragment.viewModel.doChangeLang()
                 //发送通知，切换多语言
                 LiveBusCenter.postLanguageSelectEvent()
                 // Locale strings must match LanguageBean.locale exactly. A locale not listed here

@@ -25,8 +25,10 @@ class NobelSettingFragment : BaseFragment<UserFragmentNobelSettingBinding, Nobel
             val user = UserHelper.getUserData() ?: return@setOnClickListener
             val value = if (user.listStealth == 1) 0 else 1
             viewModel.stealthListSetting(value) {
-                user.listStealth = value
-                viewModel.model.saveUserData(user)
+                UserHelper.getUserData()?.let {
+                    it.listStealth = value
+                    viewModel.model.saveUserData(it)
+                }
                 showSwitches()
             }
         }
@@ -34,8 +36,10 @@ class NobelSettingFragment : BaseFragment<UserFragmentNobelSettingBinding, Nobel
             val user = UserHelper.getUserData() ?: return@setOnClickListener
             val value = if (user.roomStealth == 1) 0 else 1
             viewModel.stealthRoomSetting(value) {
-                user.roomStealth = value
-                viewModel.model.saveUserData(user)
+                UserHelper.getUserData()?.let {
+                    it.roomStealth = value
+                    viewModel.model.saveUserData(it)
+                }
                 showSwitches()
             }
         }
