@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the Tencent IM SDK (not served by the registry: only imsdk 5.1.62, which lacks
+ * this API): the in-process IM server that all clients share. It keeps the users' profiles, each
+ * user's conversations and message copies, the groups and the open invitations, changes them at
+ * once under one lock, and reports results and events to the clients on the main thread, as the
+ * real SDK does.
+ *
+ * Test entry point: loginAs(String) gives a second client logged in as another user, so a
+ * test can send to the app's user and act on its side; reset() starts from an empty IM.
+ */
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -12,16 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the Tencent IM SDK (not served by the registry: only imsdk 5.1.62, which lacks
- * this API): the in-process IM server that all clients share. It keeps the users' profiles, each
- * user's conversations and message copies, the groups and the open invitations, changes them at
- * once under one lock, and reports results and events to the clients on the main thread, as the
- * real SDK does.
- * <p>
- * Test entry point: {@link #loginAs(String)} gives a second client logged in as another user, so a
- * test can send to the app's user and act on its side; {@link #reset()} starts from an empty IM.
- */
 public final class V2TIMHub {
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;

@@ -21,12 +21,12 @@ fun dp2px(dp: Int): Int {
 
 fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).toInt()
 
-/**
- * Gives the same result as dp2px.
- */
 @JvmName("dp2pxOf")
 fun Context.dp2px(dp: Int): Int = (dp * resources.displayMetrics.density).toInt()
 
+/**
+ * Gives the same result as dp2px.
+ */
 fun dp22px(dp: Int): Int {
     val scale = Resources.getSystem().displayMetrics.density
     return (dp * scale).toInt()

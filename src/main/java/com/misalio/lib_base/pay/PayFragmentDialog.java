@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.android.billingclient.api.Purchase;
 import com.misalio.lib_base.R;
 import com.misalio.lib_base.base.BaseBean;
+import com.misalio.lib_base.base.MyApplication;
 import com.misalio.lib_base.bean.base.EventBusBean;
 import com.misalio.lib_base.bean.mine.CResultList;
 import com.misalio.lib_base.bean.mine.CreateOrderBean;
@@ -245,7 +246,7 @@ public class PayFragmentDialog extends DialogFragment implements GoogleBillingLi
         KLog.i("TAG_PAY", " paySuccess():充值成功");
         // Clears the stored "recommend_time" value after a successful recharge.
         SpHelper.INSTANCE.encode("recommend_time", "");
-        ToastHelper.INSTANCE.showSuccessToast(com.misalio.lib_base.base.MyApplication.getContext().getString(R.string.my_recharge_successful));
+        ToastHelper.INSTANCE.showSuccessToast(MyApplication.getContext().getString(R.string.my_recharge_successful));
         //刷新钻石
         LiveBusCenter.INSTANCE.postPayEvent(new EventBusBean());
         // Consumed only after the server confirmed the purchase, so a purchase that fails

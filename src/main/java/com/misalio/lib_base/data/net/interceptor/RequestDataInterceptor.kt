@@ -20,7 +20,7 @@ class RequestDataInterceptor : Interceptor, KoinComponent{
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        // Only POST bodies are rewritten, and not file uploads (multipart), whose bytes are no
+        // Only POST bodies are rewritten, and not file uploads (multipart), whose bytes are not
         // URL-encoded text; other methods pass through unchanged.
         if ("POST" == request.method() && request.body() !is MultipartBody) {
             var requestBody = request.body()
