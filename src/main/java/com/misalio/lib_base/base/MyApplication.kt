@@ -44,6 +44,8 @@ open class MyApplication : Application() {
         super.onCreate()
         application = this
         context = this
+        // 先按环境定下后台地址，系统属性 app.http.url 给出时再改用它
+        APIEnvironment.initEnvironment()
         System.getProperty(HTTP_URL_PROPERTY)?.let { AppConfig.HTTP_URL = it }
         registerActivityLifecycleCallbacks(AppLifecycleCallback())
         MultiLanguageUtils.init(this)

@@ -22,8 +22,9 @@ class NotificationReceiver : BroadcastReceiver() {
         const val ROOM_TYPE = "room_type"
         const val FROM_USER = "from_user"
         /**
-         * These statics keep the last push's extras for other screens to read. Every broadcast
-         * overwrites them, including a cancel, and missing extras reset them to the defaults.
+         * These statics keep the last push's extras; a click hands the view and sender on to
+         * MainActivity. Every broadcast overwrites them, including a cancel, and missing extras
+         * reset them to the defaults.
          */
         var mAction: String?=null
         var mRoomId: Long=0
@@ -66,7 +67,7 @@ class NotificationReceiver : BroadcastReceiver() {
             if (action == NOTIFICATION_CLICKED) {
                 KLog.e("TAG_PUSH", "NOTIFICATION_CLICKED")
                 // These flags bring an existing MainActivity to the front instead of stacking a
-                // new one, and it opens on tab 3.
+                // new one, and it opens on tab 3 with the push's view and sender.
                 ARouter
                     .getInstance()
                     .build("/main/MainActivity")
@@ -74,6 +75,8 @@ class NotificationReceiver : BroadcastReceiver() {
                     .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .withInt("tabNum", 3)
+                    .withString(ACTION, mAction)
+                    .withSerializable(FROM_USER, fromUser)
                     .navigation(context)
 
             } else if (action == NOTIFICATION_CANCELLED) {

@@ -142,21 +142,25 @@ public class NotificationUtils {
             // no target.
             Class<?> mainActivityCls = Class.forName("com.misalio.module_main.ui.activity.MainActivity");
             resultIntent.setClass(MyApplication.getContext(), mainActivityCls);
-            resultIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // MainActivity receives tab value 3 under "tabNum".
+            resultIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            resultIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // MainActivity receives tab value 3 under "tabNum", and the push's view and sender as
+            // NotificationReceiver hands them on before API 31.
             resultIntent.putExtra(NOTICE_TABS_FLAG_NAME, 3);
+            resultIntent.putExtra("action_move", action_Str);
+            resultIntent.putExtra("from_user", fromUser);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        // From API 31 a tap opens MainActivity directly through an immutable PendingIntent.
+        // From API 31 a tap opens MainActivity directly through an immutable PendingIntent that
+        // each push updates with its own extras.
         // Android 12 requires an explicit mutability flag and blocks starting activities from a
         // broadcast after a notification tap. Older versions send a one-shot broadcast to
         // NotificationReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            fullScreenPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE);
-            contentPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE);
+            fullScreenPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            contentPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             fullScreenPendingIntent = contentPendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), requestCode, mIntent, PendingIntent.FLAG_ONE_SHOT);
         }

@@ -22,20 +22,25 @@ import com.misalio.lib_base.base.AppManager
 import com.misalio.lib_base.base.BaseActivity
 import com.misalio.lib_base.base.BaseFragment
 import com.misalio.lib_base.base.MyApplication
+import com.misalio.lib_base.bean.PushUserInfo
 import com.misalio.lib_base.bean.base.BaseBottomBtnBean
 import com.misalio.lib_base.bean.base.ClientVersionBean
+import com.misalio.lib_base.bean.base.EventBusBean
 import com.misalio.lib_base.bean.base.RecommendProductEventBean
+import com.misalio.lib_base.bean.im.PushExtraBean
 import com.misalio.lib_base.event.LiveBusCenter
 import com.misalio.lib_base.extension.dp2px
 import com.misalio.lib_base.help.MatchHelp
 import com.misalio.lib_base.help.UserHelper
 import com.misalio.lib_base.route.RouteCenter
+import com.misalio.lib_base.service.NotificationReceiver
 import com.misalio.lib_base.service.NotificationUtils
 import com.misalio.lib_base.util.KLog
 import com.misalio.lib_base.util.RtlUtils
 import com.misalio.lib_base.util.SpHelper
 import com.misalio.lib_base.util.TempDataHelper
 import com.misalio.lib_base.util.business.DateUtils
+import com.misalio.lib_base.util.business.GsonUtil
 import com.misalio.lib_base.util.business.TimeUtils
 import com.misalio.lib_base.util.call.VoiceCallHelp
 import com.misalio.lib_base.util.common.ThinkingDataUtil
@@ -262,6 +267,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         tabType = TempDataHelper.tabType
         initViewPager()
         initBottomBar()
+        openPush(intent)
         viewModel.getMatchHomeInfo() //加载匹配页面的信息
         viewModel.fmlBgList() //获取心动匹配背景列表
         viewModel.getNobelConfig()
@@ -331,6 +337,22 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                 }
             }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openPush(intent)
+    }
+
+    /**
+     * A tapped push opens the tab it names under NotificationUtils.NOTICE_TABS_FLAG_NAME and hands
+     * its view and sender to MainViewModel as event 49, which opens a one-to-one chat.
+     */
+    private fun openPush(intent: Intent) {
+        if (intent.hasExtra(NotificationUtils.NOTICE_TABS_FLAG_NAME)) binding.viewPager2.setCurrentItem(intent.getIntExtra(NotificationUtils.NOTICE_TABS_FLAG_NAME, 0), false)
+        val view = intent.getStringExtra(NotificationReceiver.ACTION) ?: return
+        val push = PushExtraBean().apply { this.view = view; fromUser = intent.getSerializableExtra(NotificationReceiver.FROM_USER) as PushUserInfo? }
+        EventBus.getDefault().post(EventBusBean(49).apply { status = view; msg = GsonUtil.GsonString(push) })
     }
 
     private fun doDaysAppsFlyerPoint(pointStr: String, withInDays: Long) {
