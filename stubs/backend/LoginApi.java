@@ -20,7 +20,7 @@ final class LoginApi {
             config.addProperty("ipCountryCode", "US");
             config.addProperty("privacyPolicy", server.url() + "h5/privacy");
             config.addProperty("servicePact", server.url() + "h5/service");
-            config.addProperty("createFamilyDiamond", 199);
+            config.addProperty("createFamilyDiamond", store.createFamilyDiamond);
             // the image check (Shumei) that uploads pass through; VoiceApi answers it
             config.addProperty("shumeiUrlImg", server.url() + "shumei/image");
             config.addProperty("clearOOOListDay", store.clearOOOListDay);

@@ -129,7 +129,7 @@ final class MainApi {
             caller(request);
             return giftTabs(store);
         });
-        server.on("GET", "/api/trade/shop/payPop", request -> offer(caller(request), request.intParam("type", 0)));
+        server.on("GET", "/api/trade/shop/payPop", request -> offer(store, caller(request), request.intParam("type", 0)));
         server.on("POST", "/api/user/rec/listNew", request -> recommend(store, caller(request), request));
         server.on("GET", "/api/user/rec/searchOption", request -> filterOptions(store, caller(request)));
         // One activity banner for every scene; it opens its page in the web container.
@@ -267,8 +267,15 @@ final class MainApi {
         return latest;
     }
 
-    private static final String[][] GIFTS = {{"Popular", "Rose", "10"}, {"Popular", "Heart", "50"},
-            {"Popular", "Crown", "500"}, {"Lucky", "Lucky box", "100"}};
+    /**
+     * The gifts: the type of their tab, which is also their gtype (1 priced in diamonds, 5 hearts
+     * priced in coins, 6 lucky boxes), the tab's name, the gift's name and its diamond and coin prices.
+     */
+    private static final String[][] GIFTS = {{"1", "Popular", "Rose", "10", "0"}, {"1", "Popular", "Heart", "50", "0"},
+            {"1", "Popular", "Crown", "500", "0"}, {"6", "Lucky", "Lucky box", "100", "0"},
+            {"5", "Hearts", "1 heart", "0", "1"}, {"5", "Hearts", "10 hearts", "0", "10"}, {"5", "Hearts", "100 hearts", "0", "100"}};
+    /** The hearts' tab comes first: the panel shows the coins on its first page, the diamonds on the others. */
+    private static final int HEART_TAB = 5;
 
     /** The gift catalog (made on first ask) in its tabs. */
     private static JsonArray giftTabs(Store store) {
@@ -276,28 +283,29 @@ final class MainApi {
             for (int i = 0; i < GIFTS.length; i++) {
                 JsonObject g = new JsonObject();
                 g.addProperty("giftId", i + 1);
-                g.addProperty("typeName", GIFTS[i][0]);
-                g.addProperty("gname", GIFTS[i][1]);
-                g.addProperty("gdiamondPrice", Integer.parseInt(GIFTS[i][2]));
-                g.addProperty("gcoinPrice", Integer.parseInt(GIFTS[i][2]));
-                g.addProperty("gtype", 1);
+                g.addProperty("typeName", GIFTS[i][1]);
+                g.addProperty("gname", GIFTS[i][2]);
+                g.addProperty("gdiamondPrice", Integer.parseInt(GIFTS[i][3]));
+                g.addProperty("gcoinPrice", Integer.parseInt(GIFTS[i][4]));
+                g.addProperty("gtype", Integer.parseInt(GIFTS[i][0]));
                 g.addProperty("isShow", 1);
                 g.addProperty("icon", "");
                 g.addProperty("amUrl", "");
                 store.gifts.add(g);
             }
         }
-        Map<String, List<JsonObject>> tabs = new LinkedHashMap<>();
+        Map<Integer, List<JsonObject>> tabs = new LinkedHashMap<>();
+        tabs.put(HEART_TAB, new ArrayList<>());
         for (JsonObject gift : store.gifts) {
-            tabs.computeIfAbsent(str(gift, "typeName"), k -> new ArrayList<>()).add(gift);
+            tabs.computeIfAbsent(flag(gift, "gtype"), k -> new ArrayList<>()).add(gift);
         }
         JsonArray list = new JsonArray();
-        int type = 1;
-        for (Map.Entry<String, List<JsonObject>> tab : tabs.entrySet()) {
+        for (Map.Entry<Integer, List<JsonObject>> tab : tabs.entrySet()) {
+            if (tab.getValue().isEmpty()) continue;
             JsonObject t = new JsonObject();
             t.addProperty("showTab", 1);
-            t.addProperty("type", type++);
-            t.addProperty("typeName", tab.getKey());
+            t.addProperty("type", tab.getKey());
+            t.addProperty("typeName", str(tab.getValue().get(0), "typeName"));
             JsonArray gifts = new JsonArray();
             tab.getValue().forEach(gifts::add);
             t.add("giftList", gifts);
@@ -307,30 +315,23 @@ final class MainApi {
     }
 
     /**
-     * The discount diamond pack, offered for a day from the first ask: type 0 (home) answers it as
-     * the minimized badge (showType 2), other types as the pop-up (showType 1); afterwards no offer.
+     * The shop's first diamond pack (mtype 2), offered for a day from the first ask: type 0 (home)
+     * answers it as the minimized badge (showType 2), other types as the pop-up (showType 1);
+     * afterwards, or with no diamond pack in the shop, no offer.
      */
-    private static JsonObject offer(JsonObject me, int type) {
+    private static JsonObject offer(Store store, JsonObject me, int type) {
         long now = System.currentTimeMillis() / 1000;
         if (!me.has("offerUntil")) me.addProperty("offerUntil", now + OFFER_SECONDS);
         long remainder = me.get("offerUntil").getAsLong() - now;
         if (remainder <= 0) return null;
-        JsonObject p = new JsonObject();
-        p.addProperty("showType", type == 0 ? 2 : 1);
-        p.addProperty("lable", "-50%");
-        p.addProperty("mtype", 2);
-        p.addProperty("priceType", 2);
-        p.addProperty("style", 1);
-        p.addProperty("shopId", 1);
-        p.addProperty("storePid", "diamond_600_offer");
-        p.addProperty("name", "600 Diamonds");
-        p.addProperty("amount", 600);
-        p.addProperty("diamond", 600);
-        p.addProperty("price", 499);
-        p.addProperty("originalPrice", 999);
-        p.addProperty("currency", "$");
-        p.addProperty("remainder", remainder);
-        return p;
+        for (JsonObject product : store.products) {
+            if (flag(product, "mtype") != 2) continue;
+            JsonObject p = product.deepCopy();
+            p.addProperty("showType", type == 0 ? 2 : 1);
+            p.addProperty("remainder", remainder);
+            return p;
+        }
+        return null;
     }
 
     /** A user as a recommend card, seen by me. */

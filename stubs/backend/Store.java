@@ -28,9 +28,10 @@ public final class Store {
     public final List<JsonObject> interests = new ArrayList<>();
 
     // MainApi: who follows whom (follower uid -> followed uids), the voice rooms by familyId (the
-    // FamilyListBean fields), the gift catalog (GiftListBean fields and the tab's "typeName"), and the
-    // latest app versions that storage/clientVersion and clientVersionMove answer (ClientVersionBean
-    // fields; a higher versionCode with force 1 makes the app log out). A user record also keeps
+    // FamilyListBean fields), the gift catalog (GiftListBean fields, "gtype" being also the type of
+    // the gift's tab, and the tab's "typeName"), and the latest app versions that
+    // storage/clientVersion and clientVersionMove answer (ClientVersionBean fields; a higher
+    // versionCode with force 1 makes the app log out). A user record also keeps
     // "online", "heartState", "saidHi", "offerUntil", "newerStart" and "newerClaimed".
     public final Map<Long, Set<Long>> follows = new HashMap<>();
     public final Map<Integer, JsonObject> families = new LinkedHashMap<>();
@@ -58,10 +59,12 @@ public final class Store {
     // ("onlineNumber", "fmlMicUpCount", "fmlBgId", ...) read 0 when absent. The CP party rooms
     // (VoiceListBean fields with "cpId"), which the app lists but never creates. One record per gift
     // given: "fromUid", "toUid", "roomId" (0 outside a room), "diamonds" and "time" (ms); the
-    // rankings and a room's contribution are summed from them.
+    // rankings and a room's contribution are summed from them. Creating a room costs its creator
+    // createFamilyDiamond diamonds, the price config/init hands out.
     public final Map<Integer, JsonObject> cpRooms = new LinkedHashMap<>();
     public final List<JsonObject> giftRecords = new ArrayList<>();
     public int nextFamilyId = 1001;
+    public int createFamilyDiamond = 199;
 
     // VoiceRoomApi: the live state of each room by familyId: "seats" (the MicInfoListBean of its ten
     // seats), "members" (the uids in the room, in the order they came), "applicants" (the uids asking

@@ -133,7 +133,8 @@ final class VoiceApi {
             page.add("list", list);
             return page;
         });
-        // A room of the caller's: one each, with a name and an uploaded cover.
+        // A room of the caller's: one each, with a name and an uploaded cover, paid from the
+        // caller's diamonds.
         server.on("POST", "/api/code/family/create", request -> {
             JsonObject me = request.user();
             String name = request.param("fmlName");
@@ -141,6 +142,8 @@ final class VoiceApi {
             if (ownRoom(uid(me)) != null) throw new BackendServer.ApiError(400, "You already have a room");
             int iconId = (int) request.longParam("fmlIconId", 0);
             if (!store.media.containsKey(iconId)) throw new BackendServer.ApiError(400, "Please choose a cover");
+            if (flag(me, "diamond") < store.createFamilyDiamond) throw new BackendServer.ApiError(400, "Not enough diamonds");
+            me.addProperty("diamond", flag(me, "diamond") - store.createFamilyDiamond);
             JsonObject room = new JsonObject();
             int familyId = store.nextFamilyId++;
             String cover = server.url() + "media/" + iconId;

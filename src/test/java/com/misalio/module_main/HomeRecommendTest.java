@@ -92,8 +92,9 @@ public class HomeRecommendTest extends MainAppTest {
         waitUntil("the offer", () -> (dialog[0] = (RecommendProductDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("RecommendProductDialog")) != null && dialog[0].getView() != null);
         View offer = dialog[0].getView();
-        assertEquals("600 Diamonds", ((TextView) offer.findViewById(R.id.tv_product_name)).getText().toString());
-        assertEquals("$4.99", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
+        // The shop's first diamond pack.
+        assertEquals("100 Diamonds", ((TextView) offer.findViewById(R.id.tv_product_name)).getText().toString());
+        assertEquals("$0.99", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
 
         offer.findViewById(R.id.tv_buy).performClick();
         Intent[] pay = new Intent[1];

@@ -24,6 +24,7 @@ import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,7 +32,8 @@ import java.nio.file.Files;
 /**
  * Job 12: from the Voice tab a new user picks a cover, chooses a label, language and notice, names
  * the room (nothing is created without a name, and the name dialog refuses an empty one), creates
- * the room and lands in it; it then shows as the user's room and in the list.
+ * the room for the diamonds the screen shows (refused while too few) and lands in it; it then shows
+ * as the user's room and in the list.
  */
 public class CreateRoomTest extends RoomAppTest {
     @Rule
@@ -40,6 +42,7 @@ public class CreateRoomTest extends RoomAppTest {
     @Test
     public void createsARoomThatIsEnteredAndListed() throws Exception {
         JsonObject me = backend.store().createUser("Builder", "pw");
+        me.addProperty("diamond", 10);
         signInWithIm(me);
         FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
         VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
@@ -77,6 +80,13 @@ public class CreateRoomTest extends RoomAppTest {
         name.tvConfirm.performClick();
         settle("the name", () -> "Cozy Corner".equals(screen.binding.tvName.getText().toString()));
 
+        // Fewer diamonds than the price shown: refused with the server's word, nothing paid.
+        assertEquals("199", screen.binding.tvCreateDiamondNum.getText().toString());
+        screen.binding.llCreate.performClick();
+        waitUntil("the refusal", () -> "Not enough diamonds".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, me.get("diamond").getAsInt());
+        assertEquals(0, VoiceRoomHelp.INSTANCE.getMRoomId());
+        me.addProperty("diamond", 250);
         screen.binding.llCreate.performClick();
         VoiceRoomActivity room = (VoiceRoomActivity) followStartedActivity();
         waitUntil("the welcome", () -> !messages(room, 200121).isEmpty());
@@ -87,6 +97,7 @@ public class CreateRoomTest extends RoomAppTest {
         assertEquals("Tea and talk", created.get("fmlNotice").getAsString());
         assertEquals("1", created.get("fmlLabel").getAsString());
         assertTrue(created.get("fmlHeadIcon").getAsString().contains("/media/"));
+        assertEquals(250 - 199, me.get("diamond").getAsInt());
 
         FragmentActivity again = openRoute("/voice/VoiceHomeFragment", null);
         waitFor(again, VoiceHomeFragment.class).binding.viewpager.setCurrentItem(1);

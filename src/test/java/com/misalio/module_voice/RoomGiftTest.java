@@ -16,6 +16,7 @@ import com.misalio.lib_base.bean.voice.GiftBackBean;
 import com.misalio.lib_base.databinding.DialogGiftBinding;
 import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.lib_base.widget.gift.GiftDialog;
+import com.misalio.lib_base.widget.gift.GiftHeartFragment;
 import com.misalio.lib_base.widget.gift.GiftListFragment;
 import com.misalio.lib_base.widget.pop.recharge.RechargePopView;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
@@ -26,17 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Job 16: a gift from the room's gift panel to the user on a seat moves the diamonds, reaches the
- * receiver as a gift message, shows in the giver's room and puts the sender at the top of the
- * room's givers; a gift dearer than the wallet opens the recharge prompt instead.
+ * Job 16: a gift from the room's gift panel to the user on a seat moves the diamonds (and no coins),
+ * reaches the receiver as a gift message, shows in the giver's room and puts the sender at the top
+ * of the room's givers; a gift dearer than the wallet opens the recharge prompt instead. A lucky
+ * box reaches the receiver with its prize; a heart, from the first tab, is paid in coins.
  */
 public class RoomGiftTest extends RoomAppTest {
 
     @Test
     public void sendsAGiftToASeat() {
         JsonObject me = user("Giver");
-        me.addProperty("diamond", 60);
-        me.addProperty("coin", "60");
+        me.addProperty("diamond", 160);
+        me.addProperty("coin", "5");
         JsonObject room = room(user("Owner"), "Gift Room");
         signInWithIm(me);
         VoiceRoomActivity activity = enter(room);
@@ -51,14 +53,14 @@ public class RoomGiftTest extends RoomAppTest {
         GiftDialog panel = dialog(activity, "GiftDialog");
         DialogGiftBinding gifts = panel.getBinding();
         gifts.tvSelectAll.performClick();
-        RecyclerView rose = giftList(panel);
+        RecyclerView rose = giftList(panel, 1);
         tapRow(rose, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(rose, 0);
         waitUntil("the gift at the singer", () -> singer.got(14));
         GiftBackBean gift = new Gson().fromJson(singer.received.get(singer.received.size() - 1).getMsg(), GiftBackBean.class);
         assertEquals(uid(singer.user), gift.getToUserInfo().get(0).getUserId());
-        assertEquals(50, me.get("diamond").getAsInt());
+        assertEquals(150, me.get("diamond").getAsInt());
         // Once the gift's combo ends it shows in the giver's own message list too.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         settle("the gift in the room", () -> !messages(activity, 14).isEmpty());
@@ -67,16 +69,34 @@ public class RoomGiftTest extends RoomAppTest {
         waitUntil("the top givers", () -> activity.getMRankAdapter().getItemCount() > 0);
         assertEquals(uid(me), VoiceRoomHelp.INSTANCE.getTopThreeList().get(0).getUserId());
 
-        RecyclerView dear = giftList(panel);
+        RecyclerView dear = giftList(panel, 1);
         tapRow(dear, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(dear, 2);
         waitUntil("the recharge prompt", () -> recharge(activity) != null);
+        assertEquals(150, me.get("diamond").getAsInt());
+
+        gifts.vpGiftPager.setCurrentItem(2);
+        RecyclerView lucky = giftList(panel, 6);
+        tapRow(lucky, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapRow(lucky, 0);
+        waitUntil("the lucky box's prize at the singer", () -> singer.received.stream().anyMatch(m -> m.getMsgType() == 14
+                && new Gson().fromJson(m.getMsg(), GiftBackBean.class).getToPersonGiftInfos() != null));
+        assertEquals(50, me.get("diamond").getAsInt());
+
+        gifts.vpGiftPager.setCurrentItem(0);
+        GiftHeartFragment[] hearts = new GiftHeartFragment[1];
+        waitUntil("the hearts page", () -> (hearts[0] = find(panel.getChildFragmentManager(), GiftHeartFragment.class)) != null
+                && hearts[0].getView() != null);
+        hearts[0].getView().findViewById(com.misalio.lib_base.R.id.iv_heart).performClick();
+        waitUntil("the hearts left", () -> "4".contentEquals(gifts.tvCurrencyNum.getText()));
+        assertEquals("4", me.get("coin").getAsString());
         assertEquals(50, me.get("diamond").getAsInt());
     }
 
-    /** The panel's first gift tab (Rose, Heart, Crown), laid out so that its rows exist. */
-    private static RecyclerView giftList(GiftDialog panel) {
+    /** The panel's gift tab of this type (1: Rose, Heart, Crown; 6: Lucky box), laid out so that its rows exist. */
+    private static RecyclerView giftList(GiftDialog panel, int type) {
         View decor = panel.getDialog().getWindow().getDecorView();
         GiftListFragment[] page = new GiftListFragment[1];
         waitUntil("the gift page", () -> {
@@ -84,7 +104,7 @@ public class RoomGiftTest extends RoomAppTest {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             decor.layout(0, 0, 1080, 1920);
             for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
-                if (f instanceof GiftListFragment && ((GiftListFragment) f).getGiftType() == 1) page[0] = (GiftListFragment) f;
+                if (f instanceof GiftListFragment && ((GiftListFragment) f).getGiftType() == type) page[0] = (GiftListFragment) f;
             }
             return page[0] != null && page[0].getView() != null;
         });
