@@ -910,11 +910,11 @@ final class VoiceRoomApi {
         return back;
     }
 
-    /** The dearest gift of the catalog that costs at most price. */
+    /** The dearest gift of the catalog, a lucky box (gtype 6) aside, that costs at most price. */
     private JsonObject prize(int price) {
         JsonObject best = store.gifts.get(0);
         for (JsonObject g : store.gifts) {
-            if (flag(g, "gdiamondPrice") <= price && flag(g, "gdiamondPrice") > flag(best, "gdiamondPrice")) best = g;
+            if (flag(g, "gtype") != 6 && flag(g, "gdiamondPrice") <= price && flag(g, "gdiamondPrice") > flag(best, "gdiamondPrice")) best = g;
         }
         JsonObject info = best.deepCopy();
         info.addProperty("count", 1);
