@@ -398,6 +398,10 @@ final class ImApi {
         u.addProperty("follow", iFollow ? 1 : 2);
         u.addProperty("black", blocked(me, id) ? 1 : 0);
         u.addProperty("intimate", intimacy(me, id));
+        // Their own voice room (familyId 0 when none), as the profile shows it.
+        JsonObject parts = new JsonObject();
+        UserApi.addProfileParts(store, parts, id);
+        for (Map.Entry<String, JsonElement> field : parts.getAsJsonObject("familyListResult").entrySet()) u.add(field.getKey(), field.getValue());
         return u;
     }
 

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.misalio.module_user.adapter.UserTagAdapter;
 import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 import com.misalio.module_user.ui.dialog.EditUserNameDialog;
 import com.misalio.module_user.ui.dialog.SelectHeightDialog;
 import com.misalio.module_user.ui.dialog.SelectLanguageDialog;
+import com.misalio.module_user.ui.dialog.UserInterestTagDialog;
 import com.misalio.module_user.ui.dialog.UserTagDialog;
 import com.misalio.module_user.ui.fragment.EditUserInfoFragment;
 import com.misalio.module_user.ui.fragment.PictureFragment;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; a chosen tag shows; an album picture is added, then deleted in the photo viewer. */
+/** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; chosen tags show, and those kept in the profile's tag dialog are saved; an album picture is added, then deleted in the photo viewer. */
 public class EditProfileTest extends UserAppTest {
 
     @Test
@@ -39,7 +41,6 @@ public class EditProfileTest extends UserAppTest {
 
         rename(screen, edit, "   ");
         screen.findViewById(com.misalio.lib_base.R.id.toolbarRightText).performClick();
-        waitUntil("the screen to settle", () -> true);
         assertEquals("Ann", backend.store().user(uid(ann)).get("nickname").getAsString());
 
         RecyclerView tags = edit.binding.rvTagList;
@@ -48,9 +49,10 @@ public class EditProfileTest extends UserAppTest {
         UserTagDialog choice = waitFor(screen, UserTagDialog.class);
         waitUntil("the interests", () -> choice.getView() != null && choice.getBinding().dialogSurpport.getChildCount() > 0);
         choice.getBinding().dialogSurpport.getChildAt(0).performClick();
+        choice.getBinding().dialogSurpport.getChildAt(1).performClick();
         choice.getBinding().tvConfirm.performClick();
-        settle("the chosen tag listed", () -> tags.getAdapter().getItemCount() == 2);
-        assertEquals(1, ann.getAsJsonArray("interestIds").size());
+        settle("the chosen tags listed", () -> tags.getAdapter().getItemCount() == 3);
+        assertEquals(2, ann.getAsJsonArray("interestIds").size());
 
         rename(screen, edit, "Annie");
         assertEquals("Annie", edit.binding.etName.getText().toString());
@@ -77,6 +79,18 @@ public class EditProfileTest extends UserAppTest {
         Intent own = new Intent(RuntimeEnvironment.getApplication(), PersonInfoNewActivity.class).putExtra("userId", uid(ann));
         PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(own);
         waitUntil("the signature on the profile", () -> profile.binding.tvSign.getText().toString().contains("Singing in the rain"));
+
+        // The profile's tag list has no add entry: its tag dialog opens from the list's confirm callback.
+        RecyclerView profileTags = profile.binding.rvTagList;
+        assertEquals(2, profileTags.getAdapter().getItemCount());
+        ((UserTagAdapter) profileTags.getAdapter()).getOnConfirmClickListener().invoke();
+        UserInterestTagDialog kept = waitFor(profile, UserInterestTagDialog.class);
+        waitUntil("the profile's tags", () -> kept.getView() != null && kept.getBinding().dialogSurpport.getChildCount() == 2);
+        kept.getBinding().dialogSurpport.getChildAt(0).performClick();
+        kept.getBinding().tvConfirm.performClick();
+        waitUntil("the kept tag saved", () -> ann.getAsJsonArray("interestIds").size() == 1);
+        assertEquals(2, ann.getAsJsonArray("interestIds").get(0).getAsInt());
+        waitUntil("the kept tag listed", () -> profileTags.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -13,11 +13,14 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
 import com.misalio.module_im.ui.activity.ReportActivity;
 import com.misalio.module_user.ui.activity.PersonInfoActivity;
 import com.misalio.module_user.ui.activity.PersonInfoNewActivity;
 import com.misalio.module_user.ui.dialog.UserDailyWishTextInputDialog;
+import com.misalio.module_user.ui.fragment.PictureFragment;
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -31,8 +34,8 @@ import java.util.List;
 
 /**
  * Job 43: another user's profile shows them with their gift wall, album, moments and room, records
- * the visit for them, follows them, and reports and blocks them from its menu; a reply to their
- * daily reaches them as a message.
+ * the visit for them, shows their avatar, follows and unfollows them, reports and blocks them from
+ * its menu and enters their room; a reply to their daily reaches them as a message.
  */
 public class ProfileTest extends UserAppTest {
 
@@ -51,11 +54,18 @@ public class ProfileTest extends UserAppTest {
         assertEquals(View.VISIBLE, profile.binding.imageFirst1.getVisibility());
         assertEquals(View.VISIBLE, profile.binding.ivMoment1.getVisibility());
         assertTrue(backend.store().visits.getOrDefault(uid(bob), Collections.emptyMap()).containsKey(uid(ann)));
+        profile.binding.ivHead.performClick();
+        PictureFragment avatar = followRoute("/user/PictureFragment", PictureFragment.class);
+        assertEquals("1/1", avatar.binding.tvIndex.getText().toString());
 
         waitUntil("the follow button", () -> profile.binding.llFollow.getVisibility() == View.VISIBLE);
         profile.binding.llFollow.performClick();
         waitUntil("the follow", () -> backend.store().follows.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
         waitUntil("the follow button to go", () -> profile.binding.llFollow.getVisibility() == View.GONE);
+        choose(profile, profile.getString(R.string.im_cancel_follow));
+        confirm(profile);
+        waitUntil("the unfollow", () -> !backend.store().follows.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
+        waitUntil("the follow button back", () -> profile.binding.llFollow.getVisibility() == View.VISIBLE);
 
         choose(profile, profile.getString(R.string.general_report));
         Activity report = launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -66,6 +76,11 @@ public class ProfileTest extends UserAppTest {
         choose(profile, profile.getString(R.string.general_block));
         confirm(profile);
         waitUntil("the block", () -> backend.store().blocks.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
+
+        profile.binding.clVoiceRoomInfo.performClick();
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VoiceRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(5001, VoiceRoomHelp.INSTANCE.getMRoomId());
     }
 
     @Test
@@ -110,8 +125,9 @@ public class ProfileTest extends UserAppTest {
         assertTrue(received.get(0), received.get(0).contains("Me too") && received.get(0).contains("Hiking"));
     }
 
-    /** Bob's picture, moment and room, and a rose from Ann, as the backend keeps them. */
+    /** Bob's avatar, picture, moment and room, and a rose from Ann, as the backend keeps them. */
     private static void givesBob(JsonObject ann, JsonObject bob) {
+        bob.addProperty("headIcon", backend.url() + "media/41");
         JsonArray album = new JsonArray();
         JsonObject picture = new JsonObject();
         picture.addProperty("type", 42);

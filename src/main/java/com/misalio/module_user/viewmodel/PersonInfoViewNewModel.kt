@@ -11,6 +11,8 @@ import com.misalio.lib_base.bean.call.UserInitBean
 import com.misalio.lib_base.bean.im.QueryRelationBean
 import com.misalio.lib_base.bean.login.ProfileBean
 import com.misalio.lib_base.bean.login.UserInfoBean
+import com.misalio.lib_base.bean.mine.InterestListItemBean
+import com.misalio.lib_base.body.InterestBody
 import com.misalio.lib_base.data.DataRepository
 import com.misalio.lib_base.event.SingleLiveEvent
 import com.misalio.lib_base.extension.ApiSubscriberHelper
@@ -97,9 +99,29 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
             })
     }
 
-    // 兴趣标签改动后重新取资料，标签随之刷新
+    // 兴趣标签改动后保存留下的标签（弹窗里的名称按空格拆开，按 interestList 换成 id），再重新取资料，标签随之刷新
     fun updateTagDetail(tags: List<String>) {
-        getProfileInfo()
+        model.interestList().compose(RxThreadHelper.rxSchedulerHelper(this))
+            .subscribe(object : ApiSubscriberHelper<BaseBean<List<InterestListItemBean>>>() {
+                override fun onFailed(msg: String) {
+                }
+
+                override fun onResult(t: BaseBean<List<InterestListItemBean>>) {
+                    if (t.code == 200) {
+                        val body = InterestBody()
+                        body.interest = t.data.orEmpty().filter { it.state == 1 && tags.containsAll(it.name.split(" ")) }.map { it.id }.toMutableList()
+                        model.changeInterest(body).compose(RxThreadHelper.rxSchedulerHelper(this@PersonInfoViewNewModel))
+                            .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
+                                override fun onFailed(msg: String) {
+                                }
+
+                                override fun onResult(t: BaseBean<Any>) {
+                                    getProfileInfo()
+                                }
+                            })
+                    }
+                }
+            })
     }
 
     private fun visitor() {

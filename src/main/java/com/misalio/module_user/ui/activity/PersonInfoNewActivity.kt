@@ -523,10 +523,8 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
             setDesPosInCenter()
             setBtnWidth(200)
             setListener(object : CommonDialog.CommonDialogBtnsListener {
-                // Confirm goes through viewModel.follow(), the same call used by the bottom follow
-                // button.
                 override fun onTopClick() {
-                    this@PersonInfoNewActivity.viewModel.follow()
+                    this@PersonInfoNewActivity.viewModel.unfollow()
                     this@apply.dismiss()
                 }
 

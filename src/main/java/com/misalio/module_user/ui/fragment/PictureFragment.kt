@@ -12,7 +12,7 @@ import com.misalio.module_user.databinding.UserFragmentPictureBinding
 import com.misalio.module_user.viewmodel.PictureViewModel
 
 /**
- * @Description: 图片查看。参数为 "list"（图片地址）与 "position"，或相册的 "userId"、"albumsBean" 与 "position"
+ * @Description: 图片查看。参数为 "list"（图片地址）与 "position"，或相册的 "userId"、"albumsBean" 与 "position"，或头像 "headIcon"
  */
 class PictureFragment : BaseFragment<UserFragmentPictureBinding, PictureViewModel>() {
     private val urls = ArrayList<String>()
@@ -32,6 +32,7 @@ class PictureFragment : BaseFragment<UserFragmentPictureBinding, PictureViewMode
             album = it.getSerializable("albumsBean") as? ProfileBean.AlbumDTO
             position = it.getSerializable("position") as? Int ?: 0
             it.getStringArrayList("list")?.let { list -> urls.addAll(list) }
+            it.getString("headIcon")?.let { head -> urls.add(head) }
         }
         album?.list?.forEach { urls.add(it.url) }
         // Only the owner of an album may delete its pictures.
