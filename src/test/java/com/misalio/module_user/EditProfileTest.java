@@ -80,17 +80,21 @@ public class EditProfileTest extends UserAppTest {
         PersonInfoNewActivity profile = (PersonInfoNewActivity) launch(own);
         waitUntil("the signature on the profile", () -> profile.binding.tvSign.getText().toString().contains("Singing in the rain"));
 
-        // The profile's tag list has no add entry: its tag dialog opens from the list's confirm callback.
+        // On one's own profile the add entry leads the tag list; the choice's confirm opens the profile's tag dialog.
         RecyclerView profileTags = profile.binding.rvTagList;
-        assertEquals(2, profileTags.getAdapter().getItemCount());
-        ((UserTagAdapter) profileTags.getAdapter()).getOnConfirmClickListener().invoke();
+        settle("the add entry and both tags", () -> profileTags.getAdapter().getItemCount() == 3 && profileTags.findViewHolderForAdapterPosition(0) != null);
+        profileTags.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UserTagDialog choose = waitFor(profile, UserTagDialog.class);
+        waitUntil("the interests", () -> choose.getView() != null && choose.getBinding().dialogSurpport.getChildCount() > 0);
+        choose.getBinding().tvConfirm.performClick();
         UserInterestTagDialog kept = waitFor(profile, UserInterestTagDialog.class);
         waitUntil("the profile's tags", () -> kept.getView() != null && kept.getBinding().dialogSurpport.getChildCount() == 2);
         kept.getBinding().dialogSurpport.getChildAt(0).performClick();
         kept.getBinding().tvConfirm.performClick();
         waitUntil("the kept tag saved", () -> ann.getAsJsonArray("interestIds").size() == 1);
         assertEquals(2, ann.getAsJsonArray("interestIds").get(0).getAsInt());
-        waitUntil("the kept tag listed", () -> profileTags.getAdapter().getItemCount() == 1);
+        waitUntil("the kept tag listed", () -> profileTags.getAdapter().getItemCount() == 2);
+        assertEquals(2, ((UserTagAdapter) profileTags.getAdapter()).getData().get(1).getId());
     }
 
     @Test

@@ -219,9 +219,9 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
         userTagAdapter = UserTagAdapter(this)
         userTagAdapter.onConfirmClickListener = {
             // Each tag name is split on spaces before being handed to the dialog. "Rock Music"
-            // becomes two entries, "Rock" and "Music".
+            // becomes two entries, "Rock" and "Music". The add entry (id -1) is no tag.
             var mList = mutableListOf<String>()
-            for (item in userTagAdapter.data) {
+            for (item in userTagAdapter.data.filter { it.id != -1 }) {
                 var datas = item.name.split(" ")
                 mList.addAll(datas)
             }
@@ -450,6 +450,11 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
         }
         // 我的标签
         val tagList = mutableListOf<InterestListItemBean>()
+        // On one's own profile the add entry (-1, 0, "") leads the list, so the empty text shows
+        // only for others.
+        if (viewModel.userId == UserHelper.getUserId()) {
+            tagList.add(InterestListItemBean(-1, 0, ""))
+        }
         for (item in profileBean.interest) {
             tagList.add(
                 InterestListItemBean(
