@@ -283,18 +283,19 @@ final class ImApi {
             return null;
         });
         // A user or room reported: the kind of violation, the words and the uploaded screenshot;
-        // "block as well" also blocks the user reported.
+        // "block as well" also blocks the user reported. Source 2 (REPORT_TYPE_ROOM) is a room; the
+        // app reports a person with 1 (REPORT_TYPE_PERSON), or 0 from the chat menu.
         server.on("POST", "/api/user/other/report", request -> {
             long me = uid(request.user());
             if (request.intParam("violationType", 0) <= 0) throw new BackendServer.ApiError(400, "Please choose a reason");
             int source = request.intParam("source", 0);
             long target = request.longParam("reportUid", 0);
-            if (source == 2 && store.user(target) == null) throw new BackendServer.ApiError(400, "No such user");
+            if (source != 2 && store.user(target) == null) throw new BackendServer.ApiError(400, "No such user");
             JsonObject report = request.body.deepCopy();
             report.addProperty("reporter", me);
             report.addProperty("time", System.currentTimeMillis());
             store.reports.add(report);
-            if (Boolean.parseBoolean(request.param("blockStatus")) && source == 2 && target != me) {
+            if (Boolean.parseBoolean(request.param("blockStatus")) && source != 2 && target != me) {
                 store.blocks.computeIfAbsent(me, k -> new HashSet<>()).add(target);
             }
             return null;

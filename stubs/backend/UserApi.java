@@ -19,13 +19,16 @@ final class UserApi {
     /** The languages a profile may name (SelectLanguageBean code and name). */
     private static final String[][] LANGUAGES = {{"en", "English"}, {"ar", "العربية"}, {"tr", "Türkçe"},
             {"es", "Español"}, {"pt", "Português"}, {"zh", "中文"}};
-    /** The tasks: id, name, type (1 one-time, 2 daily), what is counted, how many, diamonds. */
+    /**
+     * The tasks: id, name, type (1 one-time, 2 daily), what is counted, how many, diamonds, and the
+     * page its Go opens (a key of TaskHelp.goPageFromTask).
+     */
     private static final Object[][] TASKS = {
-            {1, "Follow someone", 1, "follows", 1, 10},
-            {2, "Post a moment", 1, "moments", 1, 20},
-            {3, "Complete your real-person check", 1, "realAuth", 1, 30},
-            {4, "Give a gift", 2, "gifts", 1, 5},
-            {5, "Visit profiles", 2, "visits", 3, 5}};
+            {1, "Follow someone", 1, "follows", 1, 10, "enter_chat_home"},
+            {2, "Post a moment", 1, "moments", 1, 20, "feed_list"},
+            {3, "Complete your real-person check", 1, "realAuth", 1, 30, "enter_real_people"},
+            {4, "Give a gift", 2, "gifts", 1, 5, "enter_message_list"},
+            {5, "Visit profiles", 2, "visits", 3, 5, "enter_chat_home"}};
 
     private final BackendServer server;
     private final Store store;
@@ -219,7 +222,7 @@ final class UserApi {
                 task.addProperty("id", id);
                 task.addProperty("name", (String) t[1]);
                 task.addProperty("type", type);
-                task.addProperty("url", "");
+                task.addProperty("url", (String) t[6]);
                 task.addProperty("state", finishedTask ? 1 : 0);
                 task.addProperty("time", Math.min(done, total));
                 task.addProperty("totalTime", total);

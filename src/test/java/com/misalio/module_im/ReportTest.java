@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job: reporting a user, with a reason, words and a screenshot. */
+/** Job: reporting a user, with a reason, words and a screenshot, and blocking them as well. */
 public class ReportTest extends ImAppTest {
 
     @Test
@@ -45,6 +45,7 @@ public class ReportTest extends ImAppTest {
         clickText(report, report.getString(R.string.common_choose_photo));
         waitUntil("the screenshot", () -> report.binding.recyclerView.getAdapter().getItemCount() == 2);
         assertTrue(backend.store().reports.isEmpty());
+        report.binding.blackTogger.performClick();
 
         report.binding.reportBtn.performClick();
         waitUntil("the report to arrive", () -> !backend.store().reports.isEmpty());
@@ -54,5 +55,6 @@ public class ReportTest extends ImAppTest {
         assertEquals(uid(ann), sent.get("reporter").getAsLong());
         assertTrue(backend.store().media.containsKey(sent.get("problemScreenshot").getAsInt()));
         waitUntil("the result", () -> shown(report, report.getString(R.string.im_report_succeed)) != null);
+        assertTrue(backend.store().blocks.get(uid(ann)).contains(uid(bob)));
     }
 }

@@ -1,19 +1,26 @@
 package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.misalio.module_user.ui.activity.RealityPersonActivity;
 import com.misalio.module_user.ui.fragment.TaskFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 
-/** Job 47: the tasks show the progress the backend counts, and a finished task pays its reward once. */
+/**
+ * Job 47: the tasks show the progress the backend counts, a finished task pays its reward once, and
+ * an open task's Go opens the page where it is done.
+ */
 public class TaskTest extends UserAppTest {
 
     @Test
@@ -35,6 +42,12 @@ public class TaskTest extends UserAppTest {
         tasks.reload();
         waitUntil("the tasks again", () -> list.getAdapter().getItemCount() == 8);
         assertEquals(10, ann.get("diamond").getAsInt());
+
+        assertEquals("(0/1) Complete your real-person check", text(list, 2, R.id.tv_task_name));
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the real-person check", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(RealityPersonActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     private static String text(RecyclerView list, int position, int id) {
