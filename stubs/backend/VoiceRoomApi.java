@@ -8,8 +8,9 @@
  * The rooms themselves are VoiceApi's records in Store.families; what changes while people are in
  * a room is in Store.roomStates. As the real server does, each change that the others in the room
  * must see is posted to the room's IM group (the stand-in IM, in this process) by the server's IM
- * account: the seats as a 21022 entity, the room's diamonds as 21026, and the notices that the
- * room's IM layer (TXRoomService) reads: {"cmd":"roomInfo"|"onlineCount"|"topInfo","data":...}.
+ * account: the seats as a 21022 entity, the room's diamonds as 21026, a removal from the room as
+ * 20016, and the notices that the room's IM layer (TXRoomService) reads:
+ * {"cmd":"roomInfo"|"onlineCount"|"topInfo","data":...}. A user removed leaves the group as well.
  */
 package backend;
 
@@ -89,6 +90,9 @@ final class VoiceRoomApi {
                 JsonObject removed = new JsonObject();
                 removed.addProperty("opsUserId", uid(me));
                 removed.addProperty("toUserId", target);
+                // His room closes on the notice, which reaches him before he is out of the group.
+                post(roomId, entity(20016, removed.toString()));
+                V2TIMHub.kickGroupMember(group(roomId), String.valueOf(target));
                 return removed;
             }
             leave(roomId, uid(me));

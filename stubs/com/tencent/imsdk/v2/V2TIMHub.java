@@ -903,7 +903,18 @@ public final class V2TIMHub {
     }
 
     synchronized void quitGroup(V2TIMManager client, String groupID, V2TIMCallback callback) {
-        String me = user(client);
+        leaveGroup(user(client), groupID, callback);
+    }
+
+    /**
+     * Server entry point (the IM server's REST API, which the app's backend calls): takes userID out
+     * of the group, which the members left are told as a quit.
+     */
+    public static void kickGroupMember(String groupID, String userID) {
+        hub().leaveGroup(userID, groupID, null);
+    }
+
+    private synchronized void leaveGroup(String me, String groupID, V2TIMCallback callback) {
         Group group = groups.get(groupID);
         if (me == null || group == null || !group.members.contains(me)) {
             fail(callback, me == null ? ERR_SDK_NOT_LOGGED_IN : group == null ? ERR_GROUP_NOT_FOUND : ERR_NOT_GROUP_MEMBER,

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 /** Job: reporting a user, with a reason, words and a screenshot, and blocking them as well. */
 public class ReportTest extends ImAppTest {
@@ -55,6 +56,6 @@ public class ReportTest extends ImAppTest {
         assertEquals(uid(ann), sent.get("reporter").getAsLong());
         assertTrue(backend.store().media.containsKey(sent.get("problemScreenshot").getAsInt()));
         waitUntil("the result", () -> shown(report, report.getString(R.string.im_report_succeed)) != null);
-        assertTrue(backend.store().blocks.get(uid(ann)).contains(uid(bob)));
+        assertTrue(backend.store().blocks.getOrDefault(uid(ann), Collections.emptySet()).contains(uid(bob)));
     }
 }

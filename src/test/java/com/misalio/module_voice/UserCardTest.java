@@ -24,7 +24,7 @@ import java.time.Duration;
 /**
  * Job 17: the owner taps a user on a seat: their card shows their profile; follow, gift and chat
  * act on them; from its menu the owner makes them admin, blocks them, reports them and removes them
- * from the room.
+ * from the room, whose messages then no longer reach them.
  */
 public class UserCardTest extends RoomAppTest {
 
@@ -69,6 +69,7 @@ public class UserCardTest extends RoomAppTest {
         waitUntil("the removal", () -> guest.got(20016));
         assertFalse(backend.store().roomStates.get(room.get("familyId").getAsInt()).getAsJsonArray("members").contains(new JsonPrimitive(uid(guest.user))));
         waitUntil("the freed seat", () -> activity.getMVoiceRoomSeatAdapter().getCurrentSeatList().get(1).getUserId() == 0);
+        assertFalse(guest.groupMembers().contains(String.valueOf(uid(guest.user))));
     }
 
     /** The screen the app has just started, which must be of the given class. */
