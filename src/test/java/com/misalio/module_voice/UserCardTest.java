@@ -2,6 +2,7 @@ package com.misalio.module_voice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.misalio.lib_base.base.BaseDialog;
+import com.misalio.lib_base.help.VoiceRoomHelp;
 import com.misalio.lib_base.widget.gift.GiftDialog;
 import com.misalio.module_voice.databinding.VoiceDialogUserInfoBinding;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
@@ -24,7 +26,8 @@ import java.time.Duration;
 /**
  * Job 17: the owner taps a user on a seat: their card shows their profile; follow, gift and chat
  * act on them; from its menu the owner makes them admin, blocks them, reports them and removes them
- * from the room, whose messages then no longer reach them.
+ * from the room, whose messages then no longer reach them. The app's user, removed so, leaves the
+ * room, and entering it again takes him back in.
  */
 public class UserCardTest extends RoomAppTest {
 
@@ -70,6 +73,23 @@ public class UserCardTest extends RoomAppTest {
         assertFalse(backend.store().roomStates.get(room.get("familyId").getAsInt()).getAsJsonArray("members").contains(new JsonPrimitive(uid(guest.user))));
         waitUntil("the freed seat", () -> activity.getMVoiceRoomSeatAdapter().getCurrentSeatList().get(1).getUserId() == 0);
         assertFalse(guest.groupMembers().contains(String.valueOf(uid(guest.user))));
+    }
+
+    @Test
+    public void removedUserLeavesAndEntersAgain() {
+        JsonObject host = user("Owner");
+        JsonObject me = user("Guest");
+        JsonObject room = room(host, "Card Room");
+        int roomId = room.get("familyId").getAsInt();
+        signInWithIm(me);
+        Other owner = new Other(host, room);
+        VoiceRoomActivity activity = enter(room);
+
+        owner.call("GET", "api/code/room/quit/" + roomId + "?userId=" + uid(me), null);
+        waitUntil("the room left", () -> VoiceRoomHelp.INSTANCE.getMRoomId() == 0 && activity.isFinishing());
+        enter(room);
+        assertTrue(backend.store().roomStates.get(roomId).getAsJsonArray("members").contains(new JsonPrimitive(uid(me))));
+        assertTrue(owner.groupMembers().contains(String.valueOf(uid(me))));
     }
 
     /** The screen the app has just started, which must be of the given class. */

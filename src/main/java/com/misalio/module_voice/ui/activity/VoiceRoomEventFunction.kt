@@ -1,10 +1,12 @@
 package com.misalio.module_voice.ui.activity
 
 import com.google.gson.Gson
+import com.misalio.lib_base.base.MyApplication
 import com.misalio.lib_base.bean.voice.MicInfoListBean
 import com.misalio.lib_base.bean.voice.VoiceRemoveManBean
 import com.misalio.lib_base.event.IMEvent
 import com.misalio.lib_base.help.UserHelper
+import com.misalio.lib_base.help.VoiceRoomHelp
 import com.misalio.lib_base.util.business.ToastUtil
 import com.misalio.module_voice.R
 
@@ -20,7 +22,8 @@ class VoiceRoomEventFunction(private val activity: VoiceRoomActivity):(IMEvent)-
                 // Only the user named in toUserId sees the toast and leaves the room.
                 if (data.toUserId.toLong() == UserHelper.userId) {
                     ToastUtil.showShortCenterView(activity, activity.getString(R.string.advice_application_denied))
-                    activity.finish()
+                    // Closed once this message has reached every room delegate: closing removes them.
+                    MyApplication.mainHandler.post { VoiceRoomHelp.closeRoom() }
                 }
             }
             31005 -> {
