@@ -400,9 +400,7 @@ final class ImApi {
         u.addProperty("black", blocked(me, id) ? 1 : 0);
         u.addProperty("intimate", intimacy(me, id));
         // Their own voice room (familyId 0 when none), as the profile shows it.
-        JsonObject parts = new JsonObject();
-        UserApi.addProfileParts(store, parts, id);
-        for (Map.Entry<String, JsonElement> field : parts.getAsJsonObject("familyListResult").entrySet()) u.add(field.getKey(), field.getValue());
+        for (Map.Entry<String, JsonElement> field : UserApi.ownRoom(store, id).entrySet()) u.add(field.getKey(), field.getValue());
         return u;
     }
 

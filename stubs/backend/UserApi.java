@@ -333,7 +333,18 @@ final class UserApi {
         JsonObject gifts = new JsonObject();
         gifts.add("honorGiftList", wall);
         profile.add("gift", gifts);
+        profile.add("familyListResult", ownRoom(store, uid));
 
+        JsonArray interest = new JsonArray();
+        JsonElement chosen = profile.get("interestIds");
+        for (JsonObject tag : store.interests) {
+            if (chosen != null && chosen.isJsonArray() && chosen.getAsJsonArray().contains(tag.get("id"))) interest.add(tag.deepCopy());
+        }
+        profile.add("interest", interest);
+    }
+
+    /** The user's own voice room as a profile shows it (familyId 0 when none). */
+    static JsonObject ownRoom(Store store, long uid) {
         JsonObject room = new JsonObject();
         room.addProperty("familyId", 0);
         for (JsonObject family : store.families.values()) {
@@ -342,14 +353,7 @@ final class UserApi {
             for (String field : new String[]{"fmlName", "fmlHeadIcon", "fmlLabel"}) room.addProperty(field, str(family, field));
             for (String count : new String[]{"onlineNumber", "fmlMicUpCount"}) room.addProperty(count, flag(family, count));
         }
-        profile.add("familyListResult", room);
-
-        JsonArray interest = new JsonArray();
-        JsonElement chosen = profile.get("interestIds");
-        for (JsonObject tag : store.interests) {
-            if (chosen != null && chosen.isJsonArray() && chosen.getAsJsonArray().contains(tag.get("id"))) interest.add(tag.deepCopy());
-        }
-        profile.add("interest", interest);
+        return room;
     }
 
     /** The user who uploads: an upload is a multipart body that carries the token as one of its parts. */
