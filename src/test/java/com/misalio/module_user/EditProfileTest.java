@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; chosen tags show, and those kept in the profile's tag dialog are saved; an album picture is added, then deleted in the photo viewer. */
+/** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; chosen tags show, and those kept in the profile's tag dialog are saved with the one just chosen; an album picture is added, then deleted in the photo viewer. */
 public class EditProfileTest extends UserAppTest {
 
     @Test
@@ -86,15 +86,17 @@ public class EditProfileTest extends UserAppTest {
         profileTags.findViewHolderForAdapterPosition(0).itemView.performClick();
         UserTagDialog choose = waitFor(profile, UserTagDialog.class);
         waitUntil("the interests", () -> choose.getView() != null && choose.getBinding().dialogSurpport.getChildCount() > 0);
+        choose.getBinding().dialogSurpport.getChildAt(2).performClick();
         choose.getBinding().tvConfirm.performClick();
         UserInterestTagDialog kept = waitFor(profile, UserInterestTagDialog.class);
         waitUntil("the profile's tags", () -> kept.getView() != null && kept.getBinding().dialogSurpport.getChildCount() == 2);
         kept.getBinding().dialogSurpport.getChildAt(0).performClick();
         kept.getBinding().tvConfirm.performClick();
-        waitUntil("the kept tag saved", () -> ann.getAsJsonArray("interestIds").size() == 1);
-        assertEquals(2, ann.getAsJsonArray("interestIds").get(0).getAsInt());
-        waitUntil("the kept tag listed", () -> profileTags.getAdapter().getItemCount() == 2);
-        assertEquals(2, ((UserTagAdapter) profileTags.getAdapter()).getData().get(1).getId());
+        waitUntil("the kept and the new tag saved", () -> ann.getAsJsonArray("interestIds").size() == 2);
+        assertEquals("[2,3]", ann.getAsJsonArray("interestIds").toString());
+        UserTagAdapter listed = (UserTagAdapter) profileTags.getAdapter();
+        waitUntil("the kept and the new tag listed", () -> listed.getItemCount() == 3 && listed.getData().get(2).getId() == 3);
+        assertEquals(2, listed.getData().get(1).getId());
     }
 
     @Test
