@@ -85,8 +85,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
     override fun onDestroyView() {
         super.onDestroyView()
         dismissLoading()
-        lifecycle.removeObserver(viewModel)
         binding.unbind()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::viewModel.isInitialized) lifecycle.removeObserver(viewModel)
     }
 
     /**
