@@ -131,8 +131,7 @@ public class CommomDialogBindingImpl extends CommomDialogBinding {
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bean != null ? bean.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.des, bean != null ? bean.getDes() : null);
-            // isShowDes() is true while des is empty.
-            this.des.setVisibility(bean == null || bean.isShowDes() ? View.GONE : View.VISIBLE);
+            this.des.setVisibility(bean != null && bean.isShowDes() ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivDialogName, bean != null ? bean.getPicName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topBtn, bean != null ? bean.getTopBtnStr() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomBtn, bean != null ? bean.getBottomBtnStr() : null);

@@ -19,6 +19,6 @@ class BaseBottomBtnBean(
     constructor(title: String, des: String,topBtnStr: String,bottomBtnStr: String,isHiddenCancelBtn: Boolean) : this( 0, "", title,des,topBtnStr,bottomBtnStr,isHiddenCancelBtn)
     //是否显示描述
     fun isShowDes(): Boolean {
-        return des.isNullOrEmpty()
+        return !des.isNullOrEmpty()
     }
 }
