@@ -81,7 +81,7 @@ class BossCallBean : Serializable {
         // A null bean or null rate becomes the text "null", not "0".
         surplusHpRate = bean?.surplusHpRate.toString()
         bgifBig = bean?.bossInfo?.getbGifBig() ?: ""
-        bgifSmall = bean?.bossInfo?.getbGifBig() ?: ""
+        bgifSmall = bean?.bossInfo?.getbGifSmall() ?: ""
         activityId = bean?.activityId ?: 0
         bgifBigUrl = bean?.bossInfo?.getbGifBig() ?: ""
         bgifSmallUrl = bean?.bossInfo?.getbGifBig() ?: ""
