@@ -15,7 +15,7 @@ public class WpTxGetInfoBean implements Serializable {
      * ChannelItem and SubItem are non-static inner classes, so each instance holds a reference to
      * its enclosing WpTxGetInfoBean.
      */
-    public class ChannelItem{
+    public class ChannelItem implements Serializable {
         public int id;
         public String name;
         public ArrayList<SubItem> list;
