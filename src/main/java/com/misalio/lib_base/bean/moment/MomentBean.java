@@ -47,7 +47,7 @@ public class MomentBean implements Serializable {
     /**
      * Non-static inner class, so it is tied to an enclosing MomentBean instance.
      */
-    public class ImageBean {
+    public class ImageBean implements Serializable {
         public String url;
         public int height;
         public int width;
