@@ -22,7 +22,7 @@ class DrawBean {
         // The reward count is read but not returned; the text is always empty.
         val times: String
             get() {
-                if (userRewardResultList?.size!! > 0) {
+                if ((userRewardResultList?.size ?: 0) > 0) {
                     userRewardResultList?.get(0)?.count
                 } else {
                     0
