@@ -50,12 +50,12 @@ class HeaderConstant private constructor() {
 
 
 
-    private var lANG:String?  = "en_US"
+    private var lANG:String?  = null
     // 国际化语言
     var LANG :String?
         get() {
-            // Always read from LanguageHelp; the setter writes lANG, which this getter never uses.
-            return LanguageHelp.getCurrentLanguage()
+            // An assigned language wins; otherwise read from LanguageHelp.
+            return lANG ?: LanguageHelp.getCurrentLanguage()
         }
         set(value) {
             lANG = value
