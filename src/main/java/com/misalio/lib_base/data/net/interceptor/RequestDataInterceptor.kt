@@ -35,14 +35,15 @@ class RequestDataInterceptor : Interceptor, KoinComponent{
             // try, so a malformed escape fails the call.
             val decode:String = URLDecoder.decode(buffer.readString(StandardCharsets.UTF_8),"utf-8")
 
-            try {
+            val newRequest = try {
                 // 构建新的包含解码数据的请求主体
                 requestBody = RequestBody.create(requestBody?.contentType(), decode)
-                val newRequest = builder.post(requestBody).url(httpUrl).build()
-                return chain.proceed(newRequest)
+                builder.post(requestBody).url(httpUrl).build()
             } catch (e: Exception) {
                 e.printStackTrace()
+                null
             }
+            if (newRequest != null) return chain.proceed(newRequest)
         }
         val proceed = chain.proceed(request)
 
