@@ -1,6 +1,7 @@
 package com.misalio.lib_base.data.net.interceptor
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.misalio.lib_base.base.BaseBean
 import okhttp3.Interceptor
@@ -33,6 +34,7 @@ class ResponseInterceptor : Interceptor {
             if (responseBody == null) return response
             when(response.code()){
                 200->{
+                    if (!isPlaintext(responseBody.contentType())) return response
                     val source = responseBody.source()
                     // Loads the entire body into memory, so very large responses are held in full.
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
@@ -42,10 +44,14 @@ class ResponseInterceptor : Interceptor {
 
                     val gson = Gson()
                     val typeToken = object : TypeToken<BaseBean<*>>() {}
-                    // A body that is not valid JSON makes fromJson throw, which fails the call.
-                    val bean = gson.fromJson<BaseBean<*>>(responseBodyString, typeToken.type)
+                    // A body that is not valid JSON gives no bean, and the call goes on.
+                    val bean = try {
+                        gson.fromJson<BaseBean<*>>(responseBodyString, typeToken.type)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                     // 读取返回码，结果未使用
-                    bean.code
+                    bean?.code
                     val responseBodyNew = ResponseBody.create(
                         responseBody.contentType(),
                         responseBodyString
