@@ -117,7 +117,7 @@ class LocalDataSourceImpl : LocalDataSource {
         val file = cacheFile(key)
         if (!file.exists()) return null
         return try {
-            ObjectInputStream(file.inputStream()).use { it.readObject() as MutableList<T> }
+            file.inputStream().use { input -> ObjectInputStream(input).use { it.readObject() as MutableList<T> } }
         } catch (e: Exception) {
             null
         }
