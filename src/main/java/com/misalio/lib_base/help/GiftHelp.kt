@@ -215,13 +215,17 @@ object GiftHelp {
                     }
                     try {
                         var videoFileDescriptor: FileDescriptor? =null
-                        videoFileDescriptor = FileInputStream(file).getFD()
-                        giftVideoView?.setVideoFromFile(videoFileDescriptor)
+                        FileInputStream(file).use {
+                            videoFileDescriptor = it.getFD()
+                            giftVideoView?.setVideoFromFile(it.getFD())
+                        }
                         giftVideoView?.visibility = View.VISIBLE
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        loadMore()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        loadMore()
                     }
                     giftVideoView?.setOnVideoEndedListener {
                         //mp4播放结束
@@ -271,6 +275,8 @@ object GiftHelp {
                                         }
                                     )
                                 }
+                            } else {
+                                loadMore()
                             }
                         }, {
                             loadMore()
@@ -291,8 +297,10 @@ object GiftHelp {
                                 }
                                 try {
                                     var videoFileDescriptor: FileDescriptor?=null
-                                    videoFileDescriptor =FileInputStream(file).getFD()
-                                    giftVideoView?.setVideoFromFile(videoFileDescriptor)
+                                    FileInputStream(file).use {
+                                        videoFileDescriptor = it.getFD()
+                                        giftVideoView?.setVideoFromFile(it.getFD())
+                                    }
                                     giftVideoView?.visibility = View.VISIBLE
                                 }catch (e:Exception){
                                     e.printStackTrace()
@@ -337,7 +345,7 @@ object GiftHelp {
                                     // Each PAG gift gets its own new PAGView, added to the
                                     // container below. The local name shadows the property, so the
                                     // container is reached as GiftHelp.pagView.
-                                    var pagView = PAGView(mContext);
+                                    var pagView = PAGView(mContext ?: return);
                                     val pagImage = PAGImage.FromBitmap(resource)
                                     val layerName = "box.pag" //此处应该传放在assets里的pag/svg的名字
                                     PagUtil.pagReplaceLayer(
@@ -357,6 +365,7 @@ object GiftHelp {
                                                 if(mContext!=null) {
                                                     isRunning = false
                                                     view.visibility = View.GONE
+                                                    GiftHelp.pagView?.removeView(view)
                                                     GiftHelp.pagView?.visibility = View.GONE
                                                     loadMore()
                                                     KLog.e(TAG,"装备播放结束")
@@ -373,6 +382,10 @@ object GiftHelp {
                                             }
                                         })
                                     GiftHelp.pagView?.addView(pagView)
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    loadMore()
                                 }
                             })
                     } catch (e: Exception) {
@@ -492,7 +505,7 @@ object GiftHelp {
         val sgEntity = SGEntity()
             sgEntity.comboUserId = giftInfoBean.fromUserInfo?.userId?:0
             sgEntity.receiverUserList = list
-            sgEntity.sendUserId = giftInfoBean.toUserInfoBean?.userId?.toLong()?:0
+            sgEntity.sendUserId = giftInfoBean.fromUserInfo?.userId?.toLong()?:0
             sgEntity.sendUserName = giftInfoBean.fromUserInfo?.nickname
             sgEntity.sendUserHeadUrl = giftInfoBean.fromUserInfo?.headIcon
             sgEntity.giftId = giftInfoBean.giftId.toString()
