@@ -162,6 +162,9 @@ object VoiceRoomHelp {
         currentVoiceRoomData = MutableLiveData()
         managerList = MutableLiveData()
         currentMicList = MutableLiveData()
+        giftMicList = MutableLiveData()
+        adminList = MutableLiveData()
+        auditList = MutableLiveData()
         micRequestList = mutableListOf()
         isSendFreeGift = false
     }
