@@ -341,9 +341,9 @@ public class VoiceEngine {
             role = Constants.CLIENT_ROLE_BROADCASTER;
             if (mRtcEngine != null) {
                 mRtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
-                // 通话中时恢复本地音频流
+                // 通话中时关闭本地音频流
                 if(callState == TelephonyManager.CALL_STATE_OFFHOOK){
-                    mRtcEngine.muteLocalAudioStream(false);
+                    mRtcEngine.muteLocalAudioStream(true);
                 }
             }
         } else {
