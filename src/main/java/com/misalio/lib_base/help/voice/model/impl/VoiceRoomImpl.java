@@ -470,10 +470,10 @@ public class VoiceRoomImpl extends VoiceRoomClass implements VoiceRoomServiceDel
             @Override
             public void run() {
                 if (userInfo.userId.equals("")) {
-                    // index must be within mSeatInfoList, or get throws. Any voiceStatus other
+                    // An index outside mSeatInfoList counts as open. Any voiceStatus other
                     // than 0 counts as closed.
-                    MicInfoListBean mic = mSeatInfoList.get(index);
-                    boolean closed = mic.getVoiceStatus() != 0;
+                    MicInfoListBean mic = index >= 0 && index < mSeatInfoList.size() ? mSeatInfoList.get(index) : null;
+                    boolean closed = mic != null && mic.getVoiceStatus() != 0;
                     if (mMoveSet.isEmpty()) {
                         if (!closed) {
                             for (VoiceRoomDelegate delegate : mDelegateSet) {
