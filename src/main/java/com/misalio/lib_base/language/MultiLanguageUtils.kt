@@ -122,10 +122,10 @@ object MultiLanguageUtils {
                 val systemLocal: Locale = getLocalWithVersion(Resources.getSystem().configuration)
                 systemLocal
             }
-            "CN" -> {
+            LanguageHelp.SUPPORT_LANG_CHINESE -> {
                 Locale.SIMPLIFIED_CHINESE
             }
-            "TW" -> {
+            LanguageHelp.SUPPORT_LANG_CHINESE_TRADITIONAL -> {
                 Locale.TRADITIONAL_CHINESE
             }
             "ar_AE" -> {
