@@ -48,7 +48,7 @@ class NotificationReceiver : BroadcastReceiver() {
         KLog.e("TAG_PUSH","onReceive")
         val action = intent.action//接受的广播id
         // The type is -1 when the extra is absent.
-        val type = intent.getIntExtra(TYPE,-1)//推送类型
+        val type = intent.getLongExtra(TYPE,-1L)//推送类型
         mAction = intent.getStringExtra(ACTION)//跳转页面（根据推送服务端确认）
         mRoomId = intent.getLongExtra(ROOM_ID,0)//点击语音房/直播间推送进入房间
         mActionType = intent.getIntExtra(ACTION_TYPE,0)
