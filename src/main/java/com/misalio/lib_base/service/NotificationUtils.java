@@ -156,13 +156,13 @@ public class NotificationUtils {
         // From API 31 a tap opens MainActivity directly through an immutable PendingIntent that
         // each push updates with its own extras.
         // Android 12 requires an explicit mutability flag and blocks starting activities from a
-        // broadcast after a notification tap. Older versions send a one-shot broadcast to
+        // broadcast after a notification tap. Older versions send a broadcast, updated by each push, to
         // NotificationReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             fullScreenPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             contentPendingIntent = PendingIntent.getActivity(MyApplication.getContext(), requestCode, resultIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            fullScreenPendingIntent = contentPendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), requestCode, mIntent, PendingIntent.FLAG_ONE_SHOT);
+            fullScreenPendingIntent = contentPendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         PendingIntent deleteIntent;
