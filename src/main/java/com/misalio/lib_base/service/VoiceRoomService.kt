@@ -56,6 +56,8 @@ object VoiceRoomService {
             VoiceRoomHelp.getVoiceRoomBean()?.familyRoomInfo?.fmlTitle=roomInfo?.roomName
             VoiceRoomHelp.bgList.value?.find {
                 it.fmlBgId == roomInfo?.themeId
+            }?.fmlBgId?.let {
+                VoiceRoomHelp.getVoiceRoomBean()?.familyRoomInfo?.fmlBgId = it
             }
         }
 
@@ -258,17 +260,17 @@ object VoiceRoomService {
                         GiftInfoBean::class.java
                     )
                     val icon = giftBackBean.giftInfo.icon
-                    giftBackBean.giftInfo.toUserInfo = giftBackBean.toPersonGiftInfos[i].person
+                    giftBotInfoBean.toUserInfo = giftBackBean.toPersonGiftInfos[i].person
                     giftBotInfoBean.toUserInfoBean =
                         giftBackBean.toPersonGiftInfos[i].person
                     giftBotInfoBean.fromUserInfo = userInfoBean
                     giftBackBean.fromUser = barrageMsgEntity.fromUser
-                    // The same giftInfo object is changed on each pass. sendGiftMsg serializes it
+                    // Each pass uses that person's own gift info. sendGiftMsg serializes it
                     // straight away, so each entry keeps its own recipient. For example, 3 people
                     // give 3 entries, each with count 1.
                     sendGiftMsg(
                         1,
-                        giftBackBean.giftInfo,
+                        giftBotInfoBean,
                         giftBackBean
                     )
                 }
