@@ -62,11 +62,11 @@ public class MaxLengthWatcher implements TextWatcher {
             String newStr = cutString(str1, maxLen);
             KLog.e("newStr:"+newStr +"|len:"+len);
             // The last char of the cut text decides whether one more char must be dropped below.
-            String s1 = String.valueOf(newStr.charAt(newStr.length() - 1));
+            String s1 = newStr.isEmpty() ? "" : String.valueOf(newStr.charAt(newStr.length() - 1));
             boolean containChinese = isContainChinese(s1);
             boolean containLetters = isContainLetters(s1);
             boolean containNumbers = isContainNumbers(s1);
-            char cStrs = newStr.charAt(newStr.length() - 2);
+            char cStrs = newStr.length() > 1 ? newStr.charAt(newStr.length() - 2) : 0;
                 // isEmojiCharacter is true for each half of a surrogate pair, so an odd count
                 // means cutString split a pair and left half of it at the end.
                 int uuuu = containsEmojiCount(newStr);
