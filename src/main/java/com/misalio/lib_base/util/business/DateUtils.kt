@@ -57,8 +57,8 @@ class DateUtils {
         val start: Date = sdf.parse(startDate)
         val end: Date = sdf.parse(endDate)
 
-        val startCal = Calendar.getInstance().apply { time = start }
-        val endCal = Calendar.getInstance().apply { time = end }
+        val startCal = Calendar.getInstance(sdf.timeZone).apply { time = start }
+        val endCal = Calendar.getInstance(sdf.timeZone).apply { time = end }
 
         // 清除时间信息以仅比较日期部分
         startCal.set(Calendar.HOUR_OF_DAY, 0)
