@@ -150,7 +150,7 @@ object LevelUtil {
             in 52..61 -> IdHelper.getMipmap("ic_person_7")
             in 62..72 -> IdHelper.getMipmap("ic_person_8")
             in 72..81 -> IdHelper.getMipmap("ic_person_9")
-            in 82..91 -> IdHelper.getMipmap("ic_person_9")
+            in 82..91 -> IdHelper.getMipmap("ic_person_10")
             else -> {
                 IdHelper.getMipmap("ic_person_1")
             }
@@ -168,7 +168,7 @@ object LevelUtil {
             in 32..41 -> IdHelper.getDrawable("bg_label_person_5")
             in 42..51 -> IdHelper.getDrawable("bg_label_person_6")
             in 52..61 -> IdHelper.getDrawable("bg_label_person_7")
-            in 62..72 -> IdHelper.getDrawable("bg_label_person_7")
+            in 62..72 -> IdHelper.getDrawable("bg_label_person_8")
             in 72..81 -> IdHelper.getDrawable("bg_label_person_9")
             in 82..91 -> IdHelper.getDrawable("bg_label_person_10")
             else -> {
