@@ -338,8 +338,8 @@ public class TimeUtils {
     }
 
     public static String getPushPkHourTime(long time) {
-        long minutes = (long) time / 1000;
-        long seconds = (time - (minutes * 1000)) / 1000;
+        long minutes = (long) time / (60 * 1000);
+        long seconds = (time - (minutes * 60 * 1000)) / 1000;
         String showTime = "";
         if (minutes >= 10) {
             showTime = String.valueOf(minutes);
@@ -375,9 +375,9 @@ public class TimeUtils {
             String todayDay[] = todayTime.split("_");
             String[] hourDay = hourTime.split("_");
             // todayDay[2] is dd from the "yy_MM_dd_..." string, and hourDay[0] is dd from
-            // "dd_HH:mm:ss". When the day of month is earlier, MM.dd is prepended with no
+            // "dd_HH:mm:ss". When the day of month differs, MM.dd is prepended with no
             // separator: "05.11" + "23:10:05" gives "05.1123:10:05".
-            if (Integer.parseInt(todayDay[2]) > Integer.parseInt(hourDay[0])) {
+            if (Integer.parseInt(todayDay[2]) != Integer.parseInt(hourDay[0])) {
                 return new SimpleDateFormat("MM.dd", Locale.US).format(new Date(time)) + hourDay[1];
             }
             return hourDay[1];
@@ -416,7 +416,7 @@ public class TimeUtils {
             String[] hourDay = hourTime.split("_");
             // This uses the same day-of-month comparison as formatTime, but the time part is HH:mm
             // without seconds.
-            if (Integer.parseInt(todayDay[2]) > Integer.parseInt(hourDay[0])) {
+            if (Integer.parseInt(todayDay[2]) != Integer.parseInt(hourDay[0])) {
                 return new SimpleDateFormat("MM.dd", Locale.US).format(new Date(time)) + hourDay[1];
             }
             return hourDay[1];
@@ -728,23 +728,21 @@ public class TimeUtils {
     }
 
     /**
-     * Only a timer whose isRunning flag is set is cancelled. A timer that was started but has not
-     * reached its first onTick is left running and stays stored.
+     * Any stored timer is cancelled and cleared, including one that was started but has not
+     * reached its first onTick.
      */
     public static void pauseTimer() {
         if (mTimer != null) {
-            if (mTimer.isRunning()) {
-                mTimer.cancel();
-                mTimer = null;
-            }
+            mTimer.cancel();
+            mTimer = null;
         }
     }
 
     /**
      * A running timer is cancelled and cleared, and a new one is returned without being stored, so
-     * a later pauseTimer cannot reach it. A stored timer that has not ticked yet is returned as it
-     * is, and the new duration, interval and task are ignored. The caller must call start() on the
-     * result.
+     * a later pauseTimer cannot reach it. A stored timer that has not ticked yet is cancelled and
+     * replaced by a new stored one with the given duration, interval and task. The caller must call
+     * start() on the result.
      */
     public static MyTimer getTaskTimer(long millisInFuture, long countDownInterval, ITimerTask mTask) {
         if (mTimer == null) {
@@ -756,6 +754,8 @@ public class TimeUtils {
                 mTimer = null;
                 return new MyTimer(millisInFuture, countDownInterval, mTask);
             }
+            mTimer.cancel();
+            mTimer = new MyTimer(millisInFuture, countDownInterval, mTask);
         }
         return mTimer;
     }
@@ -813,17 +813,17 @@ public class TimeUtils {
         int min = 0;
         int hour = 0;
         int day = 0;
-        // Every value from 60 up takes the minutes branch. 7200 gives "120分", and values under 60
-        // give seconds.
-        if (second >= 60) {
+        // Values from one day up give days, from one hour up give hours, and from 60 up give
+        // minutes. 7200 gives "2时", and values under 60 give seconds.
+        if (second >= 60 * 60 * 24) {
+            day = second / (60 * 60 * 24);
+            str = day + "天";
+        } else if (second >= 60 * 60) {
+            hour = second / (60 * 60);
+            str = hour + "时";
+        } else if (second >= 60) {
             min = second / 60;
             str = min + "分";
-        } else if (second >= 60 * 60) {
-            hour = (second / 60) * 60;
-            str = hour + "时";
-        } else if (second >= 60 * 60 * 24) {
-            day = (second / 60) * 60;
-            str = day + "天";
         } else {
             str = second + "秒";
         }
@@ -854,7 +854,7 @@ public class TimeUtils {
             hours = currentPositon / 3600;
             // 小时数余下的秒数
             if (surplusSeconds != 0) {
-                if (surplusSeconds > 60) {
+                if (surplusSeconds >= 60) {
                     minutes = surplusSeconds / 60;
                     surplusSeconds = surplusSeconds % 60;
                     if (surplusSeconds == 0) {
@@ -895,17 +895,17 @@ public class TimeUtils {
         int min = 0;
         int hour = 0;
         int day = 0;
-        // Every value from 60 up takes the minutes branch. 7200 gives "120min", and values under
-        // 60 give seconds with an "s".
-        if (second >= 60) {
+        // Values from one day up give days, from one hour up give hours, and from 60 up give
+        // minutes. 7200 gives "2时", and values under 60 give seconds with an "s".
+        if (second >= 60 * 60 * 24) {
+            day = second / (60 * 60 * 24);
+            str = day + "天";
+        } else if (second >= 60 * 60) {
+            hour = second / (60 * 60);
+            str = hour + "时";
+        } else if (second >= 60) {
             min = second / 60;
             str = min + "min";
-        } else if (second >= 60 * 60) {
-            hour = (second / 60) * 60;
-            str = hour + "时";
-        } else if (second >= 60 * 60 * 24) {
-            day = (second / 60) * 60;
-            str = day + "天";
         } else {
             str = second + "s";
         }
@@ -1051,9 +1051,9 @@ public class TimeUtils {
      * @return
      */
     public static String getImVoiceLong(long time) {
-        // No time zone is set here, unlike getBossTime, so the device's offset is added into the
-        // HH field.
+        // UTC is set here, as in getBossTime, so the device's offset stays out of the HH field.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         long lt = new Long(time);
         Date date = new Date(lt);
         return simpleDateFormat.format(date);
@@ -1102,8 +1102,8 @@ public class TimeUtils {
         // hour is the total number of hours, not capped at 24. For input under one day, 3725000
         // gives "01:02:05".
         long hour = ms / hh;
-        long minute = (ms - day * dd - hour * hh) / mi;
-        long second = (ms - day * dd - hour * hh - minute * mi) / ss;
+        long minute = (ms - hour * hh) / mi;
+        long second = (ms - hour * hh - minute * mi) / ss;
 
         String strHour = hour < 10 ? "0" + hour : "" + hour;
         String strMinute = minute < 10 ? "0" + minute : "" + minute;
@@ -1208,8 +1208,8 @@ public class TimeUtils {
 
     public String minuteSecondTime(int surplusSeconds) {
         int minutes = 0;
-        // Minutes are split off only above 60 s. 125 gives "02:05", and 45 gives "00:45".
-        if (surplusSeconds > 60) {
+        // Minutes are split off from 60 s up. 125 gives "02:05", and 45 gives "00:45".
+        if (surplusSeconds >= 60) {
             minutes = surplusSeconds / 60;
             surplusSeconds = surplusSeconds % 60;
         }
