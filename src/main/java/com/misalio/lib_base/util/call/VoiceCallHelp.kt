@@ -469,7 +469,7 @@ object VoiceCallHelp {
                 bundle.putString("callBean", msg)
                 if (isInvite) {
                     bundle.putInt("callStatus", CallStatus.STATUS_INVITE.value)
-                    bundle.putInt("callOwner", CallStatus.STATUS_CALLING.value)
+                    bundle.putInt("callOwner", CallStatus.STATUS_SEND_CALL.value)
                 } else {
                     bundle.putInt("callStatus", CallStatus.STATUS_INCOMING_CALL.value)
                     bundle.putInt("callOwner", CallStatus.STATUS_RECEIVE_CALL.value)
