@@ -83,12 +83,14 @@ public class VoiceCallService {
         this.toUserId = otherUserId;
         this.callBean = callBean;
 
-        // Fields on this singleton keep their values from earlier calls. isInvite is only ever set
-        // to 1, and sourceType is overwritten only for invites, so call setSourceType after init
+        // Fields on this singleton keep their values from earlier calls. isInvite is set on every
+        // init, but sourceType is overwritten only for invites, so call setSourceType after init
         // to change it.
         if (callStatus == CallStatus.STATUS_INVITE.getValue()) {
             isInvite = 1;//邀请
             sourceType = CallSourceType.TYPE_SOURCE_1V1_CHATINVITEMSG.getType();//聊天页的入口
+        } else {
+            isInvite = 0;
         }
 
         initAgora();
