@@ -725,7 +725,7 @@ public class ThinkingConfig {
         //点击了下注按钮
         public static final String btn_place_bet = "下注按钮";
         //点击了邀请分享到Whatsapp
-        public static final String btn_invite_share_whatsapp = "世界杯竞猜";
+        public static final String btn_invite_share_whatsapp = "邀请分享到Whatsapp";
 
         //点击了竞猜页面充值按钮
         public static final String btn_recharge = "竞猜页面充值按钮";
