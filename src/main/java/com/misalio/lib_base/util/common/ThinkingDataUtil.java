@@ -948,6 +948,7 @@ public class ThinkingDataUtil {
                 break;
 
         }
+        String sourcePageId = lastPageId;
         lastPageId = pageId;
         if (null == pageName) {
             return;
@@ -956,8 +957,8 @@ public class ThinkingDataUtil {
 
             properties.put("page_id", pageId);
             properties.put("page_name", pageName);
-            if (lastPageId != null)
-                properties.put("source", lastPageId);
+            if (sourcePageId != null)
+                properties.put("source", sourcePageId);
             // page_view_end is left out so a timer already running for it is not restarted just
             // before it is tracked.
             if (!"page_view_end".equals(eventName)) {
@@ -1048,7 +1049,6 @@ public class ThinkingDataUtil {
                         properties.put("source", lastPageId);  //用户来源源头
                     break;
                 case "page_view_end":
-                    instance.timeEvent(eventName);
                     properties.put("page_id", id);
                     properties.put("page_name", name);
                     if (lastPageId != null)
@@ -1085,14 +1085,13 @@ public class ThinkingDataUtil {
                     instance.timeEvent("page_view_end");
                     properties.put("page_id", id);
                     properties.put("page_name", name);
-                    if (lastPageId != null)
+                    if (lastPage != null)
                         properties.put("source", lastPage);  //用户来源源头
                     break;
                 case "page_view_end":
-                    instance.timeEvent(eventName);
                     properties.put("page_id", id);
                     properties.put("page_name", name);
-                    if (lastPageId != null)
+                    if (lastPage != null)
                         properties.put("source", lastPage);
                     break;
                 case "button_click":
