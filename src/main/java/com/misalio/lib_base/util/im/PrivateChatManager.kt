@@ -713,7 +713,9 @@ object PrivateChatManager {
         }
         try {
             //置顶的会话排在前面
-            if (o2.isPinned) {
+            if (o1.isPinned == o2.isPinned) {
+                return 0
+            } else if (o2.isPinned) {
                 return 1
             } else if (o1.isPinned) {
                 return -1
@@ -836,7 +838,15 @@ object PrivateChatManager {
         if (delayedTask) {
             val task: TimerTask = getHistoryMessageListTask(userId, callback)
             val timer = Timer()
-            timer.schedule(task, delayTime.toLong())
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, delayTime.toLong())
         } else {
             val option = V2TIMMessageListGetOption()
             option.getType = 3
@@ -1506,7 +1516,7 @@ object PrivateChatManager {
                 if (conversationList != null) {
                     for (conversation in conversationList) {
                         val userId =
-                            if (conversation?.userID.isNullOrEmpty()) 0L else conversation?.userID!!.toLong()
+                            conversation?.userID?.toLongOrNull() ?: 0L
                         when (userId) {
                             3L -> {
                                 markC2CMessageAsRead(3, null)
