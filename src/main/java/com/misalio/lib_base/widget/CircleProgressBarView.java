@@ -91,6 +91,9 @@ public class CircleProgressBarView extends View {
         int RADIUS1 = (int) (center - ringWidth / 2);
 
         canvas.drawCircle(center, centerY, RADIUS1, bgPaint);//1、画背景圈
+        if (max == 0) {
+            return;
+        }
 
         //判断是正计时还是倒计时
         RectF oval = new RectF(center - RADIUS1, centerY - RADIUS1, center
