@@ -17,8 +17,7 @@ class RandomDrawable(view: View, c: Int, r: Int) :
 
     companion object{
         /**
-         * Shared by every instance: each drawable's posted block overwrites it, so all of them
-         * draw with the radius most recently applied.
+         * Default corner radius used by getRandomDrawable; each instance keeps its own radius.
          */
         private var round = 50
         fun getDrawable(view: View, @ColorRes c: Int, round: Int): RandomDrawable {
@@ -52,6 +51,7 @@ class RandomDrawable(view: View, c: Int, r: Int) :
     private var color = Color.BLUE
     private val rectF = RectF()
     private val paint = Paint()
+    private var radius = round
 
     /**
      * Until this runs, rectF is empty and draw paints nothing.
@@ -59,7 +59,7 @@ class RandomDrawable(view: View, c: Int, r: Int) :
     init {
         // Size is only known after the view has been measured
         view.post {
-            round = r
+            radius = r
             color = c
             rectF.left = 0f
             rectF.top = 0f
@@ -73,7 +73,7 @@ class RandomDrawable(view: View, c: Int, r: Int) :
     override fun draw(canvas: Canvas) {
         paint.isAntiAlias = true
         paint.color = color
-        canvas.drawRoundRect(rectF, round.toFloat(), round.toFloat(), paint)
+        canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
     }
 
     override fun getOpacity(): Int {
