@@ -75,7 +75,7 @@ class CallSelectVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(error: String?) {
-
+                    showNormalToast(error)
                 }
 
             })
