@@ -73,9 +73,9 @@ public class NewerGiftReceivedListDialog extends DialogFragment {
     }
 
     private void initRV() {
-        // A null or empty reward list leaves the RecyclerView without an adapter, so nothing is
+        // A null or empty day reward list leaves the RecyclerView without an adapter, so nothing is
         // drawn.
-        if (mData == null || mData.getRewardList() == null || mData.getRewardList().size() == 0) {
+        if (mData == null || mData.getDayRewardList() == null || mData.getDayRewardList().size() == 0) {
             return;
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
