@@ -50,6 +50,8 @@ public class NewerGiftAdapter extends RecyclerView.Adapter {
         Reward reward = mData.get(position);
         if (!TextUtils.isEmpty(reward.getRewardName())) {
             holder.binding.tvViceTitle.setText(reward.getRewardName());
+        } else {
+            holder.binding.tvViceTitle.setText("");
         }
         // The literal "{%s}" in the string is replaced by the 1-based day, so position 0 shows day
         // 1.
