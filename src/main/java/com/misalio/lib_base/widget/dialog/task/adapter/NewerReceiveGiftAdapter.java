@@ -43,6 +43,8 @@ public class NewerReceiveGiftAdapter extends RecyclerView.Adapter {
         // mData is non-null here because getItemCount reports zero rows when it is null.
         if (!TextUtils.isEmpty(mData.get(position).getRewardName())) {
             holder.binding.tvName.setText(mData.get(position).getRewardName());
+        } else {
+            holder.binding.tvName.setText("");
         }
         GlideUtil.loadImg(holder.binding.ivIcon, mData.get(position).getRewardIcon(), 0, 0);
         // The count is prefixed with "x", e.g. 3 shows "x3".
