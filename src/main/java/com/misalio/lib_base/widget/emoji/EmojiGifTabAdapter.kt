@@ -36,6 +36,8 @@ class EmojiGifTabAdapter :
             }
             if (!TextUtils.isEmpty(item.label)) {
                 tvLabel.text = item.label
+            } else {
+                tvLabel.text = ""
             }
             GlideUtil.loadImg(ivGift, item.tabIcon, 0)
         }
