@@ -83,6 +83,7 @@ class GiftHeartFragment : BaseFragment<FragmentGiftHeartBinding, GiftHeartViewMo
             return
         }
         giftList?.let {
+            if (position !in it.indices) return@let
             val coin = viewModel.model.getUserData()?.coin
             // The balance check runs only when the coin value is present and non-empty; otherwise
             // the gift is sent without it.
