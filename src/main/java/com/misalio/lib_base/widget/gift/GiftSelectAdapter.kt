@@ -72,9 +72,10 @@ class GiftSelectAdapter :
                 it.progress.stop()
             }
 
-            // An empty name leaves whatever text the recycled view already had.
             if (!TextUtils.isEmpty(item.gname)) {
                 it.tvName.text = item.gname
+            } else {
+                it.tvName.text = ""
             }
             // The diamond price wins whenever it is non-zero. Only a zero diamond price falls back
             // to the coin price and heart icon.
@@ -136,7 +137,7 @@ class GiftSelectAdapter :
                 }
                 // A second tap on the already-selected gift sends it instead of reselecting.
                 if (item.isSelected) {
-                    onClickListener?.onSendClick(currentPosition, giftType)
+                    onClickListener?.onSendClick(getItemPosition(item), giftType)
                 } else {
                     // The old selection is cleared before the new one is marked.
                     // notifyDataSetChanged then rebinds every row so the old row loses its
