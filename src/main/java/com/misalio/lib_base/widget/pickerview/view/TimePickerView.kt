@@ -88,6 +88,7 @@ class TimePickerView(private val options: TimePickerBuilder) {
         val root = (context as? Activity)?.findViewById<ViewGroup>(android.R.id.content)
         if (options.isDialog || root == null) {
             dialog = Dialog(context).apply {
+                (contentView.parent as? ViewGroup)?.removeView(contentView)
                 setContentView(contentView)
                 setCanceledOnTouchOutside(options.outSideCancelable)
                 show()
