@@ -68,19 +68,25 @@ class GlobalHeartMatchMsgPop(
             }
 
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                clickMsg()
+                cl_pop_container.performClick()
                 return true
             }
         })
+        cl_pop_container.setOnTouchListener { _, event ->
+            mGestureDetector?.onTouchEvent(event)
+            true
+        }
         // The popup lives 5000 ms unless dismissed earlier.
         startGlobalCountDownTimer(5000)
     }
 
     private fun clickMsg() {
-        // Chat opens only when fromUser is present, but the popup is dismissed either way. userID
-        // must be numeric text, because toLong throws otherwise.
+        // Chat opens only when fromUser is present and userID is numeric text, but the popup is
+        // dismissed either way.
         customMessageBean.fromUser?.let { fromUser ->
-            PrivateChatManager.startChattingActivity(v2TIMMessage.userID.toLong(), fromUser.nickname, fromUser.headIcon)
+            v2TIMMessage.userID?.toLongOrNull()?.let {
+                PrivateChatManager.startChattingActivity(it, fromUser.nickname, fromUser.headIcon)
+            }
         }
         dismiss()
     }
