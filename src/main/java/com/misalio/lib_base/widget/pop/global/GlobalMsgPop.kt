@@ -163,7 +163,7 @@ class GlobalMsgPop(
                         dismiss()
                         outBean?.run {
                             if (!TextUtils.isEmpty(userID)) {
-                                userID?.toLong()?.let {
+                                userID?.toLongOrNull()?.let {
                                     PrivateChatManager.startChattingActivity(it, nickName, faceUrl)
                                 }
                             }
