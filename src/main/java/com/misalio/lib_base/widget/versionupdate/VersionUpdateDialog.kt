@@ -26,7 +26,7 @@ class VersionUpdateDialog : BaseDialog<DialogVersionUpdateBinding, VersionUpdate
 
     override fun initData() {
         binding.tvUpdate.setOnClickListener {
-            dismiss()
+            if (clientVersionBean?.force != 1) dismiss()
             if (APKVersionInfoUtils.isAvilible(requireActivity(), "com.android.vending")) {
                 APKVersionInfoUtils.launchAppDetail(
                     requireContext(),
