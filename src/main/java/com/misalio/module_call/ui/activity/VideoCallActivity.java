@@ -278,8 +278,9 @@ public class VideoCallActivity extends BaseActivity<CallActivityVideoCallBinding
             //点击取消 刚初始化展示
             if (VoiceCallService.getInstance().callStatus == CallStatus.STATUS_INVITE.getValue()) {
                 // On the invite screen no call has been started yet, so cancelling only resets the
-                // local status and closes.
+                // local status, stops the invite timer and closes.
                 VoiceCallService.getInstance().callStatus = 0;
+                VoiceCallService.getInstance().stopTimer();
                 finish();
             }
             //点击取消 呼出
@@ -442,6 +443,7 @@ public class VideoCallActivity extends BaseActivity<CallActivityVideoCallBinding
 
             // Entering from the voice dialog connects at once, without waiting for a tap.
             if (fromVoiceDialog) {
+                fromVoiceDialog = false;
                 connectPermissions();
             }
 
@@ -463,6 +465,7 @@ public class VideoCallActivity extends BaseActivity<CallActivityVideoCallBinding
             viewModel.stopRing();
 
             if (fromVoiceDialog) {
+                fromVoiceDialog = false;
                 connectPermissions();
             }
 
