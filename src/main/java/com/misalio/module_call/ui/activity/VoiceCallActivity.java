@@ -220,11 +220,12 @@ public class VoiceCallActivity extends BaseActivity<CallActivityCallVoiceBinding
             if (NoDoubleClickUtils.isDoubleClick(R.id.call_decline)) {
                 return;
             }
-            // Declining a still-pending invite only resets the status to 0 and closes the page,
-            // with no cancel or refuse sent. A CALLING call is cancelled, and an INCOMING one is
-            // refused.
+            // Declining a still-pending invite only resets the status to 0, stops the timer and
+            // closes the page, with no cancel or refuse sent. A CALLING call is cancelled, and an
+            // INCOMING one is refused.
             if (VoiceCallService.getInstance().callStatus == CallStatus.STATUS_INVITE.getValue()) {
                 VoiceCallService.getInstance().callStatus = 0;
+                VoiceCallService.getInstance().stopTimer();
                 finish();
             } else if (VoiceCallService.getInstance().callStatus == CallStatus.STATUS_CALLING.getValue()) {
                 cancelCall();
@@ -474,6 +475,7 @@ public class VoiceCallActivity extends BaseActivity<CallActivityCallVoiceBinding
             // When opened from the voice dialog, the answer flow starts without a tap on the
             // connect button.
             if (fromVoiceDialog) {
+                fromVoiceDialog = false;
                 connectPermissions();
             }
 
@@ -490,6 +492,7 @@ public class VoiceCallActivity extends BaseActivity<CallActivityCallVoiceBinding
             VoiceCallService.getInstance().mRtcEngine.setEnableSpeakerphone(true);
             viewModel.stopRing();
             if (fromVoiceDialog) {
+                fromVoiceDialog = false;
                 connectPermissions();
             }
         } else if (VoiceCallService.getInstance().callStatus == CallStatus.STATUS_INVITE.getValue()) {
