@@ -88,7 +88,13 @@ class RatingFragment : BaseFragment<CallFragmentRatingBinding, RatingVM>() {
         super.onPause()
         // Cancelling here keeps onFinish from closing the activity after the fragment is paused.
         timer?.cancel()
-        timer = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Restart the countdown after a pause; cancel first so only one tick chain runs.
+        timer?.cancel()
+        timer?.start()
     }
 
 }
