@@ -198,7 +198,7 @@ class FinanceDiamondAdapter(val mFragment:FinanceDiamondFragment) :
     //订阅
     private fun subscribeTo(productBean: ProductBean) {
         //这里只会取第一条channel
-        if (productBean.clResultList != null){
+        if (!productBean.clResultList.isNullOrEmpty()){
             PHelper.getInstance()?.againVerifyOrder()
             val dialog = PayFragmentDialog.newInstance(productBean, productBean.clResultList[0])
             dialog.show(
