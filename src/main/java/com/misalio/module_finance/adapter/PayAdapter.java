@@ -80,6 +80,8 @@ public class PayAdapter extends RecyclerView.Adapter {
             // With a single channel the selection mark is hidden.
             if (diamondBeans.size() == 1) {
                 viewHolder.binding.selectIv.setVisibility(View.GONE);
+            } else {
+                viewHolder.binding.selectIv.setVisibility(View.VISIBLE);
             }
             viewHolder.binding.selectIv.setImageResource(diamondBeans.get(position).isSelect() ? R.mipmap.ic_channel_checked : R.mipmap.ic_channel_unchecked);
 
