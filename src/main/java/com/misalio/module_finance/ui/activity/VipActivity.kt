@@ -239,10 +239,10 @@ class VipActivity : BaseActivity<FinanceActivityVipBinding, VipViewModel>() {
     }
 
     /**
-     * Without clResultList no dialog opens. The dialog receives the first entry of that list.
+     * Without entries in clResultList no dialog opens. The dialog receives the first entry of that list.
      */
     private fun subscribeTo(productBean: ProductBean) {
-        if (productBean.clResultList != null) {
+        if (!productBean.clResultList.isNullOrEmpty()) {
             PHelper.getInstance()?.againVerifyOrder()
             PayFragmentDialog.newInstance(productBean, productBean.clResultList[0])
                 .show(supportFragmentManager, "PayFragmentDialog")
