@@ -66,6 +66,7 @@ class FinanceCoinFragment : BaseFragment<FinanceFragmentBinding, FinanceViewMode
                     mAdapter.data.size,
                     WithdrawConfigBean(-10, viewModel.model.userData?.pocketCoin?:0)
                 )
+                binding.smartCommon.finishRefresh()
             }else{
                 binding.smartCommon.finishRefresh()
             }
