@@ -1,5 +1,6 @@
 package com.misalio.module_finance.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -89,9 +90,8 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
                     showSuccessStatePage()
                     dismissLoading()    //关闭对话框
                     it.printStackTrace()
-                    // On failure the list is left as it was and the refresh layout is triggered
-                    // again instead of being finished.
-                    binding.smartCommon.autoRefresh()
+                    // On failure the list is left as it was and the refresh is finished.
+                    binding.smartCommon.finishRefresh()
                 })
             .let {
                 viewModel.addSubscribe(it)
@@ -197,7 +197,11 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
 
     private fun openTelegram(url: String) {
         val uri = Uri.parse(url)
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun openWhatsApp(url: String) {
