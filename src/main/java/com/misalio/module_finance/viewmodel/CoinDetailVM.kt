@@ -58,6 +58,7 @@ class CoinDetailVM(application: MyApplication, model: DataRepository) : BaseView
                 }
 
                 override fun onFailed(msg: String?) {
+                    if (page > 0) page--
                     showNormalToast(msg)
                 }
             })
