@@ -57,6 +57,7 @@ class DiamondDetailVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String?) {
+                    if (page > 0) page--
                     dismissLoading()
                     showNormalToast(msg)
                 }
