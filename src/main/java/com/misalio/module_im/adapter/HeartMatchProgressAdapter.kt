@@ -109,6 +109,7 @@ class HeartMatchProgressAdapter: BaseQuickAdapter<String, BaseDataBindingHolder<
                 this.tvLevel.setBackgroundResource(R.drawable.bg_oval_541c9a)
                 this.viewProgressStart.visibility = View.GONE
                 this.viewProgressEnd.visibility = View.GONE
+                this.ivCurrentLevel.visibility = View.GONE
             }
         }
     }
