@@ -71,6 +71,7 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
             getChattingAdapter().initChatTime(tvTime, item)
 
             //显示翻译内容
+            viewTranslateSpace.tag = item
             ivTranslate.setOnClickListener {
                 // The click passes this same localData instance, so a translation result is
                 // written into it and saved back onto this message.
@@ -119,6 +120,15 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
             .compose(RxThreadHelper.rxSchedulerHelper<BaseBean<TranslateBean>>(tvTranslateContent))
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ApiSubscriberHelper<BaseBean<TranslateBean>>() {
                 override fun onResult(t: BaseBean<TranslateBean>) {
+                    if (viewTranslateSpace.tag !== v2TIMMessage) {
+                        val result = t.data?.result
+                        if (t.code == 200 && !TextUtils.isEmpty(result)) {
+                            localData.tranResult = result
+                            localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_SUCCESS.type
+                            v2TIMMessage.localCustomData = GsonUtil.GsonString(localData)
+                        }
+                        return
+                    }
                     if (t.code == 200) {
                         val data: TranslateBean? = t.data
                         if (data != null) {
@@ -141,6 +151,12 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
                                 tvTranslateContent.visibility = View.VISIBLE
                                 ivTranslate.visibility = View.VISIBLE
                             }
+                        } else {
+                            localData.tranResult = MyApplication.getContext().getString(R.string.message_translate_fail)
+                            localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type
+                            ivTranslateLoading.visibility = View.GONE
+                            tvTranslateContent.visibility = View.VISIBLE
+                            ivTranslate.visibility = View.VISIBLE
                         }
                     } else {
                         // A code other than 200 shows the failure text and keeps the button
@@ -156,6 +172,7 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
 
                 // A request failure is handled the same way as an error reply.
                 override fun onFailed(msg: String?) {
+                    if (viewTranslateSpace.tag !== v2TIMMessage) return
                     localData.tranResult = MyApplication.getContext().getString(R.string.message_translate_fail)
                     localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type
                     ivTranslateLoading.visibility = View.GONE
