@@ -61,6 +61,7 @@ class ChattingReceiveTextItemProvider(override val itemViewType: Int) : BaseItem
                 .initChatTime(this.tvTime, data)
             // The listener captures this message's localData, so the translation result is written
             // into the same bean that is read on rebind.
+            viewTranslateSpace.tag = data
             ivTranslate.setOnClickListener {
                 getChatTrans(
                     viewTranslateSpace,
@@ -127,7 +128,16 @@ class ChattingReceiveTextItemProvider(override val itemViewType: Int) : BaseItem
                 // Success needs code 200 and a non-empty result. An empty result is handled like
                 // any other failure.
                 override fun onResult(t: BaseBean<TranslateBean>) {
-                    if (t.code == 200) {
+                    if (viewTranslateSpace.tag !== data) {
+                        val result = t.data?.result
+                        if (t.code == 200 && !TextUtils.isEmpty(result)) {
+                            localDataBean.setTranResult(result)
+                            localDataBean.setTranStatus(ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_SUCCESS.type)
+                            data.localCustomData = GsonUtil.GsonString(localDataBean)
+                        }
+                        return
+                    }
+                    if (t.code == 200 && t.data != null) {
                         t.data?.run {
                             localDataBean.run {
                                 if (!TextUtils.isEmpty(result)) {
@@ -167,6 +177,7 @@ class ChattingReceiveTextItemProvider(override val itemViewType: Int) : BaseItem
 
                 // Request failure is treated like a non-200 response.
                 override fun onFailed(msg: String?) {
+                    if (viewTranslateSpace.tag !== data) return
                     localDataBean.run {
                         setTranResult(MyApplication.context.getString(R.string.message_translate_fail))
                         setTranStatus(ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type)
