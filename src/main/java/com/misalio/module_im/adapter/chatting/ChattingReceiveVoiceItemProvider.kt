@@ -56,7 +56,7 @@ class ChattingReceiveVoiceItemProvider(
     }
 
     /**
-     * Under 6 gives one space and over 46 gives 20. Otherwise it is duration/2, so 10 gives 5.
+     * Under 6 gives one space and over 46 gives 20. Otherwise it is duration/2 capped at 20, so 10 gives 5.
      */
     private fun getVoiceLength(duration: Int): String {
         val buffer = StringBuilder()
@@ -72,7 +72,7 @@ class ChattingReceiveVoiceItemProvider(
             }
 
             else -> {
-               repeat(duration/2){
+               repeat(minOf(duration / 2, 20)){
                    buffer.append(" ")
                }
             }
