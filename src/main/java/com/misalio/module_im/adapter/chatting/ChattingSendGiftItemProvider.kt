@@ -40,8 +40,7 @@ class ChattingSendGiftItemProvider(override val itemViewType: Int) : BaseItemPro
             binding.provider = this
             binding.executePendingBindings()
             getChattingAdapter().initChatTime(binding.tvTime, item)
-            msgBean.extra?.let {
-                val giftInfoBean = GsonUtils.fromJson(msgBean.extra, GiftInfoBean::class.java)
+            msgBean.extra?.let { GsonUtils.fromJson(it, GiftInfoBean::class.java) }?.let { giftInfoBean ->
                 // Each price row below is shown or hidden on every bind, because recycled views
                 // may keep the state of an earlier item.
                 binding.llGiftCurrency.visibility = View.VISIBLE
