@@ -88,6 +88,7 @@ class ChattingUserInfoCardProvider constructor(override val itemViewType: Int): 
             //pic
             val picSize = profileBean?.album?.list?.size ?: 0
             if(picSize > 0){
+                listOf(iv1, iv2, iv3, iv4).forEach { it.visibility = View.GONE }
                 // Only the first four album entries get an image view; indices 4 and above fall
                 // through the when and are ignored.
                 for (i in 0 until profileBean?.album?.list?.size!!) {
