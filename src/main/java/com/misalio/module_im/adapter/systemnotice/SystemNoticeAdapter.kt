@@ -45,9 +45,9 @@ class SystemNoticeAdapter : BaseProviderMultiAdapter<V2TIMMessage>() {
             }
 
         } catch (e: Exception) {
-            // Malformed JSON is rethrown unchecked, so a bad message stops layout instead of
-            // getting a default row.
-            throw RuntimeException(e)
+            // Missing or malformed JSON gets the text row, so a bad message does not stop
+            // layout.
+            return SystemNoticeHolderType.RECEIVE_TEXT.value
         }
     }
 
