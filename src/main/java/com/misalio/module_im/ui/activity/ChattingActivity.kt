@@ -335,10 +335,10 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                 }
                 true
             }
-            // Returning false lets the EditText still handle the touch, for focus and cursor
-            // placement, after the panel switches.
+            // Only a touch down while the emoji panel is open switches the panel. Returning false
+            // lets the EditText still handle the touch, for focus and cursor placement.
             setOnTouchListener { v: View?, event: MotionEvent? ->
-                setBottomPanelStatus(1)
+                if (event?.action == MotionEvent.ACTION_DOWN && panelStatus == 2) setBottomPanelStatus(1)
                 false
             }
             addTextChangedListener(object : TextWatcher {
@@ -531,7 +531,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                     if (!localData.isAlreadyPlay) {
                         localData.isAlreadyPlay = true
                         message.localCustomData = GsonUtil.GsonString(localData)
-                        if (bean?.extra.isNullOrEmpty()) return@observe
+                        if (bean?.extra.isNullOrEmpty()) continue
                         val giftInfo = GsonUtils.fromJson(bean?.extra, GiftInfoBean::class.java)
                         val isOwnGift = giftInfo != null && giftInfo.userId.toLong() == UserHelper.getUserId()
                         if (!isOwnGift && giftInfo != null) {
@@ -1021,7 +1021,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
                     msg.textElem?.text = GsonUtil.GsonString(bean)
                     V2TIMManager.getMessageManager().modifyMessage(msg) { code, desc, v2TIMMessage ->
                         val index = chattingAdapter.data.indexOf(msg)
-                        if (index > 0) {
+                        if (index >= 0) {
                             chattingAdapter.removeAt(index)
                             chattingAdapter.addData(index, v2TIMMessage)
                         }
@@ -1247,10 +1247,13 @@ internal class ChatInviteCallback(
         // 修改完成后用新消息替换列表中原位置的消息
         V2TIMManager.getMessageManager()
             .modifyMessage(msg) { _, _, v2TIMMessage ->
-                activity.chattingAdapter.removeAt(position)
-                // Removing and re-adding at the captured position swaps in the modified message,
-                // so the position must still point at this message when the callback runs.
-                activity.chattingAdapter.addData(position, v2TIMMessage)
+                val index = activity.chattingAdapter.data.indexOf(msg)
+                if (index >= 0) {
+                    activity.chattingAdapter.removeAt(index)
+                    // Removing and re-adding at the message's current index swaps in the modified
+                    // message, even if the list shifted while the callback was pending.
+                    activity.chattingAdapter.addData(index, v2TIMMessage)
+                }
             }
     }
 }
