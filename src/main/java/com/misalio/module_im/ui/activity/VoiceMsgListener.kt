@@ -31,6 +31,8 @@ class VoiceMsgListener(var activity:ChattingActivity):MsgListener{
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            mediaPlayer.release()
         }
         KLog.e("语音回调了")
     }
