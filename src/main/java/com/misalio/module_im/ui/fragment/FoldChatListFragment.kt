@@ -1,6 +1,7 @@
 package com.misalio.module_im.ui.fragment
 
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.misalio.lib_base.BR
@@ -90,7 +91,7 @@ class FoldChatListFragment : BaseFragment<ImFragmentFoldChatListBinding, FoldCha
         dialog.setListener(object : CommonDialog.CommonDialogBtnsListener {
             override fun onTopClick() {
                 // Every message is marked read before the clear starts. The clear runs only if
-                // that succeeds; on error nothing is cleared and no message is shown.
+                // that succeeds; on error nothing is cleared and the error is shown.
                 PrivateChatManager.markAllMessageAsRead(object : V2TIMCallback {
                     override fun onSuccess() {
                         dialog.showLoading()
@@ -99,15 +100,19 @@ class FoldChatListFragment : BaseFragment<ImFragmentFoldChatListBinding, FoldCha
                             // through its own event, which also shows llEmpty.
                             EventBus.getDefault().post(ChatListRefreshEvent())
                             viewModel.uc.loadConversationListEvent.value = arrayListOf()
+                            dialog.dismissLoading()
+                            dialog.dismiss()
                         }
                     }
 
                     override fun onError(code: Int, desc: String?) {
+                        dialog.dismiss()
+                        context?.let {
+                            Toast.makeText(it, desc ?: code.toString(), Toast.LENGTH_SHORT).show()
+                        }
                     }
 
                 })
-                // This runs as soon as the call has been made, without waiting for its callback.
-                dialog.dismiss()
             }
 
             override fun onBottomClick() {
