@@ -226,13 +226,14 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
         val msgComposeList = mutableListOf<MsgComposeBean>()
         conversationList.forEach {
             val msgCompose = MsgComposeBean(it.userID ?: "0", it)
-            msgCompose.isOnline = onlineUidList.contains(msgCompose.userID.toLong())
-            msgCompose.intimacy = userIntimacyMap[msgCompose.userID.toLong()]?.intimacy ?: 0
-            msgCompose.vip = userIntimacyMap[msgCompose.userID.toLong()]?.vip ?: 0
-            msgCompose.svip = userIntimacyMap[msgCompose.userID.toLong()]?.svip ?: 0
-            msgCompose.vipLevel = userIntimacyMap[msgCompose.userID.toLong()]?.vipLevel ?: 0
+            val uid = msgCompose.userID.toLongOrNull() ?: 0L
+            msgCompose.isOnline = onlineUidList.contains(uid)
+            msgCompose.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
+            msgCompose.vip = userIntimacyMap[uid]?.vip ?: 0
+            msgCompose.svip = userIntimacyMap[uid]?.svip ?: 0
+            msgCompose.vipLevel = userIntimacyMap[uid]?.vipLevel ?: 0
             msgComposeList.add(msgCompose)
-            uidList.add(msgCompose.userID.toLong())
+            msgCompose.userID.toLongOrNull()?.let { uidList.add(it) }
         }
         // Posted immediately with whatever online and intimacy data is cached, before the network
         // lookups return.
@@ -250,9 +251,8 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
                         if (t.code == 200) {
                             t.data?.let {
                                 // A full load (no old list) replaces the cached online IDs. An
-                                // incremental update only adds to them, so IDs can repeat, which
-                                // contains() tolerates.
-                                if (oldMsgList == null) onlineUidList.clear()
+                                // incremental update replaces the entries for the queried IDs.
+                                if (oldMsgList == null) onlineUidList.clear() else onlineUidList.removeAll(uidList)
                                 onlineUidList.addAll(it)
                             }
                             if (onlineUidList.isEmpty() && userIntimacyMap.isEmpty()) return
@@ -262,16 +262,17 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
                             msgComposeList.clear()
                             conversationList.forEach {
                                 val msgCompose = MsgComposeBean(it.userID, it)
+                                val uid = msgCompose.userID.toLongOrNull() ?: 0L
                                 msgCompose.isOnline =
-                                    onlineUidList.contains(msgCompose.userID.toLong())
+                                    onlineUidList.contains(uid)
                                 msgCompose.intimacy =
-                                    userIntimacyMap[msgCompose.userID.toLong()]?.intimacy ?: 0
+                                    userIntimacyMap[uid]?.intimacy ?: 0
                                 msgCompose.vip =
-                                    userIntimacyMap[msgCompose.userID.toLong()]?.vip ?: 0
+                                    userIntimacyMap[uid]?.vip ?: 0
                                 msgCompose.svip =
-                                    userIntimacyMap[msgCompose.userID.toLong()]?.svip ?: 0
+                                    userIntimacyMap[uid]?.svip ?: 0
                                 msgCompose.vipLevel =
-                                    userIntimacyMap[msgCompose.userID.toLong()]?.vipLevel ?: 0
+                                    userIntimacyMap[uid]?.vipLevel ?: 0
                                 msgComposeList.add(msgCompose)
                             }
                             uc.loadConversationListEvent.postValue(msgComposeList)
@@ -298,13 +299,14 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
                         msgComposeList.clear()
                         conversationList.forEach {
                             val msgCompose = MsgComposeBean(it.userID, it)
-                            msgCompose.isOnline = onlineUidList.contains(msgCompose.userID.toLong())
+                            val uid = msgCompose.userID.toLongOrNull() ?: 0L
+                            msgCompose.isOnline = onlineUidList.contains(uid)
                             msgCompose.intimacy =
-                                userIntimacyMap[msgCompose.userID.toLong()]?.intimacy ?: 0
-                            msgCompose.vip = userIntimacyMap[msgCompose.userID.toLong()]?.vip ?: 0
-                            msgCompose.svip = userIntimacyMap[msgCompose.userID.toLong()]?.svip ?: 0
+                                userIntimacyMap[uid]?.intimacy ?: 0
+                            msgCompose.vip = userIntimacyMap[uid]?.vip ?: 0
+                            msgCompose.svip = userIntimacyMap[uid]?.svip ?: 0
                             msgCompose.vipLevel =
-                                userIntimacyMap[msgCompose.userID.toLong()]?.vipLevel ?: 0
+                                userIntimacyMap[uid]?.vipLevel ?: 0
                             msgComposeList.add(msgCompose)
                         }
                         uc.loadConversationListEvent.postValue(msgComposeList)
@@ -361,13 +363,13 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
             }
             .subscribe(object : ApiSubscriberHelper<BaseBean<MsgCouponBean>>() {
                 override fun onResult(t: BaseBean<MsgCouponBean>) {
+                    dismissLoading()
                     if (t.code == 200) {
                         t.data?.let {
-                            dismissLoading()
                             ToastUtil.showShort(R.string.soccer_toast_success)
-                            uc.getMsgCouponEvent.call()
                         }
                     }
+                    uc.getMsgCouponEvent.call()
                 }
 
                 override fun onFailed(msg: String) {
@@ -430,11 +432,13 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
                 ) {
                     // IDs 1, 2, 10 and -1 are never folded, whatever their age.
                     list.forEach {
+                        val uid = it.userID?.toLongOrNull()
                         if (
-                            it.userID.toLong() != 1L &&
-                            it.userID.toLong() != 2L &&
-                            it.userID.toLong() != 10L &&
-                            it.userID.toLong() != -1L
+                            uid != null &&
+                            uid != 1L &&
+                            uid != 2L &&
+                            uid != 10L &&
+                            uid != -1L
                         ) {
                             // Message timestamps are in seconds and the deadline is in
                             // milliseconds, so ×1000 aligns them: 1,700,000,000 s becomes
@@ -470,8 +474,9 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
         val uidList = mutableListOf<Long>()
         val uidToConversationMap = mutableMapOf<Long, V2TIMConversation>()
         list.forEach {
-            uidList.add(it.userID.toLong())
-            uidToConversationMap[it.userID.toLong()] = it
+            val uid = it.userID.toLongOrNull() ?: return@forEach
+            uidList.add(uid)
+            uidToConversationMap[uid] = it
         }
         model.getAllIntimacy(AllIntimacyBody(uidList)).compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserIntimacyBean>>>() {
