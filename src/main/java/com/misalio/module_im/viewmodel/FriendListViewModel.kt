@@ -16,7 +16,7 @@ class FriendListViewModel(
 ) : BaseViewModel<DataRepository>(application, model) {
 
     /**
-     * Zero-based index of the next page to request. It is reset to 0 when a refresh is sent and
+     * Zero-based index of the next page to request. It is reset to 0 when a refresh succeeds and
      * moves forward only after a full page of 10 rows arrives, so a short page keeps pointing at
      * the same page.
      */
@@ -103,11 +103,8 @@ class FriendListViewModel(
      * load-more either stops early or never turns off.
      */
     private fun getFriendList(isLoadMore: Boolean) {
-        // page is reset when the refresh is sent, not when it succeeds.
-        if (!isLoadMore){
-            page = 0
-        }
-        model.friendList(page, 10, null)
+        // A refresh asks for page 0; page is reset when the refresh succeeds, not when it is sent.
+        model.friendList(if (isLoadMore) page else 0, 10, null)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {
@@ -116,6 +113,7 @@ class FriendListViewModel(
                         // keeps showing the previous rows.
                         if (!isLoadMore){
                             userInfoList.clear()
+                            page = 0
                         }
                         t.data?.let {
                             userInfoList.addAll(it)
@@ -166,16 +164,14 @@ class FriendListViewModel(
      * Same flow as the friend list, but the request also passes model.userId.
      */
     private fun getFollowList(isLoadMore: Boolean) {
-        if (!isLoadMore){
-            page = 0
-        }
-        model.followList(page, 10, null, model.userId)
+        model.followList(if (isLoadMore) page else 0, 10, null, model.userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {
                     if (t.code == 200) {
                         if (!isLoadMore){
                             userInfoList.clear()
+                            page = 0
                         }
                         t.data?.let {
                             userInfoList.addAll(it)
@@ -217,16 +213,14 @@ class FriendListViewModel(
      * Same flow as the follow list, for fans, and it also passes model.userId.
      */
     private fun getFansList(isLoadMore: Boolean) {
-        if (!isLoadMore){
-            page = 0
-        }
-        model.fansList(page, 10, null, model.userId)
+        model.fansList(if (isLoadMore) page else 0, 10, null, model.userId)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {
                     if (t.code == 200) {
                         if (!isLoadMore){
                             userInfoList.clear()
+                            page = 0
                         }
                         t.data?.let {
                             userInfoList.addAll(it)
@@ -268,16 +262,14 @@ class FriendListViewModel(
      * Same flow as the friend list, for visitors, with no user id.
      */
     private fun getVisitorList(isLoadMore: Boolean) {
-        if (!isLoadMore){
-            page = 0
-        }
-        model.visitorList(page, 10, null)
+        model.visitorList(if (isLoadMore) page else 0, 10, null)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<List<UserInfoBean>>>(loadService) {
                 override fun onResult(t: BaseBean<List<UserInfoBean>>) {
                     if (t.code == 200) {
                         if (!isLoadMore){
                             userInfoList.clear()
+                            page = 0
                         }
                         t.data?.let {
                             userInfoList.addAll(it)
