@@ -115,9 +115,9 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
         val style = SpannableStringBuilder(text)
         val span2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                // The URL is built at tap time. If initInfo is still null, the Kotlin template
-                // inserts "null" into the URL.
-                val url = "${viewModel.model.initInfo?.servicePact}?langType=${HeaderConstant.instance.LANG}"
+                // The URL is built at tap time. If initInfo is still null, the tap does nothing.
+                val servicePact = viewModel.model.initInfo?.servicePact ?: return
+                val url = "$servicePact?langType=${HeaderConstant.instance.LANG}"
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
@@ -142,7 +142,8 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
 
         val span3 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val url = "${viewModel.model.initInfo?.privacyPolicy}?langType=${HeaderConstant.instance.LANG}"
+                val privacyPolicy = viewModel.model.initInfo?.privacyPolicy ?: return
+                val url = "$privacyPolicy?langType=${HeaderConstant.instance.LANG}"
                 val bundle = Bundle()
                 bundle.putString("web_url", url)
                 startContainerActivity("/web/WebFragment", bundle)
