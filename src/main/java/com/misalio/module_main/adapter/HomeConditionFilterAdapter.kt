@@ -87,9 +87,9 @@ class HomeConditionFilterAdapter :
             //国家
             if (filterType == 0) {
                 binding.ivCountryIcon.visibility = View.VISIBLE
-                // The key is lowercased with the default locale before the icon lookup. A null key
+                // The key is lowercased with the root locale before the icon lookup. A null key
                 // passes null.
-                GlideUtil.loadImg(binding.ivCountryIcon, CountryUtil.getCountryIconByMipmapId(info?.key?.lowercase(Locale.getDefault())))
+                GlideUtil.loadImg(binding.ivCountryIcon, CountryUtil.getCountryIconByMipmapId(info?.key?.lowercase(Locale.ROOT)))
             } else {
                 binding.ivCountryIcon.visibility = View.GONE
             }
