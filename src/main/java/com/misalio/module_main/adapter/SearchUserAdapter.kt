@@ -29,8 +29,8 @@ class SearchUserAdapter : BaseQuickAdapter<PersonListBean, BaseDataBindingHolder
                 // follow == 1 means followed. Null or any other value counts as not followed, so
                 // the tap follows. Unfollowing sets 2.
                 if (null == item.follow || item.follow != 1) {
-                    // The flag flips before the request and the responses are ignored, so the row
-                    // keeps the new state whatever the server returns.
+                    // The flag flips before the request; a failed request restores the previous
+                    // state of the row.
                     item.follow = 1
                     follow(item.userId!!.toLong())
                 } else {
@@ -60,7 +60,7 @@ class SearchUserAdapter : BaseQuickAdapter<PersonListBean, BaseDataBindingHolder
 
 
     /**
-     * The request is sent with the current user's token and id, and its result is discarded.
+     * The request is sent with the current user's token and id; on failure the row's flag is restored.
      */
     private fun follow(userId: Long) {
         RetrofitClient.getInstance().create(ApiService::class.java)
@@ -68,11 +68,19 @@ class SearchUserAdapter : BaseQuickAdapter<PersonListBean, BaseDataBindingHolder
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
                 override fun onResult(t: BaseBean<Any>) {
+                    if (t.code != 200) restoreFollow(userId, 2)
                 }
 
                 override fun onFailed(msg: String) {
+                    restoreFollow(userId, 2)
                 }
             })
+    }
+
+    private fun restoreFollow(userId: Long, follow: Int) {
+        val item = data.firstOrNull { it.userId?.toLong() == userId } ?: return
+        item.follow = follow
+        notifyItemChanged(getItemPosition(item))
     }
 
     private fun unfollow(userId: Long) {
@@ -81,9 +89,11 @@ class SearchUserAdapter : BaseQuickAdapter<PersonListBean, BaseDataBindingHolder
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
                 override fun onResult(t: BaseBean<Any>) {
+                    if (t.code != 200) restoreFollow(userId, 1)
                 }
 
                 override fun onFailed(msg: String) {
+                    restoreFollow(userId, 1)
                 }
             })
     }
