@@ -71,11 +71,13 @@ public class TaskBannerHomeAdapter extends RecyclerView.Adapter {
         // stored value, not a fresh lookup.
         viewHolder.position = position;
 
-        // An empty or null image URL skips the load entirely, so the view keeps whatever it showed
-        // before.
+        // An empty or null image URL skips the load entirely, and the view shows the placeholder
+        // drawable instead.
         if (!TextUtils.isEmpty(mData.get(position).getImgBegin())) {
             // The 8 dp value is converted to pixels before it is passed to the loader.
             GlideUtil.loadCornerImg(viewHolder.binding.ivImage, mData.get(position).getImgBegin(), UIExKt.dp22px(8), 0, R.drawable.common_button_recommend_gray);
+        } else {
+            viewHolder.binding.ivImage.setImageResource(R.drawable.common_button_recommend_gray);
         }
     }
 
