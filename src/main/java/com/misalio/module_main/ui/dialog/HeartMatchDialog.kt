@@ -243,7 +243,7 @@ class HeartMatchDialog(context: Context, val msg: String) : PositionPopupView(co
         super.dismiss()
 
         MatchHelp.HEART_PAGE_STATUS = 0
-        SpHelper.encode("user_heart_close", ++close)
+        SpHelper.encode("user_heart_close", close)
         // Unregistering here stops match events from updating a dialog that is closing.
         EventBus.getDefault().unregister(this)
 
