@@ -172,11 +172,11 @@ class RecommendProductDialog(private val owner: LifecycleOwner?, private val pro
      */
     private val downRnu = Runnable {
         // endTime counts whole seconds. Each tick subtracts one, redraws the clock and reposts
-        // itself. The dialog dismisses only when the count lands exactly on zero.
+        // itself. The dialog dismisses once the count reaches zero or goes below it.
         endTime -= 1
         val nobleSurplusTime = TimeUtils.getNobleSurplusTime(endTime * 1000)
         updateTime(nobleSurplusTime)
-        if (endTime == 0L) {
+        if (endTime <= 0L) {
             dismiss()
         } else {
             countdownByMillis()
