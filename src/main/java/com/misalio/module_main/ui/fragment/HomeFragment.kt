@@ -158,12 +158,12 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
         binding.tvMatchNum.text = StringUtil.format(
             resources.getString(R.string.match_people_number),
-            (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount.toString()
+            (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount?.toString() ?: ""
         )
         MatchHelp.matchHomeInfo.observe(this) {
             binding.tvMatchNum.text = StringUtil.format(
                 resources.getString(R.string.match_people_number),
-                (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount.toString()
+                (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount?.toString() ?: ""
             )
         }
 
@@ -290,6 +290,11 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
     override fun onStop() {
         super.onStop()
     }
+
+    override fun onDestroyView() {
+        cancelTimer()
+        super.onDestroyView()
+    }
     private fun initProductView(productBean: ProductBean) {
         binding.clRecommendProductMinimize.setOnClickListener {
             RecommendProductDialog(this, productBean).show(activity)
@@ -312,14 +317,14 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         // remainder is in seconds and CountDownTimer needs milliseconds. For example, remainder 90
         // gives 90000 ms, counted down in 1000 ms ticks.
         duration = productBean.remainder * 1000L
+        cancelTimer()
         startTimer()
     }
 
     private fun startTimer() {
         if (countDownTimer == null) {
-            // A new timer is built only when none is running. If another offer arrives
-            // mid-countdown, duration is updated but the running timer keeps its old length until
-            // cancelTimer clears it.
+            // A new timer is built only when none is running. initProductView cancels any
+            // running timer first, so a new offer counts down from its own duration.
             countDownTimer = object : CountDownTimer(duration, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     binding.tvRecommendProductTime.text =
