@@ -95,6 +95,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
      * Undoes both registrations made in init and onCreate.
      */
     override fun onDestroy() {
+        MyApplication.mainHandler.removeCallbacks(recommendProductTask)
         EventBus.getDefault().unregister(this)
         PrivateChatManager.unregisterListener()
     }
@@ -517,11 +518,14 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
      * Each call queues its own request 50000 ms (50 s) later, so repeated from=1 events produce
      * repeated requests.
      */
+    private val recommendProductTask = Runnable {
+        getRecommendProduct(0)
+    }
+
     private fun doDelayRecommendProductTask() {
-        MyApplication.mainHandler.postDelayed({
-            getRecommendProduct(0)
+        MyApplication.mainHandler.postDelayed(recommendProductTask
             //50s
-        }, 50000)
+        , 50000)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -559,11 +563,12 @@ class MainViewModel(application: MyApplication, model: DataRepository) :
         ob.compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object :
             ApiSubscriberHelper<BaseBean<List<ChatBubbleBean>>>() {
             override fun onResult(t: BaseBean<List<ChatBubbleBean>>) {
-                // The list is stored only on a 200 with data. onSuccess runs only on a non-200
-                // code.
+                // The list is stored only on a 200 with data, then onSuccess runs. onSuccess also
+                // runs on a non-200 code.
                 if (t.code == 200) {
                     t.data?.let {
                         AppConfig.chatBubbleList =it
+                        onSuccess.invoke()
                     }
                 } else {
                     onSuccess.invoke()
