@@ -113,8 +113,8 @@ class MatchViewModel(application: MyApplication, model: DataRepository) :
     }
 
     /**
-     * Unlike the other calls, this uses a plain observer, so errors show no toast and only codes
-     * 200 and 500144 are handled.
+     * Unlike the other calls, this uses a plain observer, so only codes 200 and 500144 are
+     * handled.
      */
     fun sendMatchCall(matchingId:String?,success:()->Unit){
         model.sendMatchCall(matchingId).compose(RxThreadHelper.rxSchedulerHelper(this))
@@ -146,8 +146,9 @@ class MatchViewModel(application: MyApplication, model: DataRepository) :
                     }
                 }
 
-                // Errors are dropped here, so success never runs and no toast is shown.
+                // On errors success never runs; an error toast is shown instead.
                 override fun onError(e: Throwable) {
+                    showErrorToast(e.message)
                 }
             })
     }
