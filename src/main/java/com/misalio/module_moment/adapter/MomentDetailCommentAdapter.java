@@ -131,8 +131,10 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
                         protected void onResult(BaseBean<TranslateBean> tBaseBean) {
                             if (tBaseBean.getCode() == 200 && tBaseBean.getData() != null) {
                                 bean.setTranslateContent(tBaseBean.getData().result);
-                                holder.binding.commentContent.setText(bean.getTranslateContent());
-                                holder.binding.translate.setVisibility(View.GONE);
+                                int index = dataList.indexOf(bean);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
                             } else {
                                 ToastUtil.showShort(R.string.message_translate_fail);
                             }
@@ -190,10 +192,11 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
                 bottomDialog.setListener(new CommonDialog.CommonDialogBtnsListener() {
                     @Override
                     public void onTopClick() {
-                        // The row and the count are updated before the request is sent. Neither
-                        // the result nor a failure of the request changes them afterwards.
+                        // The row and the count are updated before the request is sent. A failed
+                        // or rejected request puts them back.
                         bottomDialog.dismiss();
                         //刪除
+                        int removedIndex = dataList.indexOf(bean);
                         dataList.remove(bean);
                         // Lowers the moment's count by one, whatever number of replies the removed
                         // comment had.
@@ -207,12 +210,14 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
                                 .subscribe(new ApiSubscriberHelper<BaseBean<Object>>() {
                                     @Override
                                     protected void onResult(BaseBean<Object> cBaseBean) {
-
+                                        if (cBaseBean.getCode() != 200) {
+                                            restoreComment(removedIndex, bean);
+                                        }
                                     }
 
                                     @Override
                                     protected void onFailed(@NonNull String message) {
-
+                                        restoreComment(removedIndex, bean);
                                     }
 
                                     @NonNull
@@ -302,6 +307,13 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
         return dataList.size();
     }
 
+    private void restoreComment(int index, MomentCommentBean bean) {
+        dataList.add(Math.max(0, Math.min(index, dataList.size())), bean);
+        momentBean.commentCount = momentBean.commentCount + 1;
+        mFragment.refreshCommentCount();
+        notifyDataSetChanged();
+    }
+
     class CommentHolder extends RecyclerView.ViewHolder {
         private MomentItemMomentDetailCommentBinding binding;
 
@@ -321,7 +333,7 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
         momentCommentInputDialog.setMomentBean(momentBean);
         momentCommentInputDialog.setCommentBean(bean);
         momentCommentInputDialog.setCommentSubBean(subCommentBean);
-        // The callback uses the position captured when the row was bound.
+        // The callback looks up the row's current index, as the list may have changed meanwhile.
         momentCommentInputDialog.setOnSuccessCallBack(momentCommentBean -> {
             // The list is created lazily when the first reply arrives for a comment that had none
             // loaded.
@@ -335,7 +347,10 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
             bean.setCommentAnswerCount(bean.getCommentAnswerCount() + 1);
             // The answer count and the list size both grow by one, so the "show more" number stays
             // the same. For example, 7/2 leaves 5, and 8/3 still leaves 5.
-            notifyItemChanged(position);
+            int index = dataList.indexOf(bean);
+            if (index >= 0) {
+                notifyItemChanged(index);
+            }
 
             // The moment's total also grows before the fragment shows it.
             momentBean.commentCount = momentBean.commentCount + 1;
@@ -362,7 +377,10 @@ public class MomentDetailCommentAdapter extends RecyclerView.Adapter<MomentDetai
                                 bean.setCommentList(new ArrayList<>());
                             }
                             bean.getCommentList().addAll(listBaseBean.getData());
-                            notifyItemChanged(position);
+                            int index = dataList.indexOf(bean);
+                            if (index >= 0) {
+                                notifyItemChanged(index);
+                            }
                         }
                     }
 
