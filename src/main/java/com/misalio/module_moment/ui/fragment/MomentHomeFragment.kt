@@ -77,10 +77,14 @@ class MomentHomeFragment :
 
     override fun initViewObservable() {
         viewModel.uc.redPointEvent.observe(this) {
-            // Each positive count appends one entry. The first entry maps to tab 0, the follow
-            // tab.
+            // A positive count marks the first entry red, adding it if missing. The first entry
+            // maps to tab 0, the follow tab.
             if (it > 0) {
-                bpRedPointListBeans.add(BPRedPointListBean().apply { red = true })
+                if (bpRedPointListBeans.isEmpty()) {
+                    bpRedPointListBeans.add(BPRedPointListBean().apply { red = true })
+                } else {
+                    bpRedPointListBeans[0].red = true
+                }
                 binding.tabLayout.navigator.notifyDataSetChanged()
             }
         }
