@@ -95,6 +95,8 @@ class MomentDetailVM(application: MyApplication, model: DataRepository) :
                                 }
                                 uc.loadMoreSwitchEvent.value = it.size == pageSize
                                 uc.refreshLoadStatusEvent.value = true
+                            } ?: run {
+                                uc.refreshLoadStatusEvent.value = false
                             }
                         } else {
                             uc.refreshLoadStatusEvent.value = false
