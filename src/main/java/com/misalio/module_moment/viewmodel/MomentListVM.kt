@@ -94,12 +94,13 @@ class MomentListVM(application: MyApplication, model: DataRepository) : BaseView
 
     // 关注动态 发布id分页查询
     private fun getFollowList(isLoadMore: Boolean) {
-        // Refresh drops the cursor so the newest page comes back; load more sends the id of the
+        // Refresh sends no cursor so the newest page comes back; load more sends the id of the
         // last item already shown.
+        var cursor = publishId
         if (!isLoadMore) {
-            publishId = null
+            cursor = null
         }
-        (model as DataRepository).queryFollowMomentList(publishId, pageSize)
+        (model as DataRepository).queryFollowMomentList(cursor, pageSize)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<MomentListBean>>() {
                 override fun onResult(t: BaseBean<MomentListBean>) {
@@ -138,10 +139,11 @@ class MomentListVM(application: MyApplication, model: DataRepository) : BaseView
 
     // 全站动态 发布id分页查询
     private fun getAllList(isLoadMore: Boolean) {
+        var cursor = publishId
         if (!isLoadMore) {
-            publishId = null
+            cursor = null
         }
-        (model as DataRepository).queryRecommendMomentList(publishId, pageSize)
+        (model as DataRepository).queryRecommendMomentList(cursor, pageSize)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<MomentListBean>>() {
                 override fun onResult(t: BaseBean<MomentListBean>) {
@@ -172,10 +174,11 @@ class MomentListVM(application: MyApplication, model: DataRepository) : BaseView
 
     // 个人主页动态列表
     private fun getUserMomentList(isLoadMore: Boolean) {
+        var cursor = publishId
         if (!isLoadMore) {
-            publishId = null
+            cursor = null
         }
-        (model as DataRepository).queryPersonalList(userId, publishId, pageSize)
+        (model as DataRepository).queryPersonalList(userId, cursor, pageSize)
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<MomentListBean>>() {
                 override fun onResult(t: BaseBean<MomentListBean>) {
