@@ -24,12 +24,16 @@ class BackpackListAdapter(private val mFragment: BackpackListFragment) :
             adapter = this@BackpackListAdapter
             executePendingBindings()
             // Count, name and image are only written when num is above zero. Otherwise these views
-            // keep what they last showed.
+            // are cleared.
             if(item.num > 0) {
                 // For example, num 3 shows "x3".
                 tvCount.text = "x" + item.num
                 tvName.text = item.name
                 GlideUtil.loadImg(ivDiamond, item.imgUrl)
+            } else {
+                tvCount.text = ""
+                tvName.text = ""
+                ivDiamond.setImageDrawable(null)
             }
         }
     }
