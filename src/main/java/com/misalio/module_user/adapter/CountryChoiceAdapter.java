@@ -15,6 +15,7 @@ import com.misalio.module_user.databinding.CountryItemViewBinding;
 import com.misalio.module_user.databinding.CountryMarkItemBinding;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Description: 区号列表
@@ -73,7 +74,7 @@ public class CountryChoiceAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(mData.get(position).getMark())) {
                     // The resource name is "country_" plus the lower-cased mark, e.g. mark "A"
                     // gives country_a. An id of 0 means no such string exists.
-                    int id = IdHelper.getString("country_" + mData.get(position).getMark().toLowerCase());
+                    int id = IdHelper.getString("country_" + mData.get(position).getMark().toLowerCase(Locale.ROOT));
                     if (id == 0) {
                         return;
                     }
@@ -88,13 +89,13 @@ public class CountryChoiceAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(mData.get(position).getModel().getAbbreviate())) {
                 // The lower-cased abbreviation is itself the string name. If it is not found, the
                 // name text is left as it was.
-                int id = IdHelper.getString(mData.get(position).getModel().getAbbreviate().toLowerCase());
+                int id = IdHelper.getString(mData.get(position).getModel().getAbbreviate().toLowerCase(Locale.ROOT));
                 if (id != 0) {
                     viewHolder.binding.tvNationalName.setText(id);
                 }
             }
             if (!TextUtils.isEmpty(mData.get(position).getModel().getAbbreviate())) {
-                viewHolder.binding.ivNationalFlag.setImageResource(CountryUtil.getCountryIconByMipmapId(mData.get(position).getModel().getAbbreviate().toLowerCase()));
+                viewHolder.binding.ivNationalFlag.setImageResource(CountryUtil.getCountryIconByMipmapId(mData.get(position).getModel().getAbbreviate().toLowerCase(Locale.ROOT)));
             }
         }
     }
