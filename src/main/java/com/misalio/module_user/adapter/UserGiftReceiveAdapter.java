@@ -62,9 +62,11 @@ public class UserGiftReceiveAdapter extends RecyclerView.Adapter {
             ViewUserInfoHolder h = (ViewUserInfoHolder) holder;
             h.position = position;
             GlideUtil.loadImg(h.binding.icon, mData.get(position).getImgUrl(), 0, 0);
-            // Null or empty names skip setText, so the view keeps its current text.
+            // Null or empty names clear the text, so a recycled view shows no stale name.
             if (!TextUtils.isEmpty(mData.get(position).getName())) {
                 h.binding.name.setText(mData.get(position).getName());
+            } else {
+                h.binding.name.setText("");
             }
             // Appending "" makes a string, so setText takes the text overload rather than the int
             // resource-id overload.
@@ -83,6 +85,8 @@ public class UserGiftReceiveAdapter extends RecyclerView.Adapter {
             GlideUtil.loadImg(h.binding.icon, mData.get(position).getImgUrl(), 0, 0);
             if (!TextUtils.isEmpty(mData.get(position).getName())) {
                 h.binding.name.setText(mData.get(position).getName());
+            } else {
+                h.binding.name.setText("");
             }
             h.binding.count.setText(mData.get(position).getNum() + "");
             h.binding.getRoot().setOnClickListener(new View.OnClickListener() {
