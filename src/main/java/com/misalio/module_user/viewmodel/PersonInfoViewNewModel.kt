@@ -99,7 +99,7 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
             })
     }
 
-    // 兴趣标签改动后保存留下的标签（弹窗里的名称按空格拆开，按 interestList 换成 id），再重新取资料，标签随之刷新；
+    // 兴趣标签改动后保存留下的标签（弹窗里的名称整条比对，按 interestList 换成 id），再重新取资料，标签随之刷新；
     // 页面上的资料没有列出的已选标签（弹窗里没有，例如刚选的）照旧保留
     fun updateTagDetail(tags: List<String>) {
         val offered = mProfileBean?.interest.orEmpty().map { it.id }
@@ -111,7 +111,7 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
                 override fun onResult(t: BaseBean<List<InterestListItemBean>>) {
                     if (t.code == 200) {
                         val body = InterestBody()
-                        body.interest = t.data.orEmpty().filter { it.state == 1 && (tags.containsAll(it.name.split(" ")) || it.id !in offered) }.map { it.id }.toMutableList()
+                        body.interest = t.data.orEmpty().filter { it.state == 1 && (it.name in tags || it.id !in offered) }.map { it.id }.toMutableList()
                         model.changeInterest(body).compose(RxThreadHelper.rxSchedulerHelper(this@PersonInfoViewNewModel))
                             .subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
                                 override fun onFailed(msg: String) {

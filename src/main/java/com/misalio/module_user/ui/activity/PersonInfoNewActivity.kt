@@ -218,12 +218,11 @@ class PersonInfoNewActivity : BaseActivity<UserActivityPersonInfoNewBinding, Per
 
         userTagAdapter = UserTagAdapter(this)
         userTagAdapter.onConfirmClickListener = {
-            // Each tag name is split on spaces before being handed to the dialog. "Rock Music"
-            // becomes two entries, "Rock" and "Music". The add entry (id -1) is no tag.
+            // Each tag name is handed to the dialog whole. "Rock Music"
+            // stays one entry. The add entry (id -1) is no tag.
             var mList = mutableListOf<String>()
             for (item in userTagAdapter.data.filter { it.id != -1 }) {
-                var datas = item.name.split(" ")
-                mList.addAll(datas)
+                mList.add(item.name)
             }
             val dialog = UserInterestTagDialog(mList, true)
             dialog.setOnUpdateTagListener { newTagList ->
