@@ -80,6 +80,8 @@ class RealityPersonActivity :
             // re-run goStep2.
             if (step == 1) {
                 goStep2()
+            } else if (step == 2) {
+                GlideUtil.loadCircleIcon(binding.uploadedIcon, viewModel.mHeadUrl, 0)
             }
         }
         // Every verification result, success or failure, goes to step 4.
@@ -91,6 +93,11 @@ class RealityPersonActivity :
 
     override fun onBackPressedSupport() {
         close()
+    }
+
+    override fun onDestroy() {
+        stopCountDown()
+        super.onDestroy()
     }
 
     private fun close() {
@@ -218,7 +225,7 @@ class RealityPersonActivity :
                 finish()
                 // The new icon is saved locally and pushed to the IM profile only on success.
                 viewModel.model.userData?.also {
-                    it.headIcon = viewModel.mHeadUrl ?: ""
+                    it.headIcon = viewModel.mHeadUrl ?: it.headIcon
                     viewModel.model.saveUserData(it)
                     TxIMUtils.setUserData(it.nickname, it.headIcon)
                 }
@@ -235,6 +242,7 @@ class RealityPersonActivity :
 
     private fun backStep1() {
         goStep1()
+        binding.subTitle.visibility = View.VISIBLE
         // Animations run in the reverse direction (left in, right out) because this moves
         // backwards.
         val aniIn = AnimationUtils.loadAnimation(applicationContext, R.anim.anim_left_in)
@@ -250,6 +258,7 @@ class RealityPersonActivity :
         step = 2
         binding.pb.progress = 50
         binding.subTitle.setText(R.string.real_person_auth_tip_5)
+        binding.subTitle.visibility = View.VISIBLE
 
         val aniIn = AnimationUtils.loadAnimation(applicationContext, R.anim.anim_left_in)
         binding.step2.startAnimation(aniIn)
@@ -371,7 +380,7 @@ class RealityPersonActivity :
                     val savedUri = outputFileResults.savedUri
                     KLog.i("$savedUri")
                     // On success, step 4 is entered only through realityPersonResultEvent. On
-                    // IOException no event is fired and the screen stays in step 3.
+                    // IOException step 4 shows a failed result.
                     try {
                         val bitmap =
                             MediaStore.Images.Media.getBitmap(contentResolver, savedUri)
@@ -380,6 +389,10 @@ class RealityPersonActivity :
                         viewModel.uploadCaptureImage(ImageUtil.AVATAR_PATH.toString() + "edit_avatar.jpg")
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        isVerifySuccess = false
+                        if (!isDestroyed) {
+                            goStep4()
+                        }
                     }
                 }
 
