@@ -32,6 +32,7 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -76,7 +77,7 @@ public class CountryChoiceDialog extends DialogFragment {
                 // The display name is looked up by the lowercased abbreviation, while the
                 // abbreviation itself is passed on unchanged. The position indexes mData, so it
                 // must be a row that carries a model.
-                mOnItemClickListener.onClickData(CountryUtil.getCountryNameByStringId(mData.get(position).getModel().getAbbreviate().toLowerCase()),
+                mOnItemClickListener.onClickData(CountryUtil.getCountryNameByStringId(mData.get(position).getModel().getAbbreviate().toLowerCase(Locale.ROOT)),
                         mData.get(position).getModel().getAbbreviate(), mData.get(position).getModel().getId(), mData.get(position).getModel().getAreaCode());
             }
         });
