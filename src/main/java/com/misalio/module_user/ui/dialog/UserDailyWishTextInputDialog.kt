@@ -3,6 +3,7 @@ package com.misalio.module_user.ui.dialog
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.misalio.lib_base.BR
@@ -137,7 +138,9 @@ class UserDailyWishTextInputDialog(
                                                 ToastUtil.showShort(R.string.tonst_sent_successfully)
                                             }
 
-                                            override fun onError(code: Int, desc: String) {}
+                                            override fun onError(code: Int, desc: String) {
+                                                Toast.makeText(MyApplication.getContext(), desc, Toast.LENGTH_SHORT).show()
+                                            }
                                             override fun onProgress(progress: Int) {}
                                         })
                                 }
