@@ -48,7 +48,7 @@ public class BackpackTest extends UserAppTest {
         backpack.binding.viewpager.setCurrentItem(1, false);
         DressListFragment[] framesPage = new DressListFragment[1];
         waitUntil("the frames page", () -> {
-            for (Fragment page : backpack.requireActivity().getSupportFragmentManager().getFragments()) {
+            for (Fragment page : backpack.getChildFragmentManager().getFragments()) {
                 if (page instanceof DressListFragment && page.getView() != null && page.requireArguments().getInt("type") == 1) framesPage[0] = (DressListFragment) page;
             }
             return framesPage[0] != null;

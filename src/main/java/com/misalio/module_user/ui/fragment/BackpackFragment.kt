@@ -102,7 +102,7 @@ class BackpackFragment : BaseFragment<UserFragmentBackpackBinding, BackpackVM>()
         commonNavigator.adapter = commonNavigatorAdapter
         binding.tabLayout.setNavigator(commonNavigator)
         binding.viewpager.adapter =
-            ViewPagerFmAdapter(parentFragmentManager, lifecycle, fragments)
+            ViewPagerFmAdapter(childFragmentManager, lifecycle, fragments)
         // The limit equals the page count (4), so every page stays alive and switching tabs never
         // recreates one.
         binding.viewpager.offscreenPageLimit = fragments.size
