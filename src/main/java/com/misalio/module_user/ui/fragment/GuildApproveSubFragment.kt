@@ -67,7 +67,7 @@ class GuildApproveSubFragment(val guildApproveFragment: GuildApproveFragment) :
             if (myAdapter != null) {
                 myAdapter!!.addData(it?.list)
             }
-            if (it?.list?.isEmpty() == true) {
+            if (it?.list.isNullOrEmpty()) {
                 binding.refreshLayout.visibility = View.GONE
                 binding.emptyLayout.visibility = View.VISIBLE
             } else {
@@ -124,7 +124,9 @@ class GuildApproveSubFragment(val guildApproveFragment: GuildApproveFragment) :
          */
         fun addData(data: ArrayList<ApproveItem>?) {
             list.clear()
-            list.addAll(data!!)
+            if (data != null) {
+                list.addAll(data)
+            }
             notifyDataSetChanged()
         }
     }
