@@ -87,9 +87,8 @@ class GuildInviteFragment : BaseFragment<FragmentUnionInviteBinding, UnionVM>() 
             return
         }
 
-        // Text that is only spaces, or that is not a number, makes toLong throw
-        // NumberFormatException.
-        val userId: Long? = binding.editText.getText()?.toString()?.trim()?.toLong()
+        // Text that is only spaces, or that is not a number, gives null and no search runs.
+        val userId: Long? = binding.editText.getText()?.toString()?.trim()?.toLongOrNull()
         if (userId != null)
             viewModel.findUserBaseInfo(userId, {
                 // This stays set until the next successful search, and inviteUser depends on it.
@@ -99,6 +98,7 @@ class GuildInviteFragment : BaseFragment<FragmentUnionInviteBinding, UnionVM>() 
                 binding.searchStatus.visibility = View.VISIBLE
                 binding.btn2.setBackgroundResource(R.drawable.common_button)
                 binding.btn2.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.btn2.isClickable = true
             }, {
                 binding.searchStatus.visibility = View.VISIBLE
                 binding.searchStatus.setTextColor(Color.parseColor("#FF4365"))
@@ -116,8 +116,8 @@ class GuildInviteFragment : BaseFragment<FragmentUnionInviteBinding, UnionVM>() 
             // Once the text no longer matches the found user's id, btn2 stops responding to taps.
             // baseUserInfo itself is kept.
             if (baseUserInfo != null && s != baseUserInfo!!.id.toString()) {
-                binding.btn2.setBackgroundResource(R.drawable.common_button)
-                binding.btn2.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.btn2.setBackgroundResource(R.drawable.common_button_stoke_gray_12)
+                binding.btn2.setTextColor(Color.parseColor("#837D88"))
                 binding.btn2.isClickable = false
             }
 
