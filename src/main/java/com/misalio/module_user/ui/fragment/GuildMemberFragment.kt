@@ -275,9 +275,11 @@ class GuildMemberFragment : BaseFragment<FragmentUnionMemberBinding, UnionVM>() 
             binding.name.text = labourMemberItem.nickname
             binding.id2.text = "ID " + labourMemberItem.uid
             binding.pocket.text = labourMemberItem.totalPt.toString()
-            // The divider is only ever hidden here and is never made visible again.
+            // The divider is hidden on the last row and shown again on every other row.
             if (isLast) {
                 binding.viewLine.visibility = View.GONE
+            } else {
+                binding.viewLine.visibility = View.VISIBLE
             }
             binding.root.setOnClickListener { v: View? ->
                 val bundle = Bundle()
