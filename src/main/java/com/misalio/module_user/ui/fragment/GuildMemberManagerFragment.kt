@@ -32,8 +32,8 @@ class GuildMemberManagerFragment : BaseFragment<FragmentUnionMemberManagerBindin
     private var mAdapter: GuildAnchorManagementAdapter? = null
     private var mSearchAdapter: GuildAnchorManagementAdapter? = null
     /**
-     * Next page index to request. It is reset to 0 by anchorList and moves past 0 only when the
-     * first page comes back full (10 items).
+     * Next page index to request. It is reset to 0 by anchorList and moves forward each time a
+     * page comes back full (10 items).
      */
     private var page = 0
     private var mData: MutableList<AnchorListBean>? = ArrayList()
@@ -149,7 +149,7 @@ class GuildMemberManagerFragment : BaseFragment<FragmentUnionMemberManagerBindin
                         "", CommonDialog.BtnOrientationEnum.Vertical.type)
                     {
                         // Removing from the search results goes through removeAnchor, which
-                        // reloads the full list, not the search list.
+                        // reloads the full list and, while the search panel is shown, the search list.
                         removeAnchor(userId, position)
                     }
                 }
@@ -201,13 +201,15 @@ class GuildMemberManagerFragment : BaseFragment<FragmentUnionMemberManagerBindin
             // Results are appended, not replaced, so the adapter receives the combined list.
             it?.list?.let { list -> mData?.addAll(list) }
 
-            // Load-more stays enabled whenever the combined list is non-empty.
-            if ((mData?.size ?: 0) > 0) {
+            // Load-more stays enabled only while the returned page is full.
+            if ((it?.list?.size ?: 0) >= 10) {
+                page++
                 binding.refreshLayoutFamily.setEnableLoadMore(true)
             } else {
                 binding.refreshLayoutFamily.setEnableLoadMore(false)
             }
             mAdapter?.setData(mData)
+            binding.refreshLayoutFamily.finishLoadMore()
 
             Objects.requireNonNull<RecyclerView.Adapter<*>>(binding.recyclerView.adapter).notifyDataSetChanged()
         }
@@ -217,7 +219,7 @@ class GuildMemberManagerFragment : BaseFragment<FragmentUnionMemberManagerBindin
     private fun anchorSearchList(search: String) {
         // Each search replaces the previous results. An empty result shows the no-data view inside
         // the search panel.
-        viewModel.anchorList(page, 10, search) {
+        viewModel.anchorList(0, 10, search) {
             mSearchData?.clear()
             it?.list?.let { list -> mSearchData?.addAll(list) }
             if (mSearchData != null && mSearchData?.size == 0){
@@ -234,11 +236,14 @@ class GuildMemberManagerFragment : BaseFragment<FragmentUnionMemberManagerBindin
 
     //删除
     fun removeAnchor(userId: Long, position: Int) {
-        // After a kick, the full list reloads from page 0. The no-data view is re-checked against
-        // the last search results, which are not refetched here.
+        // After a kick, the full list reloads from page 0. While the search panel is shown, the
+        // search results are refetched; otherwise the no-data view is re-checked against them.
         viewModel.labourKickUser(userId){
             anchorList(true)
-            if (mSearchData != null && mSearchData?.size == 0){
+            val search = binding.edixtSearch.text.toString()
+            if (binding.rlSearch.visibility == View.VISIBLE && !TextUtils.isEmpty(search)) {
+                anchorSearchList(search)
+            } else if (mSearchData != null && mSearchData?.size == 0){
                 binding.llNoData.setVisibility(View.VISIBLE)
             }else{
                 binding.llNoData.setVisibility(View.GONE)
