@@ -254,6 +254,8 @@ class MyLabourUnionDataFragment : BaseFragment<FragmentMyDataBinding, UnionVM>()
             binding.num.text = data.pt.toString()
             if (isLast) {
                 binding.viewLine.visibility = View.GONE
+            } else {
+                binding.viewLine.visibility = View.VISIBLE
             }
         }
 
