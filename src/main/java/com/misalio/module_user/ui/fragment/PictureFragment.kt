@@ -17,6 +17,7 @@ import com.misalio.module_user.viewmodel.PictureViewModel
 class PictureFragment : BaseFragment<UserFragmentPictureBinding, PictureViewModel>() {
     private val urls = ArrayList<String>()
     private var album: ProfileBean.AlbumDTO? = null
+    private var deleting: Any? = null
 
     override fun initContentView(): Int =
         R.layout.user_fragment_picture
@@ -50,10 +51,15 @@ class PictureFragment : BaseFragment<UserFragmentPictureBinding, PictureViewMode
     override fun initViewObservable() {
         // An album picture's type is its id on the server.
         viewModel.uc.toolbarRightClickEvent.observe(this) {
-            album?.list?.getOrNull(binding.viewPager.currentItem)?.let { viewModel.deletePicture(it.type) }
+            album?.list?.getOrNull(binding.viewPager.currentItem)?.let {
+                deleting = it
+                viewModel.deletePicture(it.type)
+            }
         }
         viewModel.uc.deletePictureEvent.observe(this) {
-            val index = binding.viewPager.currentItem
+            val index = album?.list?.indexOfFirst { item -> item === deleting } ?: -1
+            if (index < 0) return@observe
+            deleting = null
             album?.list?.removeAt(index)
             urls.removeAt(index)
             // The adapter shows urls itself: it hears of the change before the pager lays out again.
