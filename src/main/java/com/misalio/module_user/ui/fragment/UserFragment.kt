@@ -110,9 +110,9 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>(),
             MyApplication.context.packageManager.getLaunchIntentForPackage(MyApplication.context.packageName)
         intent?.apply {
             // Relaunches this app's own launch activity, clearing any activities above it.
-            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        MyApplication.context.startActivity(intent)
+        intent?.let { MyApplication.context.startActivity(it) }
     }
     override fun initViewObservable() {
 
@@ -139,7 +139,7 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>(),
             binding.smartCommon.finishRefresh()
         }
         LiveBusCenter.observeUserInfoChangeEvent(this) {
-            viewModel.model.getUserData()
+            binding.userInfo = viewModel.model.getUserData()
         }
 
         viewModel.uc.vipDiamondEvent.observe(this) {
