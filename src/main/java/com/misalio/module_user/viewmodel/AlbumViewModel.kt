@@ -51,17 +51,18 @@ class AlbumViewModel(application: MyApplication, model: DataRepository) : BaseVi
         updateList.add(ProfileBean.AlbumDTO.AlbumBean(-2,""))
         if (updateList.isNotEmpty()) {
             // If the view has never had a list posted, value is null and nothing is added here.
-            uc.albumListEvent.value?.addAll(0, updateList)
+            uc.albumListEvent.value?.add(0, updateList.last())
             uc.albumListEvent.postValue(uc.albumListEvent.value)
         }
         model?.uploadPic(2, UploadHelper.getUploadRequestBody(File(path), 2))
             ?.compose(RxThreadHelper.rxSchedulerHelper(this))
             ?.subscribe(object : ApiSubscriberHelper<BaseBean<UploadMediaBean>>() {
                 override fun onResult(t: BaseBean<UploadMediaBean>) {
-                    // One placeholder is dropped on any result, whatever its code. onFailed leaves
-                    // it in place.
+                    // One placeholder is dropped on any result, whatever its code. onFailed drops
+                    // one too.
                     if (updateList.size > 0) {
-                        updateList.removeAt(0)
+                        uc.albumListEvent.value?.remove(updateList.removeAt(0))
+                        uc.albumListEvent.postValue(uc.albumListEvent.value)
                     }
                     if (t.code == 200) {
                         // After a good upload the profile is fetched again, and the placeholders
@@ -71,6 +72,10 @@ class AlbumViewModel(application: MyApplication, model: DataRepository) : BaseVi
                 }
 
                 override fun onFailed(msg: String?) {
+                    if (updateList.size > 0) {
+                        uc.albumListEvent.value?.remove(updateList.removeAt(0))
+                        uc.albumListEvent.postValue(uc.albumListEvent.value)
+                    }
                 }
             })
     }
