@@ -56,7 +56,7 @@ class BlackViewModel(application: MyApplication, model: DataRepository) : BaseVi
             ?.compose(RxThreadHelper.rxSchedulerHelper(this))
             ?.subscribe(object : ApiSubscriberHelper<BaseBean<Any>>() {
                 override fun onResult(t: BaseBean<Any>) {
-                    // Errors and non-200 codes are ignored without a message, and the list is left
+                    // Non-200 codes are ignored without a message, and the list is left
                     // unchanged.
                     if (t.code == 200) {
                         // On success the list is reloaded, a text notice is sent to the unblocked
@@ -68,6 +68,7 @@ class BlackViewModel(application: MyApplication, model: DataRepository) : BaseVi
                 }
 
                 override fun onFailed(msg: String?) {
+                    showNormalToast(msg)
                 }
             })
     }
