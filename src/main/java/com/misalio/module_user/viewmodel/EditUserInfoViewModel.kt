@@ -278,10 +278,14 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
                 if (t.code == 200) {
                     // Mode 1 refreshes only the album, leaving unsaved profile edits intact.
                     getProfileInfo(1)  //刷新本地数据
-                }
+                } else uc.albumListEvent.postValue(uc.albumListEvent.value)
             }
 
-            override fun onFailed(msg: String) {}
+            override fun onFailed(msg: String) {
+                if (updateList.size > 0) updateList.removeAt(0)  //删除占位
+                uc.albumListEvent.postValue(uc.albumListEvent.value)
+                showNormalToast(msg)
+            }
         })
     }
 
