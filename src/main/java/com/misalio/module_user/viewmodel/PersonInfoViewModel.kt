@@ -212,11 +212,12 @@ class PersonInfoViewModel (application: MyApplication, model: DataRepository) :
      * 上传照片
      */
     fun uploadAlbum(path: String) {
-        updateList.add(ProfileBean.AlbumDTO.AlbumBean(-2, ""))
+        val placeholder = ProfileBean.AlbumDTO.AlbumBean(-2, "")
+        updateList.add(placeholder)
         if (!updateList.isEmpty()) {
-            // Every queued placeholder goes to the head of the shown album list. If the event
+            // The new placeholder goes to the head of the shown album list. If the event
             // holds no list yet, nothing is inserted but the event is still posted.
-            uc.albumListEvent.value?.addAll(0, updateList)
+            uc.albumListEvent.value?.add(0, placeholder)
             uc.albumListEvent.postValue(uc.albumListEvent.value)
         }
         model.uploadPic(2, UploadHelper.getUploadRequestBody(File(path), 2))
@@ -230,11 +231,14 @@ class PersonInfoViewModel (application: MyApplication, model: DataRepository) :
                     }
                     if (t.code == 200) {
                         getProfileInfo()
-                    }
+                    } else uc.albumListEvent.postValue(uc.albumListEvent.value)
                 }
 
                 override fun onFailed(msg: String) {
-
+                    if (updateList.size > 0) {
+                        uc.albumListEvent.value?.remove(updateList.removeAt(0))
+                        uc.albumListEvent.postValue(uc.albumListEvent.value)
+                    }
                 }
             })
     }
