@@ -205,17 +205,23 @@ class PersonInfoViewNewModel(application: MyApplication, model: DataRepository) 
     }
 
     fun uploadAlbum(path: String) {
-        // Each upload queues a placeholder with id -2, and the whole queue is put at the head of
+        // Each upload queues a placeholder with id -2, and that placeholder is put at the head of
         // the list that albumListEvent currently holds.
-        updateList.add(ProfileBean.AlbumDTO.AlbumBean(-2, ""))
+        val placeholder = ProfileBean.AlbumDTO.AlbumBean(-2, "")
+        updateList.add(placeholder)
         if (updateList.isNotEmpty()) {
-            uc.albumListEvent.value?.addAll(0, updateList)
+            uc.albumListEvent.value?.add(0, placeholder)
             uc.albumListEvent.postValue(uc.albumListEvent.value)
         }
         val mRequestBody = UploadHelper.getUploadRequestBody(File(path), 2)
         model.uploadPic(2, mRequestBody).compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<UploadMediaBean>>() {
                 override fun onFailed(msg: String) {
+                    updateList.remove(placeholder)
+                    uc.albumListEvent.value?.let {
+                        it.remove(placeholder)
+                        uc.albumListEvent.postValue(it)
+                    }
                 }
 
                 override fun onResult(t: BaseBean<UploadMediaBean>) {
