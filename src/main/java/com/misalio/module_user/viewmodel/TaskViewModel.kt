@@ -31,11 +31,13 @@ class TaskViewModel(application: MyApplication, model: DataRepository) : BaseVie
                 .subscribe(object : ApiSubscriberHelper<BaseBean<TaskNewResultList>>() {
                     override fun onResult(t: BaseBean<TaskNewResultList>) {
                         dismissLoading()
-                        // A 200 with null data posts no finishRefreshEvent. The error paths call
-                        // the event with no value instead.
+                        // A 200 with null data calls finishRefreshEvent with no value, as the error
+                        // paths do.
                         if (t.code == 200) {
                             if (null != t.data ) {
                                 uc.finishRefreshEvent.postValue(t.data!!)
+                            } else {
+                                uc.finishRefreshEvent.call()
                             }
                         } else {
                             dismissLoading()
