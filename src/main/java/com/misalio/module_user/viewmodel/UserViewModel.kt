@@ -179,7 +179,8 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
      */
     val btnLevelClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The current language is added as a query parameter on the level page address.
-        val mUrl = model.initInfo?.userLevelH5 + "?langType=${HeaderConstant.instance.LANG}"
+        val levelH5 = model.initInfo?.userLevelH5 ?: return@BindingCommand
+        val mUrl = levelH5 + "?langType=${HeaderConstant.instance.LANG}"
 
         val mBundle = Bundle()
         mBundle.putString("web_url", mUrl)
@@ -220,7 +221,8 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
     val btnResellerClickCommand: BindingCommand<Void> = BindingCommand { ->
         // The current language is added as a query parameter, and web_title asks the page to show
         // a title.
-        val mUrl = model.initInfo?.contactUrl + "?langType=${HeaderConstant.instance.LANG}"
+        val contactUrl = model.initInfo?.contactUrl ?: return@BindingCommand
+        val mUrl = contactUrl + "?langType=${HeaderConstant.instance.LANG}"
 
         val mBundle = Bundle()
         mBundle.putString("web_url", mUrl)
