@@ -146,6 +146,7 @@ class ChatListAdapter(val mDialog: ChatListDialog) : BaseQuickAdapter<MsgCompose
                 binding.llIntimacy.visibility = View.GONE
             }
             ExtBindAdapter.setVipColor(binding.tvName, item.vip, item.svip, item.vipLevel)
+            binding.tvContent.setTextColor(Color.parseColor("#837D88"))
             if (TextUtils.equals(imConversation.userID, "-1")) { // 不活跃用户
                 binding.ivBlack.visibility = View.GONE
                 binding.tvTime.text = null
@@ -227,6 +228,8 @@ class ChatListAdapter(val mDialog: ChatListDialog) : BaseQuickAdapter<MsgCompose
                                             val callMsgBean = GsonUtil.GsonToBean(customMessageBean.extra, CallMsgBean::class.java)
                                             val duration = callMsgBean.callSecond
                                             binding.tvContent.setText(MyApplication.context.resources.getString(R.string.call_voice_duration_message).replace("{s}", TimeUtils.changeTime(duration)))
+                                        } else {
+                                            binding.tvContent.text = ""
                                         }
                                     }
                                     100, 200 -> {
@@ -254,7 +257,15 @@ class ChatListAdapter(val mDialog: ChatListDialog) : BaseQuickAdapter<MsgCompose
                             } catch (e: Exception) {
                                 KLog.e("ChatListAdapter ", "-----------------------------------------")
                                 e.printStackTrace()
+                                binding.ivBlack.visibility = View.GONE
+                                binding.tvTime.text = TimeUtils.getInstance().getTime(MyApplication.context, imConversation.lastMessage.timestamp)
+                                binding.tvContent.text = null
                             }
+                        }
+                        else -> {
+                            binding.ivBlack.visibility = View.GONE
+                            binding.tvTime.text = TimeUtils.getInstance().getTime(MyApplication.context, imConversation.lastMessage.timestamp)
+                            binding.tvContent.text = null
                         }
                     }
                 }
