@@ -50,6 +50,7 @@ class GameListAdapter(
             }else{
                 ivGameIcon.loadCornerImg(item.imgBegin ,14.dp2px(),0)
                 tvFree.visibility = View.GONE
+                tvGameRedPoint.visibility = View.GONE
             }
         }
     }
