@@ -62,12 +62,14 @@ class RoomAuditListAdapter(
             adapter = this@RoomAuditListAdapter
             executePendingBindings()
             // A value above zero is a drawable resource to show as a role badge. Otherwise
-            // ivAnchor is left as it is.
+            // ivAnchor is hidden.
             val roleIcon =
                 VoiceRoomHelp.getRoleIcon(item.familyId, item.familyRole, item.userId.toLong())
             if (roleIcon > 0) {
                 ivAnchor.visibility = View.VISIBLE
                 ivAnchor.background = context.resources.getDrawable(roleIcon)
+            } else {
+                ivAnchor.visibility = View.GONE
             }
             tvName.text = item.nickname
             // The avatar shown depends on listStealth and roomStealth. The value 200 is passed
@@ -86,6 +88,7 @@ class RoomAuditListAdapter(
                 llContent.visibility = View.GONE
                 ExtBindAdapter.setVipColor(tvName,0,0,0,false,true)
             }else{
+                llContent.visibility = View.VISIBLE
                 // Non-stealth names are coloured from vipLevel alone, with vip and svip passed as
                 // 0.
                 ExtBindAdapter.setVipColor(tvName,0,0,item.vipLevel,false,false)
