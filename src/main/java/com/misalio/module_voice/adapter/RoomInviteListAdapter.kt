@@ -38,10 +38,12 @@ class RoomInviteListAdapter(itemClick: (VoiceUserListBean.ListBean, Int) -> Unit
                 item.userId.toLong()
             )
             // getRoleIcon returns a drawable resource id. A value of 0 or below means no badge,
-            // and ivAnchor is left as it is.
+            // and ivAnchor is hidden.
             if (levelId > 0) {
                 ivAnchor.visibility = View.VISIBLE
                 ivAnchor.background = context.resources.getDrawable(levelId)
+            } else {
+                ivAnchor.visibility = View.GONE
             }
 
             tvName.text = item.nickname
@@ -79,6 +81,7 @@ class RoomInviteListAdapter(itemClick: (VoiceUserListBean.ListBean, Int) -> Unit
                 tag.clTags.visibility = View.GONE
                 ExtBindAdapter.setVipColor(tvName, 0,0,0,false,true)
             } else {
+                tag.clTags.visibility = View.VISIBLE
                 ExtBindAdapter.setVipColor(tvName, 0,0,item.vipLevel,false,false)
             }
         }
