@@ -42,9 +42,13 @@ class RoomOnlineListAdapter(val itemClick: (VoiceUserListBean.ListBean) -> Unit)
             if (levelId > 0) {
                 ivAnchor.visibility = View.VISIBLE
                 ivAnchor.background = context.resources.getDrawable(levelId)
+            } else {
+                ivAnchor.visibility = View.GONE
+                ivAnchor.background = null
             }
 
             tvName.text = item.getProcessedName()
+            tag.clTags.visibility = View.VISIBLE
             // Name colour priority: stealth comes first and overrides every VIP style. Next is a
             // vipLevel with a configured VIP colour, then the vip or svip flags, then the default
             // black.
