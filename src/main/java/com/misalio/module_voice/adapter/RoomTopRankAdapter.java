@@ -51,6 +51,7 @@ public class RoomTopRankAdapter extends RecyclerView.Adapter<RoomTopRankAdapter.
             holder.binding.ivHead.setVisibility(View.VISIBLE);
             holder.binding.defaultImg.setVisibility(View.GONE);
             holder.binding.background.setVisibility(View.GONE);
+            holder.binding.tvContributeTag.setVisibility(View.VISIBLE);
             holder.binding.ivHead.setHeadView(rankBean.getHeadIcon(), rankBean.getPictureFrameDetailUrl(), rankBean.getListStealth(), rankBean.getRoomStealth());
         } else {
             holder.binding.ivHead.setVisibility(View.INVISIBLE);
