@@ -53,6 +53,8 @@ class SelectBgAdapter(private val mContext: Context?, msgEntityList: List<ThemeL
         GlideUtil.loadImg(holder.binding.ivBg, bean.url, 0, 0)
         if (bean.name != null) {
             holder.binding.tvBgName.text = bean.name
+        } else {
+            holder.binding.tvBgName.text = ""
         }
 
         if (bean.isSelect) {
