@@ -74,6 +74,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 .load(banean.giftInfo?.icon)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (binding.data !== item) return
                         if (banean.giftInfo.gtype == 6) {//gtype 6：装备礼物
                             getGiftEquipInfo(resource, banean, binding)
                         } else {
@@ -83,10 +84,12 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
+                        if (binding.data !== item) return
                         Glide.with(MyApplication.context).asBitmap()
                             .load(R.mipmap.iv_msg_head_default)
                             .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    if (binding.data !== item) return
                                     if (banean.giftInfo.gtype == 6) {//gtype 6：装备礼物
                                         getGiftEquipInfo(resource, banean, binding)
                                     } else {
@@ -191,16 +194,25 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 // 单个礼物图标为空时使用外层礼物图标
                 val icon = banean.toPersonGiftInfos[0].giftInfo.icon.ifEmpty { banean.giftInfo.icon }
                 val giftIcon = "\${giftIcon}"
-                // The text is only set here, once the second icon has loaded; the spans added
+                // The text is only set once the second icon load finishes; the spans added
                 // above wait in builder until then.
+                val current = binding.data
                 Glide.with(MyApplication.context).asBitmap().load(icon).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        if (binding.data !== current) return
                         val bitmap = BitmapUtils.imageScale(resource, dp2px_2(18), dp2px_2(18))
                         val imageSpan = ImageSpan(binding.tvContent.context, bitmap)
                         builder.setSpan(
                             imageSpan, sendTime.indexOf(giftIcon), sendTime.indexOf(giftIcon) + giftIcon.length,
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                         )
+                        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+                        binding.tvContent.setText(builder)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        if (binding.data !== current) return
                         binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
                         binding.tvContent.setText(builder)
                     }
