@@ -87,12 +87,15 @@ class RoomMsgSendFreeGiftItemProvider(override val itemViewType: Int) :BaseItemP
             // A freeSize of 0 shows the gift price, and a nonzero diamond price takes precedence
             // over the coin price. Otherwise the price icon is hidden and a fixed label is shown.
             if (item.freeSize == 0){
+                ivCoinIcon.visibility = View.GONE
+                tvCoinPrice.text = ""
                 item.freeGift?.let {
-                    ivCoinIcon.visibility = View.VISIBLE
                     if (it.gdiamondPrice != 0){
+                        ivCoinIcon.visibility = View.VISIBLE
                         ivCoinIcon.setImageResource(R.mipmap.ic_diamond_gold)
                         tvCoinPrice.text = it.gdiamondPrice.toString()
                     } else if (it.gcoinPrice != 0){
+                        ivCoinIcon.visibility = View.VISIBLE
                         ivCoinIcon.setImageResource(R.mipmap.gold_coin_icon)
                         tvCoinPrice.text = it.gcoinPrice.toString()
                     }
