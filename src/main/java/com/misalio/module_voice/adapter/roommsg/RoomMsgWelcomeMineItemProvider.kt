@@ -75,7 +75,7 @@ class RoomMsgWelcomeMineItemProvider(override val itemViewType: Int) : BaseItemP
                 override fun onClick(textView: View) {}
             }
             spannableStringBuilder.setSpan(
-                    null, welcomeMsg.length,
+                    unClickSpan, welcomeMsg.length,
                     welcomeMsg.length + name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
