@@ -79,36 +79,39 @@ class InviteApplyNoticeManage(private val mContext: VoiceRoomActivity?) {
         // may not be restored.
         beginTransaction.add(dealMicRequestDialog!!, "RoomDealMicRequestDialog").commitAllowingStateLoss()
         dealMicRequestDialog!!.isCancelable = false
-        // Every choice advances the queue first, then reports the queued noticeBean rather than
-        // the callback argument.
+        // Every choice first dismisses and clears the dialog, then advances the queue and reports
+        // the queued noticeBean rather than the callback argument.
         dealMicRequestDialog!!.setOnDismissListener(object : OnPublicControl3ClickListener {
             override fun onRefuse(mNoticeBean: CheckNoticeInfoBean) {
+                if (dealMicRequestDialog != null) {
+                    dealMicRequestDialog!!.dismiss()
+                    dealMicRequestDialog = null
+                }
                 showNext()
                 if (listener != null) {
                     listener.onRefuse(noticeBean)
                 }
-                if (dealMicRequestDialog != null) {
-                    dealMicRequestDialog!!.dismiss()
-                }
             }
 
             override fun onAgree(mNoticeBean: CheckNoticeInfoBean) {
+                if (dealMicRequestDialog != null) {
+                    dealMicRequestDialog!!.dismiss()
+                    dealMicRequestDialog = null
+                }
                 showNext()
                 if (listener != null) {
                     listener.onAgree(noticeBean)
                 }
-                if (dealMicRequestDialog != null) {
-                    dealMicRequestDialog!!.dismiss()
-                }
             }
 
             override fun onOverlook(mNoticeBean: CheckNoticeInfoBean) {
+                if (dealMicRequestDialog != null) {
+                    dealMicRequestDialog!!.dismiss()
+                    dealMicRequestDialog = null
+                }
                 showNext()
                 if (listener != null) {
                     listener.onOverlook(noticeBean)
-                }
-                if (dealMicRequestDialog != null) {
-                    dealMicRequestDialog!!.dismiss()
                 }
             }
         })
@@ -126,28 +129,32 @@ class InviteApplyNoticeManage(private val mContext: VoiceRoomActivity?) {
         if (mContext == null) {
             return
         }
-        roomDealMicInviteDialog = RoomDealMicInviteDialog(mContext, noticeBean.fromUser)
+        val inviteDialog = RoomDealMicInviteDialog(mContext, noticeBean.fromUser)
+        roomDealMicInviteDialog = inviteDialog
         roomDealMicInviteDialog!!.show(mContext.supportFragmentManager, "RoomDealMicInviteDialog")
         roomDealMicInviteDialog!!.isCancelable = false
         // Clearing the field on dismiss lets the next invite open a new dialog.
-        roomDealMicInviteDialog!!.setOnDismissListener { roomDealMicInviteDialog = null }
+        roomDealMicInviteDialog!!.setOnDismissListener { if (roomDealMicInviteDialog === inviteDialog) roomDealMicInviteDialog = null }
         roomDealMicInviteDialog!!.setOnPublicControl3ClickListener(object : OnPublicControl3ClickListener {
             override fun onRefuse(mNoticeBean: CheckNoticeInfoBean) {
+                roomDealMicInviteDialog?.dismiss()
+                roomDealMicInviteDialog = null
                 showNext()
                 listener?.onRefuse(noticeBean)
-                roomDealMicInviteDialog?.dismiss()
             }
 
             override fun onAgree(mNoticeBean: CheckNoticeInfoBean) {
+                roomDealMicInviteDialog?.dismiss()
+                roomDealMicInviteDialog = null
                 showNext()
                 listener?.onAgree(noticeBean)
-                roomDealMicInviteDialog?.dismiss()
             }
 
             override fun onOverlook(mNoticeBean: CheckNoticeInfoBean) {
+                roomDealMicInviteDialog?.dismiss()
+                roomDealMicInviteDialog = null
                 showNext()
                 listener?.onOverlook(noticeBean)
-                roomDealMicInviteDialog?.dismiss()
             }
         })
     }
