@@ -62,12 +62,12 @@ public class MarqueeHelper {
         if (mNoticeLayout == null) {
             return;
         }
-        // The list's head is always the item on screen, so a new item starts only on an empty
-        // list. It is shown before being added, so it becomes index 0.
-        if (infoList.size() == 0) {
+        // The list's head is always the item on screen, so a new item starts only when it is the
+        // sole entry. It is added before being shown, so it is index 0.
+        infoList.add(mNoticeBean);
+        if (infoList.size() == 1) {
             showAnim(mNoticeBean);
         }
-        infoList.add(mNoticeBean);
     }
 
     public void postNotice(BossNoticeInfoBean mNoticeBean, OnClikListener onClikListener) {
@@ -77,10 +77,10 @@ public class MarqueeHelper {
         if (mNoticeLayout == null) {
             return;
         }
-        if (infoList.size() == 0) {
+        infoList.add(mNoticeBean);
+        if (infoList.size() == 1) {
             showAnim(mNoticeBean);
         }
-        infoList.add(mNoticeBean);
         // Replaces any earlier listener; every shown notice calls the most recently passed one.
         this.onClikListener = onClikListener;
     }
@@ -115,6 +115,13 @@ public class MarqueeHelper {
                 break;
             case 21004:
                 showView(mNoticeBean);
+                break;
+            default:
+                if (infoList.size() > 0 && infoList.get(0) == mNoticeBean) {
+                    infoList.remove(0);
+                    if (infoList.size() > 0)
+                        showAnim(infoList.get(0));
+                }
                 break;
         }
     }
@@ -327,20 +334,22 @@ public class MarqueeHelper {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mNoticeLayout.removeView(rootView);
-                            // Drops the finished head and shows the new head, if any, so items
-                            // play strictly in order.
-                            if (infoList.size() > 0) {
-                                infoList.remove(0);
-                                if (infoList.size() > 0)
-                                    showAnim(infoList.get(0));
-                            }
-
-                            mNobelLayout.removeView(rootView);
-                            if (nobelList.size() > 0) {
-                                nobelList.remove(0);
-                                if (nobelList.size() > 0)
-                                    showNobleIntoView(nobelList.get(0));
+                            if (rootView.getParent() == mNoticeLayout) {
+                                mNoticeLayout.removeView(rootView);
+                                // Drops the finished head and shows the new head, if any, so items
+                                // play strictly in order.
+                                if (infoList.size() > 0) {
+                                    infoList.remove(0);
+                                    if (infoList.size() > 0)
+                                        showAnim(infoList.get(0));
+                                }
+                            } else if (rootView.getParent() == mNobelLayout) {
+                                mNobelLayout.removeView(rootView);
+                                if (nobelList.size() > 0) {
+                                    nobelList.remove(0);
+                                    if (nobelList.size() > 0)
+                                        showNobleIntoView(nobelList.get(0));
+                                }
                             }
                         }
 
@@ -382,18 +391,20 @@ public class MarqueeHelper {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            mNoticeLayout.removeView(rootView);
-                            if (infoList.size() > 0) {
-                                infoList.remove(0);
-                                if (infoList.size() > 0)
-                                    showAnim(infoList.get(0));
-                            }
-
-                            mNobelLayout.removeView(rootView);
-                            if (nobelList.size() > 0) {
-                                nobelList.remove(0);
-                                if (nobelList.size() > 0)
-                                    showNobleIntoView(nobelList.get(0));
+                            if (rootView.getParent() == mNoticeLayout) {
+                                mNoticeLayout.removeView(rootView);
+                                if (infoList.size() > 0) {
+                                    infoList.remove(0);
+                                    if (infoList.size() > 0)
+                                        showAnim(infoList.get(0));
+                                }
+                            } else if (rootView.getParent() == mNobelLayout) {
+                                mNobelLayout.removeView(rootView);
+                                if (nobelList.size() > 0) {
+                                    nobelList.remove(0);
+                                    if (nobelList.size() > 0)
+                                        showNobleIntoView(nobelList.get(0));
+                                }
                             }
                         }
 
