@@ -68,9 +68,9 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
         two.value = null
         three.value = null
         val list = roomListByType.value?.list
-        // An empty list returns here without firing topThree, leaving all three podium entries
-        // null.
-        if (list?.isEmpty() == true) return
+        // A null or empty list returns here without firing topThree, leaving all three podium
+        // entries null.
+        if (list.isNullOrEmpty()) return
 
         when (if (list == null) null else list.size) {
             1 -> {
@@ -267,7 +267,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
         // was.
         if (currentPage.value == 0) {
             //前3名处理
-            if (list?.size!! > 3) {
+            if ((list?.size ?: 0) > 3) {
                 isShowEmptyView.value=false
                 items.value = list!!.subList(3, list!!.size)
             }else{
