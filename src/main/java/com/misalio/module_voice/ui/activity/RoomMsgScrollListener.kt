@@ -31,7 +31,7 @@ class  RoomMsgScrollListener(private val activity: VoiceRoomActivity, private va
                 activity.isSlidingToLast=false
             RecyclerView.SCROLL_STATE_SETTLING, RecyclerView.SCROLL_STATE_IDLE -> {
                 // 最后一个可见的ITEM是否是最后一个，且底部未超出列表
-                if (lastPosition >= lastItem - 1) {
+                if (lastPosition >= lastItem) {
                     // This is an index into attached children, capped at childCount - 1. A
                     // negative index means there are no children, so the list is not at the
                     // bottom.
