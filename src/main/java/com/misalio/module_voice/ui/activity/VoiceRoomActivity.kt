@@ -719,6 +719,7 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                 mHandler?.removeCallbacks(freeGiftRunnable!!)
                 freeGiftRunnable = null
             }
+            mHandler?.removeCallbacks(finishSilent)
             mHandler = null
         }
     }
@@ -1128,6 +1129,9 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
 
 
     fun addIntoRoomMsg(bean: TUIBarrageMsgEntity) { //进房坐骑及贵族通知
+        if (bean.fromUser == null) {
+            return
+        }
         if (bean.fromUser.userId != UserHelper.getUserId()) {
             KLog.e(TAG, "坐骑coming")
             if (bean.fromUser == null) {
