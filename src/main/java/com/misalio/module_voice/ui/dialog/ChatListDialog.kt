@@ -217,6 +217,11 @@ class ChatListDialog : BaseDialog<VoiceDialogChatListBinding, ChatListVM>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        showOpenPushNotice()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal, after the base class has handled it.
