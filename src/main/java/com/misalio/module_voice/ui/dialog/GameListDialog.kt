@@ -1,5 +1,6 @@
 package com.misalio.module_voice.ui.dialog
 
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,6 +27,11 @@ class GameListDialog(
 
     override fun dismiss() {
         super.dismiss()
+        onDismiss.invoke()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         onDismiss.invoke()
     }
 
