@@ -1,5 +1,6 @@
 package com.misalio.module_voice.ui.dialog
 
+import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -32,6 +33,11 @@ class RoomInfoDialog(val dismiss: ((Int?) -> Unit)) :
      */
     override fun dismiss() {
         super.dismiss()
+        dismiss.invoke(viewModel.uc.familyInfoEvent.value?.followType)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         dismiss.invoke(viewModel.uc.familyInfoEvent.value?.followType)
     }
 
