@@ -3,6 +3,7 @@ package com.misalio.module_voice.ui.dialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
@@ -85,8 +86,10 @@ class RoomMsgInputDialog(private val type: Int, private val listener: (String, I
                 // and keeps the dialog open, while non-blank text is sent untrimmed.
                 true
             }
-            this.setOnTouchListener { v, _ ->
-                setBottomPanelStatus(1)
+            this.setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_DOWN && panelStatus == 2) {
+                    setBottomPanelStatus(1)
+                }
                 // Returns false so the EditText still handles the touch itself.
                 false
             }
