@@ -132,7 +132,7 @@ class RoomRankAndOnlineDialog(
         binding.tabLayout.setNavigator(commonNavigator)
         binding.viewpager.apply {
             adapter =
-                ViewPagerFmAdapter(parentFragmentManager, lifecycle, fragments)
+                ViewPagerFmAdapter(childFragmentManager, lifecycle, fragments)
             // Keeps all three pages alive, so switching tabs does not rebuild their lists.
             offscreenPageLimit = fragments.size
             this.registerOnPageChangeCallback(object :
