@@ -63,7 +63,7 @@ class ShowRoleNormalDialog : DialogFragment {
             // If neither condition holds, jumpType keeps its current value, normally 0, so the
             // listener gets no mic action.
             if (mOnDismissListener != null) {
-                if (micInfoData?.status == 1) {
+                if (micInfoData?.status == 1 || micInfoData?.userId?.toLong() == 0L) {
                     //开麦
                     jumpType = 201
                 } else if (micInfoData?.userId?.toLong() == UserHelper.getUserId()) {
