@@ -155,7 +155,7 @@ class CreateRoomFragment : BaseFragment<VoiceFragmentCreateRoomBinding, CreateRo
         val media = viewModel.uc.uploadHeadEvent.value
         val headMediaId = media?.mediaId ?: 0L
         val name = binding.tvName.text.toString()
-        val type = binding.voiceLabel.cpType.toString()
+        val type = binding.voiceLabel.cpType?.toString() ?: ""
         val language = binding.tvLanguageCode.text.toString()
         return headMediaId > 0 && name.isNotEmpty() && type.isNotEmpty() && language.isNotEmpty()
     }
