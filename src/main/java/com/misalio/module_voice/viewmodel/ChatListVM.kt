@@ -97,8 +97,8 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
         }
         PrivateChatManager.getConversationList(chatListNextSeq, object : OnConversationListListener {
             override fun onConversationList(list: MutableList<V2TIMConversation>, nextSeq: Long) {
-                // Only a page requested from seq 0 replaces the list; later pages are appended.
-                if (chatListNextSeq == 0L) {
+                // Only a refresh replaces the list; load-more pages are appended.
+                if (!isLoadMore) {
                     conversationList.clear()
                 }
                 // A page of 500 or more counts as full, so only then does the cursor advance and
@@ -160,14 +160,14 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
         conversationList.forEach {
             // A null userID becomes uid 0.
             val c = MsgComposeBean(it.userID ?: "0", it)
-            val uid = c.userID.toLong()
+            val uid = c.userID.toLongOrNull() ?: 0L
             c.isOnline = onlineUidList.contains(uid)
             c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
             c.vip = userIntimacyMap[uid]?.vip ?: 0
             c.svip = userIntimacyMap[uid]?.svip ?: 0
             c.vipLevel = userIntimacyMap[uid]?.vipLevel ?: 0
             list.add(c)
-            uidList.add(c.userID.toLong())
+            uidList.add(uid)
         }
         // Posts at once with cached online and intimacy data; the server replies below post an
         // updated list.
@@ -197,8 +197,8 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
                                 // arrives, not as it was when the request was sent.
                                 list.clear()
                                 conversationList.forEach {
-                                    val c = MsgComposeBean(it.userID, it)
-                                    val uid = c.userID.toLong()
+                                    val c = MsgComposeBean(it.userID ?: "0", it)
+                                    val uid = c.userID.toLongOrNull() ?: 0L
                                     c.isOnline = onlineUidList.contains(uid)
                                     c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                     c.vip = userIntimacyMap[uid]?.vip ?: 0
@@ -231,8 +231,8 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
                                 if (onlineUidList.isEmpty() && userIntimacyMap.isEmpty()) return
                                 list.clear()
                                 conversationList.forEach {
-                                    val c = MsgComposeBean(it.userID, it)
-                                    val uid = c.userID.toLong()
+                                    val c = MsgComposeBean(it.userID ?: "0", it)
+                                    val uid = c.userID.toLongOrNull() ?: 0L
                                     c.isOnline = onlineUidList.contains(uid)
                                     c.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                     c.vip = userIntimacyMap[uid]?.vip ?: 0
@@ -289,13 +289,13 @@ class ChatListVM(application: MyApplication, model: DataRepository) : BaseViewMo
             showLoading()
         }.subscribe(object : ApiSubscriberHelper<BaseBean<MsgCouponBean>>() {
             override fun onResult(t: BaseBean<MsgCouponBean>) {
+                dismissLoading()
                 if (t.code == 200) {
                     if (t.data != null) {
-                        dismissLoading()
                         ToastUtil.showShort(R.string.soccer_toast_success)
-                        uc.getMsgCouponEvent.call()
                     }
                 }
+                uc.getMsgCouponEvent.call()
             }
 
             override fun onFailed(msg: String?) {
