@@ -76,6 +76,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
     var isGotQuickMessage = false
     var isInputBoxIdle = true
     var heartMatchMsgList: MutableList<V2TIMMessage> = ArrayList()
+    private val uploadingImages = HashMap<String, V2TIMMessage>()
 
     override fun onCreate() {
         // EventBus throws if the same subscriber registers twice, so registration is checked
@@ -200,8 +201,10 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
                         t.data?.let {
                             // Type 11 hands the upload result to the caller. Type 12 starts a
                             // voice send with the uploaded URL as the message text. Other types,
-                            // non-200 codes, null data and failures do nothing.
+                            // non-200 codes and null data do nothing; a type 11 failure resends
+                            // the pending image placeholder as an error.
                             if (type == 11) {
+                                uploadingImages.remove(path)
                                 callback?.invoke(it)
                             } else if (type == 12) {
                                 sendMultiTypeMsg(it.urls, 3, ChatHelp.ChatStatus.CHAT_UN_SEND.type, intimacy, null, 0,0,path, duration)
@@ -211,7 +214,12 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onFailed(msg: String?) {
-
+                    if (type == 11) {
+                        uploadingImages.remove(path)?.let {
+                            val size = getImageWidthHeight(path)
+                            sendMultiTypeMsg(path, 2, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, intimacy, it, size[0], size[1], path)
+                        }
+                    }
                 }
 
             })
@@ -271,7 +279,10 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                KLog.e("sendTextMessage error $code $desc")
+                if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) {
+                    sendTextMessage(text, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, intimacy, localV2TIMMessage)
+                }
             }
 
             override fun onProgress(progress: Int) {
@@ -329,6 +340,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
                     // The image is uploaded before pre-send, and pre-send then resends with the
                     // uploaded URL. With a null localPath there is no upload and no pre-send.
                     localPath?.let {
+                        uploadingImages[it] = v2TIMMessage
                         uploadMedia(it, 11,0) {
                             //预创建消息
                             preSendMsg(it.urls,2,v2TIMMessage,imageWidth,imageHeight,localPath)
@@ -368,7 +380,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) sendImageMessage(imageUrl, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, intimacy, localV2TIMMessage, imageWidth, imageHeight, localPath)
             }
 
             override fun onProgress(progress: Int) {}
@@ -438,7 +450,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) sendEmojiMessage(url, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, intimacy, localV2TIMMessage)
             }
 
             override fun onProgress(progress: Int) {}
@@ -474,7 +486,7 @@ class ChattingVM(application: MyApplication, model: DataRepository) :
             }
 
             override fun onError(code: Int, desc: String?) {
-
+                if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) sendVoiceMessage(text, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, intimacy, localV2TIMMessage, duration)
             }
 
             override fun onProgress(progress: Int) {}
