@@ -50,6 +50,7 @@ class GameRankVM(application: MyApplication,model:DataRepository): BaseViewModel
                     if (t.code == 200) {
                         uc.refreshListEvent.value = t.data
                         isShowEmptyView.value = (t.data?.size?:0) <= 0
+                        listener(t.data)
                     }else{
                         listener(null)
                     }
