@@ -48,7 +48,7 @@ class GameVM(application: MyApplication,model:DataRepository): BaseViewModel<Dat
                                    "$url?uid=$it&lang=${HeaderConstant.instance.LANG}&token=${UserHelper.getUserToken()}&time=${System.currentTimeMillis()}"
                                }
                            }else{
-                               "$url?code=$it&lang=${LanguageHelp.getCurrentLanguage()}"
+                               "$url${if (url.contains("?")) "&" else "?"}code=$it&lang=${LanguageHelp.getCurrentLanguage()}"
                            }
                            uc.gameUrlEvent.postValue(gameNewUrlCode)
                        }
