@@ -95,7 +95,11 @@ class VoiceFollowListVM(application: MyApplication, model: DataRepository) :
                         }
                         uc.loadListEvent.value = voiceList
                         uc.loadMoreSwitchEvent.value = false
-                        uc.refreshStatusEvent.value = true
+                        if (isLoadMore) {
+                            uc.loadMoreStatusEvent.value = true
+                        } else {
+                            uc.refreshStatusEvent.value = true
+                        }
                     } else if (isLoadMore) {
                         uc.loadMoreStatusEvent.value = false
                     } else {
