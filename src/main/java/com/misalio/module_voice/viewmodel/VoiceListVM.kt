@@ -70,7 +70,7 @@ class VoiceListVM(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<FamilyHomeListBean>>(loadService) {
                 override fun onResult(t: BaseBean<FamilyHomeListBean>) {
-                    if (t.code == 200) {
+                    if (t.code == 200 && t.data != null) {
                         t.data?.let {
                             if (!isLoadMore) {
                                 voiceList.clear()
@@ -116,7 +116,7 @@ class VoiceListVM(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerHelper(this))
             .subscribe(object : ApiSubscriberHelper<BaseBean<CpListBean>>(loadService) {
                 override fun onResult(t: BaseBean<CpListBean>) {
-                    if (t.code == 200) {
+                    if (t.code == 200 && t.data != null) {
                         t.data?.let {
                             if (!isLoadMore) {
                                 voiceList.clear()
