@@ -97,11 +97,15 @@ class VoiceManageListVM(application: MyApplication, model: DataRepository) :
                                 }
                             } else {
                                 // Null data with code 200 counts as an empty result. Load-more is
-                                // turned off and the refresh status is reported as true.
+                                // turned off and the refresh or load-more status is reported as true.
                                 if (!isLoadMore) voiceList.clear()
                                 uc.loadListEvent.value = voiceList
                                 uc.loadMoreSwitchEvent.value = false
-                                uc.refreshStatusEvent.value = true
+                                if (isLoadMore) {
+                                    uc.loadMoreStatusEvent.value = true
+                                } else {
+                                    uc.refreshStatusEvent.value = true
+                                }
                             }
                         } else {
                             // A non-200 code is reported as a failed refresh or a failed
