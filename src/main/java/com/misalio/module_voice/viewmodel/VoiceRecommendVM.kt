@@ -105,8 +105,8 @@ class VoiceRecommendVM(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: BaseBean<FamilyHomeListBean>) {
                     t.let { bean ->
                         if (bean.code == 200) {
-                            // Null data with code 200 emits no list or status event, so a pending
-                            // refresh or load-more indicator gets no result.
+                            // Null data with code 200 emits no list event, only a failed status
+                            // event for the pending refresh or load-more indicator.
                             bean.data?.let {
                                 // Only a refresh clears the list. Load-more appends the new items.
                                 if (!isLoadMore) voiceList.clear()
@@ -126,6 +126,13 @@ class VoiceRecommendVM(application: MyApplication, model: DataRepository) :
                                     uc.loadMoreStatusEvent.value = true
                                 } else {
                                     uc.refreshStatusEvent.value = true
+                                }
+                            }
+                            if (bean.data == null) {
+                                if (isLoadMore) {
+                                    uc.loadMoreStatusEvent.value = false
+                                } else {
+                                    uc.refreshStatusEvent.value = false
                                 }
                             }
                         } else {
