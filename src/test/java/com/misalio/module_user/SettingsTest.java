@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
 
 /** Job 48: settings: bind a Google account, clear the cache, about us, the block list with unblock, the app's language, the noble's stealth, log out, and deleting the account. */
 public class SettingsTest extends UserAppTest {
@@ -89,6 +90,24 @@ public class SettingsTest extends UserAppTest {
         stealth.binding.openListStealth.performClick();
         waitUntil("hidden from the lists", () -> ann.has("listStealth") && ann.get("listStealth").getAsInt() == 1);
         waitUntil("the switch kept", () -> UserHelper.INSTANCE.getUserData().getListStealth() == 1);
+    }
+
+    @Test
+    public void chineseChoiceSwitchesTheAppToChinese() {
+        JsonObject ann = backend.store().createUser("Ann", "pw1");
+        logIn(ann, "pw1");
+        LanguageFragment languages = waitFor(openRoute("/user/LanguageFragment", null), LanguageFragment.class);
+        RecyclerView rows = languages.binding.ryCommon;
+        int chinese = -1;
+        for (int i = 0; i < LanguageHelp.INSTANCE.getSupportLanguageList().size(); i++) {
+            if (LanguageHelp.SUPPORT_LANG_CHINESE.equals(LanguageHelp.INSTANCE.getSupportLanguageList().get(i).getLocale())) chinese = i;
+        }
+        int row = chinese;
+        rows.scrollToPosition(row);
+        waitUntil("the Chinese row", () -> rows.findViewHolderForAdapterPosition(row) != null);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        confirm(languages.requireActivity());
+        waitUntil("the app in Chinese", () -> Locale.SIMPLIFIED_CHINESE.equals(Locale.getDefault()));
     }
 
     @Test
