@@ -230,9 +230,9 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
     }
 
     private fun subscribeTo(productBean: ProductBean) {
-        // Needs a non-null result list and pays with its first entry; otherwise the tap does
+        // Needs a non-empty result list and pays with its first entry; otherwise the tap does
         // nothing.
-        if (productBean.clResultList != null) {
+        if (!productBean.clResultList.isNullOrEmpty()) {
             PHelper.getInstance()?.againVerifyOrder()
             val newInstance: PayFragmentDialog = PayFragmentDialog.newInstance(productBean, productBean.clResultList[0])
             newInstance.show(mActivity.supportFragmentManager, "PayFragmentDialog")
