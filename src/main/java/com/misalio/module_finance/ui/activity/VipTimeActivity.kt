@@ -146,8 +146,8 @@ class VipTimeActivity : BaseActivity<FinanceActivityVipTimeBinding, VipTimeViewM
     }
 
     private fun subscribeTo(productBean: ProductBean) {
-        // No dialog without a result list; an empty list throws at index 0.
-        if (productBean.clResultList != null) {
+        // No dialog without entries in the result list.
+        if (!productBean.clResultList.isNullOrEmpty()) {
             // Runs before the dialog opens; skipped when no PHelper instance exists.
             PHelper.getInstance()?.againVerifyOrder()
 
