@@ -129,7 +129,7 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
                 },
                 {
                     it.printStackTrace()
-                    dataBinding?.smartCommon?.autoRefresh()
+                    dataBinding?.smartCommon?.finishRefresh()
                 })
 
         // Adding the subscription to the view model ties its disposal to the view model.
