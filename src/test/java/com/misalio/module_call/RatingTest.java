@@ -3,6 +3,7 @@ package com.misalio.module_call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,9 @@ import com.misalio.module_match.ui.activity.MatchActivity;
 import com.misalio.module_match.ui.dialog.MatchLoadingDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import kotlin.Unit;
@@ -69,6 +73,23 @@ public class RatingTest extends CallAppTest {
         waitUntil("the refusal", () -> "You have rated this call".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(Integer.valueOf(2), backend.store().evaluations.get(callId).get(uid(me)));
+    }
+
+    @Test
+    public void ratingScreenStillClosesItselfAfterAPause() throws Exception {
+        JsonObject me = backend.store().createUser("Ivy", "pw");
+        JsonObject other = backend.store().createUser("Max", "pw");
+        signIn(me);
+        Bundle args = new Bundle();
+        args.putLong("uid", uid(other));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity.class)
+                .putExtra("fragment", "/call/RatingFragment").putExtra("bundle", args);
+        ActivityController<ContainerFmActivity> screen = Robolectric.buildActivity(ContainerFmActivity.class, intent).setup();
+
+        // The user leaves the screen for a moment and comes back: the countdown still closes it.
+        screen.pause().resume();
+        settle("the screen to close itself", () -> screen.get().isFinishing());
+        screen.pause().stop().destroy();
     }
 
     private static RatingFragment rating(ContainerFmActivity host) {
