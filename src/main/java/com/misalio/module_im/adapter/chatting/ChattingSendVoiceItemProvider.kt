@@ -73,7 +73,7 @@ class ChattingSendVoiceItemProvider(
         } else if (time > 46) {
             sb.append("                    ")
         } else {
-            val times = time / 2
+            val times = minOf(time / 2, 20)
             for (i in 0 until times) {
                 sb.append(" ")
             }
