@@ -253,7 +253,7 @@ class HomeRecommendAdapter(
             itemBind.tvMatchText.text = fragment.getString(R.string.match_voice)
 
 
-        itemBind.tvMatchNum.text = StringUtil.format(fragment.getString(R.string.match_people_number), MatchHelp.matchHomeInfo.value?.matchingCount.toString())
+        itemBind.tvMatchNum.text = StringUtil.format(fragment.getString(R.string.match_people_number), MatchHelp.matchHomeInfo.value?.matchingCount?.toString() ?: "")
         // Elvis binds tighter than the comparison, so a missing freeCount counts as 0.
         if (MatchHelp.matchHomeInfo.value?.freeCount ?: 0 > 0) {
             itemBind.ivFree.visibility = View.VISIBLE
