@@ -109,13 +109,15 @@ public class MomentDetailCommentSubAdapter extends RecyclerView.Adapter<MomentDe
                         @Override
                         protected void onResult(BaseBean<TranslateBean> data) {
                             // Success means code 200 with non-null data. The result is saved on
-                            // the bean first so later binds show it, then this holder's views are
+                            // the bean first so later binds show it, then its current row is
                             // updated. Any other response shows a toast; transport errors reach
                             // the empty onFailed.
                             if (data.getCode() == 200 && data.getData() != null) {
                                 commentSubBean.setTranslateContent(data.getData().result);
-                                holder.binding.commentContent.setText(Html.fromHtml(recoverNickName  + commentSubBean.getTranslateContent()));
-                                holder.binding.translate.setVisibility(View.GONE);
+                                int index = dataList.indexOf(commentSubBean);
+                                if (index >= 0) {
+                                    notifyItemChanged(index);
+                                }
 
                             } else {
                                 ToastUtil.showShort(R.string.message_translate_fail);
