@@ -258,10 +258,10 @@ class EditUserInfoFragment :
         // lowercased before the lookups.
         if(!cc.isNullOrBlank()){
             binding.tvLocationEdit.text =
-                CountryUtil.getCountryNameByStringId(cc.lowercase(Locale.getDefault()))
+                CountryUtil.getCountryNameByStringId(cc.lowercase(Locale.ROOT))
             GlideUtil.loadImg(
                 binding.ivNationalFlag,
-                CountryUtil.getCountryIconByMipmapId(cc.lowercase(Locale.getDefault()))
+                CountryUtil.getCountryIconByMipmapId(cc.lowercase(Locale.ROOT))
             )
         }
         //状态
