@@ -87,6 +87,15 @@ public class MomentListAdapter extends RecyclerView.Adapter<MomentListAdapter.Mo
         notifyDataSetChanged();
     }
 
+    private void restoreFollow(long userId) {
+        for (MomentBean bean : list) {
+            if (bean.userId == userId) {
+                bean.isFollow = 0;
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     /**
      * For the user's own moment this offers delete behind a confirmation. For anyone else's moment
      * it offers report.
@@ -356,7 +365,7 @@ public class MomentListAdapter extends RecyclerView.Adapter<MomentListAdapter.Mo
                         .subscribe(new ApiSubscriberHelper<BaseBean<Object>>() {
                             @Override
                             protected void onResult(BaseBean<Object> data) {
-
+                                if (data.getCode() != 200) restoreFollow(momentBean.userId);
                             }
                             @Override
                             public Koin getKoin() {
@@ -364,6 +373,7 @@ public class MomentListAdapter extends RecyclerView.Adapter<MomentListAdapter.Mo
                             }
                             @Override
                             protected void onFailed(String errorMsg) {
+                                restoreFollow(momentBean.userId);
                             }
                         });
             });
