@@ -43,6 +43,22 @@ public class SystemNoticeTest extends ImAppTest {
         waitUntil("the confirmation", () -> shown(notices, notices.getString(R.string.guild_msg_invite_reply_success)) != null);
     }
 
+    @Test
+    public void aNoticeThatIsNotJsonDoesNotStopTheList() {
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+        signIn(ann);
+        V2TIMHub.Client system = V2TIMHub.loginAs("2");
+        system.messageManager.sendMessage(system.messageManager.createTextMessage("Maintenance tonight"),
+                String.valueOf(uid(ann)), null, 0, false, null, null);
+        send(system, uid(ann), 10, "Welcome to the app", null);
+
+        RouteCenter.INSTANCE.navigate("/im/SystemNoticeActivity", null);
+        SystemNoticeActivity notices = (SystemNoticeActivity) followStartedActivity();
+        RecyclerView list = notices.binding.rvChattingList;
+        waitUntil("both notices", () -> list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Welcome to the app", text(list, 1, R.id.tv_content));
+    }
+
     private static String text(RecyclerView list, int position, int id) {
         return ((BaseViewHolder) list.findViewHolderForAdapterPosition(position)).<android.widget.TextView>getView(id).getText().toString();
     }
