@@ -165,8 +165,9 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
             }
 
             ExtBindAdapter.setVipColor(binding.tvName, item.vip, item.svip, item.vipLevel)
+            binding.tvContent.setTextColor(Color.parseColor("#837D88"))
 
-            if (LevelUtil.getOfficialIsShow(imMsg.userID.toLong())) {
+            if (LevelUtil.getOfficialIsShow(imMsg.userID.toLongOrNull() ?: 0L)) {
                 binding.ivOfficial.visibility = View.VISIBLE
             } else {
                 binding.ivOfficial.visibility = View.GONE
@@ -267,6 +268,8 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
                                     GsonUtil.GsonToBean(customMessageBean.extra, CallMsgBean::class.java)
                                 binding.tvContent.text = mFragment.resources.getString(R.string.call_voice_duration_message)
                                     .replace("{s}", TimeUtils.changeTime(callMsgBean.callSecond))
+                            } else {
+                                binding.tvContent.text = ""
                             }
 
                         50 -> {
@@ -285,7 +288,14 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
                 } catch (e: Exception) {
                     KLog.e("ChatListAdapter ", "-----------------------------------------")
                     e.printStackTrace()
+                    binding.ivBlack.visibility = View.GONE
+                    binding.tvTime.text = TimeUtils.getInstance().getTime(mFragment.context, imMsg.lastMessage.timestamp)
+                    binding.tvContent.text = null
                 }
+            } else {
+                binding.ivBlack.visibility = View.GONE
+                binding.tvTime.text = TimeUtils.getInstance().getTime(mFragment.context, imMsg.lastMessage.timestamp)
+                binding.tvContent.text = null
             }
         }
     }
@@ -296,18 +306,19 @@ class ChatListAdapter(val mFragment: BaseFragment<*, *>) :
                 val item: MsgComposeBean = obj
 
                 val imMessage = item.v2TIMConversation
+                val uid = item.userID.toLongOrNull() ?: return
 
-                if (item.userID.toLong() == 2L) {
+                if (uid == 2L) {
                     RouteCenter.navigate("/im/SystemNoticeActivity")
-                } else if (item.userID.toLong() == 10L) {
+                } else if (uid == 10L) {
                     //动态通知
                     RouteCenter.startContainerActivity("/moment/MomentNotificationFragment")
-                } else if (item.userID.toLong() == -1L) {
+                } else if (uid == -1L) {
                     //折叠的会话列表
                     RouteCenter.startContainerActivity("/im/FoldChatListFragment")
                 } else {
                     PrivateChatManager.startChattingActivity(
-                        item.userID.toLong(),
+                        uid,
                         imMessage.showName,
                         imMessage.faceUrl,
                         onlineState = if (item.isOnline) 1 else 0,
