@@ -105,6 +105,20 @@ public class ChatListTest extends ImAppTest {
                         .stream().map(UserInfoBean::getNickname).collect(Collectors.toList()).equals(List.of("Bob"))));
     }
 
+    @Test
+    public void aChatWithANonNumericUserIdIsListed() {
+        JsonObject ann = backend.store().createUser("Ann", "pw");
+        send(V2TIMHub.loginAs("admin"), uid(ann), 10, "Hello from the team", null);
+        saveUser(ann);
+        RouteCenter.INSTANCE.navigate("/main/MainActivity", null);
+        MainActivity main = (MainActivity) followStartedActivity();
+        main.binding.bottomBar.selectTab(3);
+        waitUntil("the chat list", () -> find(main.getSupportFragmentManager(), ChatListFragment.class) != null);
+        RecyclerView list = find(main.getSupportFragmentManager(), ChatListFragment.class).getBinding().rvChatList;
+        waitUntil("the team's chat", () -> row(list, "admin") != null);
+        assertEquals("Hello from the team", row(list, "admin").tvContent.getText().toString());
+    }
+
     /** What a tap on the view starts. */
     private static Intent opened(View view) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
