@@ -38,7 +38,7 @@ class AboutUsFragment : BaseFragment<UserFragmentAboutUsBinding, AboutUsViewMode
         binding.rlService.setOnClickListener {
             // The current header language is added as the langType query; this assumes the stored
             // URL has no query string of its own.
-            val pactUrl = viewModel.model.initInfo?.servicePact + "?langType=" +
+            val pactUrl = (viewModel.model.initInfo?.servicePact ?: return@setOnClickListener) + "?langType=" +
                     HeaderConstant.instance.LANG
             val bundle = Bundle()
             bundle.putString("web_url", pactUrl)
@@ -47,7 +47,7 @@ class AboutUsFragment : BaseFragment<UserFragmentAboutUsBinding, AboutUsViewMode
         }
         binding.rlPrivacy.setOnClickListener {
             // Same langType rule as the service link.
-            val privacyUrl = viewModel.model.initInfo?.privacyPolicy + "?langType=" +
+            val privacyUrl = (viewModel.model.initInfo?.privacyPolicy ?: return@setOnClickListener) + "?langType=" +
                     HeaderConstant.instance.LANG
 
             val bundle = Bundle()
