@@ -2,6 +2,8 @@ package com.misalio.module_user.guild;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -42,5 +44,16 @@ public class GuildInviteTest extends GuildAppTest {
         MyLabourDataActivity annsScreen = (MyLabourDataActivity) guildFromMeTab(ann);
         waitUntil("Ann's guild", () -> "Night Owls".equals(annsScreen.binding.tvUnionName.getText().toString()));
         assertEquals(guild.get("id").getAsLong(), ann.get("guildId").getAsLong());
+    }
+
+    @Test
+    public void anIdTooLongForALongFindsNoOne() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        backend.store().createGuild(owner, "Night Owls");
+
+        GuildInviteFragment invite = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion4, GuildInviteFragment.class);
+        invite.binding.editText.setText("99999999999999999999");
+        invite.binding.btn1.performClick();
+        assertEquals(View.GONE, invite.binding.searchStatus.getVisibility());
     }
 }
