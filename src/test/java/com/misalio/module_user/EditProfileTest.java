@@ -1,14 +1,17 @@
 package com.misalio.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.misalio.module_user.adapter.UserTagAdapter;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** Job 44: a blank name is not saved; a new name, signature, height and language are, and show on the Me tab and the profile; chosen tags show, and those kept in the profile's tag dialog are saved with the one just chosen; an album picture is added, then deleted in the photo viewer. */
 public class EditProfileTest extends UserAppTest {
@@ -124,6 +128,35 @@ public class EditProfileTest extends UserAppTest {
         viewer.requireActivity().findViewById(com.misalio.lib_base.R.id.toolbarRightImg).performClick();
         waitUntil("the picture to go", () -> ann.getAsJsonArray("album").size() == 0);
         waitUntil("the viewer to close", viewer.requireActivity()::isFinishing);
+    }
+
+    @Test
+    public void thePictureDeletedIsTheOneThatGoesWhenTheViewerMovesOn() {
+        JsonObject ann = backend.store().createUser("Ann", "pw1");
+        JsonArray pictures = new JsonArray();
+        for (int id = 1; id <= 2; id++) {
+            JsonObject picture = new JsonObject();
+            picture.addProperty("type", id);
+            picture.addProperty("url", "picture" + id);
+            pictures.add(picture);
+        }
+        ann.add("album", pictures);
+        logIn(ann, "pw1");
+        RecyclerView album = waitFor(openRoute("/user/EditUserInfoFragment", null), EditUserInfoFragment.class).binding.rvAlbumList;
+        album.scrollToPosition(2);
+        settle("the second picture", () -> album.findViewHolderForAdapterPosition(2) != null);
+        album.findViewHolderForAdapterPosition(2).itemView.performClick();
+        PictureFragment viewer = followRoute("/user/PictureFragment", PictureFragment.class);
+        assertEquals("2/2", viewer.binding.tvIndex.getText().toString());
+
+        View delete = viewer.requireActivity().findViewById(com.misalio.lib_base.R.id.toolbarRightImg);
+        delete.performClick();
+        viewer.binding.viewPager.setCurrentItem(0, false);
+        waitUntil("the second picture to go", () -> "1/1".equals(viewer.binding.tvIndex.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        delete.performClick();
+        waitUntil("the viewer to close", viewer.requireActivity()::isFinishing);
+        assertEquals(0, ann.getAsJsonArray("album").size());
     }
 
     private static void rename(FragmentActivity screen, EditUserInfoFragment edit, String name) {
