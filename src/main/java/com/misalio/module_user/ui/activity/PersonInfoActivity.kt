@@ -275,6 +275,7 @@ class PersonInfoActivity : BaseActivity<UserActivityPersonInfoBinding, PersonInf
             // and on one's own profile a placeholder AlbumBean(-1, "") is put ahead of them as
             // index 0. Because of that placeholder, the empty-album branch below can only run when
             // viewing someone else.
+            it.removeAll { bean -> bean.type < 0 }
             it.addAll(0,viewModel.updateList)
             if (viewModel.userId == UserHelper.getUserId()) {
                 it.add(0, ProfileBean.AlbumDTO.AlbumBean(-1, ""))
