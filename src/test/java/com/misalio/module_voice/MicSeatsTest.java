@@ -111,6 +111,30 @@ public class MicSeatsTest extends RoomAppTest {
         assertTrue(activity.binding.layoutChatRoom.ivMicVoice.isShown());
     }
 
+    @Test
+    public void secondInvitationShowsOnceTheFirstIsRefused() {
+        JsonObject owner = user("Owner");
+        JsonObject me = user("Listener");
+        JsonObject room = room(owner, "Busy Stage");
+        Other host = new Other(owner, room);
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+
+        for (int micIndex = 1; micIndex <= 2; micIndex++) {
+            JsonObject invite = new JsonObject();
+            invite.addProperty("roomId", room.get("familyId").getAsInt());
+            invite.addProperty("micIndex", micIndex);
+            invite.addProperty("toUserId", uid(me));
+            host.send(20004, host.call("POST", "api/code/room/micUpInvite", invite).toString());
+        }
+        DialogFragment first = dialog(activity, "RoomDealMicInviteDialog");
+        first.getView().findViewById(R.id.tv_refuse).performClick();
+        waitUntil("the second invitation", () -> {
+            Object shown = activity.getSupportFragmentManager().findFragmentByTag("RoomDealMicInviteDialog");
+            return shown != null && shown != first && ((DialogFragment) shown).getDialog() != null;
+        });
+    }
+
     /** A tap a moment after the last one: the seats take no second tap within half a second. */
     private static void tapSeat(VoiceRoomActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
