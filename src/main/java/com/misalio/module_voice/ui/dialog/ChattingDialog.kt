@@ -3,6 +3,7 @@ package com.misalio.module_voice.ui.dialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
@@ -132,8 +133,8 @@ class ChattingDialog(
                 }
                 true
             }
-            setOnTouchListener { _, _ ->
-                setBottomPanelStatus(1)
+            setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_DOWN && panelStatus == 2) setBottomPanelStatus(1)
                 false
             }
         }
