@@ -50,6 +50,7 @@ class SendTextMessageCallback(private val msgSendStatus: Int,
     }
 
     override fun onError(code: Int, desc: String) {
+        if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) viewModel.sendMultiTypeMsg(text, 1, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, viewModel.intimacy, localV2TIMMessage)
     }
 
 }
