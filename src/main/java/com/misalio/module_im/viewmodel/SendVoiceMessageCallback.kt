@@ -51,6 +51,7 @@ class SendVoiceMessageCallback(
     }
 
     override fun onError(code: Int, desc: String) {
+        if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) viewModel.sendMultiTypeMsg(text, 3, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, viewModel.intimacy, localV2TIMMessage, duration = duration)
     }
 
 }
