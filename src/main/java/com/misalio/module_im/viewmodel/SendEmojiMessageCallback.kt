@@ -54,6 +54,7 @@ class SendEmojiMessageCallback constructor(
     }
 
     override fun onError(code: Int, desc: String) {
+        if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) viewModel.sendMultiTypeMsg(gifUrl, 4, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, viewModel.intimacy, localV2TIMMessage)
     }
 
 }
