@@ -102,6 +102,7 @@ class SendImageMessageCallback(
     }
 
     override fun onError(code: Int, desc: String) {
+        if (msgSendStatus == ChatHelp.ChatStatus.CHAT_SEND_DONE.type) localPath?.let { viewModel.sendMultiTypeMsg(it, 2, ChatHelp.ChatStatus.CHAT_SEND_ERROR.type, viewModel.intimacy, localV2TIMMessage, imageWidth, imageHeight, it) }
     }
 
 }
