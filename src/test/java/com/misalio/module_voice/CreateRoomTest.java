@@ -3,6 +3,7 @@ package com.misalio.module_voice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -107,6 +108,33 @@ public class CreateRoomTest extends RoomAppTest {
         settle("the room in the list", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty()
                 && "Cozy Corner".equals(VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getFmlTitle()));
         assertEquals(View.GONE, list.binding.llCreateRoom.getVisibility());
+    }
+
+    @Test
+    public void keepsCreateInactiveWithoutALabel() throws Exception {
+        signInWithIm(backend.store().createUser("Builder", "pw"));
+        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
+        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
+        settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
+        recommended.binding.llCreateRoom.performClick();
+        FragmentActivity create = (FragmentActivity) followStartedActivity();
+        CreateRoomFragment screen = waitFor(create, CreateRoomFragment.class);
+        File cover = folder.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{7, 7, 7});
+        PictureSelector.queueSelection(cover.getPath());
+        screen.binding.ivHead.performClick();
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
+        settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+        screen.binding.clLanguage.performClick();
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLanguageDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
+        screen.binding.clName.performClick();
+        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) RoomAppTest.<BaseDialog<?, ?>>dialog(create, "EditRoomNameDialog").getBinding();
+        name.etName.setText("No Label");
+        name.tvConfirm.performClick();
+        settle("the name", () -> "No Label".equals(screen.binding.tvName.getText().toString()));
+
+        // Cover, name and language but no label: the create button stays in its inactive look.
+        assertEquals(Color.parseColor("#afa9b4"), screen.binding.tvCreateText.getCurrentTextColor());
     }
 
 }
