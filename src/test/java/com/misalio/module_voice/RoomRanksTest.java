@@ -46,7 +46,7 @@ public class RoomRanksTest extends RoomAppTest {
         assertEquals(uid(fan), givers.get(0).getUserId());
         assertEquals(100, givers.get(0).getContribute());
         assertEquals(30, givers.get(1).getContribute());
-        RankContributeListFragment week = (RankContributeListFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        RankContributeListFragment week = (RankContributeListFragment) ranks.getChildFragmentManager().findFragmentByTag("f1");
         waitUntil("the week's givers", () -> VoiceAppTest.<FamilyContributeBean>items(week.binding.recyclerView).size() == 2);
         assertEquals(uid(fan), VoiceAppTest.<FamilyContributeBean>items(week.binding.recyclerView).get(0).getUserId());
         ranks.dismiss();
