@@ -167,7 +167,7 @@ class FoldChatListViewModel(
         val msgComposeList = mutableListOf<MsgComposeBean>()
         conversationList.forEach {
             val bean = MsgComposeBean(it.userID?:"0", it)
-            val uid = bean.userID.toLong()
+            val uid = bean.userID.toLongOrNull() ?: 0L
             bean.isOnline = onlineUidList.contains(uid)
             bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
             bean.vip = userIntimacyMap[uid]?.vip ?: 0
@@ -175,7 +175,7 @@ class FoldChatListViewModel(
             bean.vipLevel = userIntimacyMap[uid]?.vipLevel ?: 0
             msgComposeList.add(bean)
 
-            onlineAndIntimacyList.add(bean.userID.toLong())
+            onlineAndIntimacyList.add(uid)
         }
 
         // Posted right away with whatever the caches hold. The network results repost the list
@@ -213,8 +213,8 @@ class FoldChatListViewModel(
                             // caches as they stand.
                             msgComposeList.clear()
                             conversationList.forEach {
-                                val bean = MsgComposeBean(it.userID, it)
-                                val uid = bean.userID.toLong()
+                                val bean = MsgComposeBean(it.userID ?: "0", it)
+                                val uid = bean.userID.toLongOrNull() ?: 0L
                                 bean.isOnline = onlineUidList.contains(uid)
                                 bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
                                 bean.vip = userIntimacyMap[uid]?.vip ?: 0
@@ -251,8 +251,8 @@ class FoldChatListViewModel(
 
                             msgComposeList.clear()
                             conversationList.forEach {
-                                val bean = MsgComposeBean(it.userID, it)
-                                val uid = bean.userID.toLong()
+                                val bean = MsgComposeBean(it.userID ?: "0", it)
+                                val uid = bean.userID.toLongOrNull() ?: 0L
                                 bean.isOnline = onlineUidList.contains(uid)
 
                                 bean.intimacy = userIntimacyMap[uid]?.intimacy ?: 0
