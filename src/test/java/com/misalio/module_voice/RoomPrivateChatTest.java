@@ -83,6 +83,26 @@ public class RoomPrivateChatTest extends RoomAppTest {
                 && texts(chat).contains("Yes, come and listen"));
     }
 
+    @Test
+    public void listsAConversationWithANonNumericAccount() {
+        JsonObject me = user("Talker");
+        JsonObject room = room(user("Owner"), "Quiet Room");
+        signInWithIm(me);
+        PrivateChatManager.INSTANCE.registerListener();
+        VoiceRoomActivity activity = enter(room);
+        V2TIMHub.Client admin = V2TIMHub.loginAs("administrator");
+        CustomMessageBean notice = new CustomMessageBean();
+        notice.setMsgType(1);
+        notice.setMsg("Welcome");
+        admin.messageManager.sendMessage(admin.messageManager.createTextMessage(new Gson().toJson(notice)),
+                String.valueOf(uid(me)), null, 0, false, null, null);
+
+        activity.binding.layoutChatRoom.voiceLeftContainer.clVoiceChat.performClick();
+        VoiceDialogChatListBinding list = ((ChatListDialog) dialog(activity, "ChatListDialog")).getBinding();
+        waitUntil("the conversation", () -> VoiceAppTest.<MsgComposeBean>items(list.rvChatList).size() == 1);
+        assertEquals("administrator", VoiceAppTest.<MsgComposeBean>items(list.rvChatList).get(0).getUserID());
+    }
+
     /** The texts of the messages the chat shows. */
     private static List<String> texts(VoiceDialogChattingBinding chat) {
         List<String> texts = new ArrayList<>();
