@@ -37,7 +37,6 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import org.libpag.PAGImage
 import org.libpag.PAGView
 
-import java.io.FileDescriptor
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -214,10 +213,8 @@ object GiftHelp {
                         return
                     }
                     try {
-                        var videoFileDescriptor: FileDescriptor? =null
                         FileInputStream(file).use {
-                            videoFileDescriptor = it.getFD()
-                            giftVideoView?.setVideoFromFile(it.getFD())
+                            giftVideoView?.setVideoFromFile(it.fd)
                         }
                         giftVideoView?.visibility = View.VISIBLE
                     } catch (e: FileNotFoundException) {
@@ -296,10 +293,8 @@ object GiftHelp {
                                     return@doDownloadByUrl
                                 }
                                 try {
-                                    var videoFileDescriptor: FileDescriptor?=null
                                     FileInputStream(file).use {
-                                        videoFileDescriptor = it.getFD()
-                                        giftVideoView?.setVideoFromFile(it.getFD())
+                                        giftVideoView?.setVideoFromFile(it.fd)
                                     }
                                     giftVideoView?.visibility = View.VISIBLE
                                 }catch (e:Exception){
