@@ -56,21 +56,21 @@ public class MaxLengthWatcher implements TextWatcher {
             // maxLen is kept.
             if (len > maxLen) {
             int selEndIndex = Selection.getSelectionEnd(editable);
-            String str1 = editable.toString();
+            String editableText = editable.toString();
             //截取新字符串
-            KLog.e("str:"+str1+"|len:"+len);
-            String newStr = cutString(str1, maxLen);
+            KLog.e("str:"+editableText+"|len:"+len);
+            String newStr = cutString(editableText, maxLen);
             KLog.e("newStr:"+newStr +"|len:"+len);
             // The last char of the cut text decides whether one more char must be dropped below.
-            String s1 = newStr.isEmpty() ? "" : String.valueOf(newStr.charAt(newStr.length() - 1));
-            boolean containChinese = isContainChinese(s1);
-            boolean containLetters = isContainLetters(s1);
-            boolean containNumbers = isContainNumbers(s1);
+            String lastChar = newStr.isEmpty() ? "" : String.valueOf(newStr.charAt(newStr.length() - 1));
+            boolean containChinese = isContainChinese(lastChar);
+            boolean containLetters = isContainLetters(lastChar);
+            boolean containNumbers = isContainNumbers(lastChar);
             char cStrs = newStr.length() > 1 ? newStr.charAt(newStr.length() - 2) : 0;
                 // isEmojiCharacter is true for each half of a surrogate pair, so an odd count
                 // means cutString split a pair and left half of it at the end.
-                int uuuu = containsEmojiCount(newStr);
-                KLog.e("xxxx", "uuuu:" + uuuu);
+                int emojiCharCount = containsEmojiCount(newStr);
+                KLog.e("xxxx", "uuuu:" + emojiCharCount);
                 //newStr为修改后的字符串
                 KLog.e("xxxx", "newStrs:" + newStr);
                 //判断后一位是否为emoji表情
@@ -80,7 +80,7 @@ public class MaxLengthWatcher implements TextWatcher {
                     newStr = newStr.substring(0, newStr.length() - 1);
                     KLog.e("xxxx", "newStrs2:" + newStr);
                     editText.setText(newStr);
-                }else if (uuuu % 2 != 0) {
+                }else if (emojiCharCount % 2 != 0) {
                     newStr = newStr.substring(0, newStr.length() - 1);
                     KLog.e("xxxx", "newStrs2:" + newStr);
                     editText.setText(newStr);
