@@ -66,7 +66,6 @@ public class MaxLengthWatcher implements TextWatcher {
             boolean containChinese = isContainChinese(lastChar);
             boolean containLetters = isContainLetters(lastChar);
             boolean containNumbers = isContainNumbers(lastChar);
-            char cStrs = newStr.length() > 1 ? newStr.charAt(newStr.length() - 2) : 0;
                 // isEmojiCharacter is true for each half of a surrogate pair, so an odd count
                 // means cutString split a pair and left half of it at the end.
                 int emojiCharCount = containsEmojiCount(newStr);
