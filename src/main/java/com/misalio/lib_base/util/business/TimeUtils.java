@@ -338,7 +338,7 @@ public class TimeUtils {
     }
 
     public static String getPushPkHourTime(long time) {
-        long minutes = (long) time / (60 * 1000);
+        long minutes = time / (60 * 1000);
         long seconds = (time - (minutes * 60 * 1000)) / 1000;
         String showTime = "";
         if (minutes >= 10) {
