@@ -3,7 +3,6 @@ package com.misalio.lib_base.widget.pop.recharge
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misalio.lib_base.R
 import com.misalio.lib_base.base.BaseActivity
@@ -75,7 +74,7 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
         dataBinding?.tvConfirm?.setOnClickListener { _ ->
             if (mPosition == -1) return@setOnClickListener
 
-            val productBean: ProductBean = mAdapter.data[mPosition] as ProductBean
+            val productBean: ProductBean = mAdapter.data[mPosition]
 
             // Types 7 and 9 pay in a dialog over this popup; every other type opens the pay page.
             when (productBean.mtype) {
@@ -89,12 +88,12 @@ class RechargePopView(val mActivity: BaseActivity<*, *>) : BottomPopupView(mActi
         }
 
         dataBinding?.tvDiamond?.text = BigDecimalUtil.decimalFormat2(mActivity.dataRepository.userData?.diamond ?: 0)
-        LiveBusCenter.observeUserInfoChangeEvent(mActivity as LifecycleOwner) {
+        LiveBusCenter.observeUserInfoChangeEvent(mActivity) {
             dataBinding?.tvDiamond?.text = BigDecimalUtil.decimalFormat2(mActivity.dataRepository.userData?.diamond ?: 0)
         }
 
         // After a payment the user is reloaded, which in turn refreshes the balance label.
-        LiveBusCenter.observePayEvent(mActivity as LifecycleOwner) {
+        LiveBusCenter.observePayEvent(mActivity) {
             refreshUserInfo()
         }
 
