@@ -114,7 +114,6 @@ public class MaxLengthWatcher implements TextWatcher {
         int length=0; //计算长度
         for (int i = 0; i < len; i++) {//遍历字符串的每个字符
             String tem = str.substring(i,i+1); //截取每个字符
-            char c = str.charAt(i);
 
             try {
                 //单字节字符长度为1，多字节字符长度为2
