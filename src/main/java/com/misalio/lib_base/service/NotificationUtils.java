@@ -110,7 +110,6 @@ public class NotificationUtils {
         String CHANNEL_ID = MyApplication.getContext().getString(R.string.default_notification_channel_id);
         String CHANNEL_NAME = MyApplication.getContext().getString(R.string.message_chat);
 
-        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The delete intent goes to NotificationReceiver as "notification_cancelled". It carries
         // the same routing extras as the click intent but not the sender.
         Intent cancelIntent = new Intent(MyApplication.getContext(), NotificationReceiver.class);
