@@ -259,7 +259,6 @@ object VoiceRoomService {
                         Gson().toJson(giftBackBean.toPersonGiftInfos.get(i).giftInfo),
                         GiftInfoBean::class.java
                     )
-                    val icon = giftBackBean.giftInfo.icon
                     giftBotInfoBean.toUserInfo = giftBackBean.toPersonGiftInfos[i].person
                     giftBotInfoBean.toUserInfoBean =
                         giftBackBean.toPersonGiftInfos[i].person
