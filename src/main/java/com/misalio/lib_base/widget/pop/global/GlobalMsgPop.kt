@@ -60,7 +60,6 @@ class GlobalMsgPop(
         val tvPopCheck = findViewById<TextView>(R.id.tvPopCheck)
 
         val rvCallName = findViewById<TextView>(R.id.rvCallName)
-        val rvCallContent = findViewById<TextView>(R.id.rvCallContent)
         rvCallContentValue = findViewById<TextView>(R.id.rvCallContentValue)
 
         tvPopCheck.setOnClickListener {
