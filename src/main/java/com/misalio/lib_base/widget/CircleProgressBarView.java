@@ -293,7 +293,6 @@ public class CircleProgressBarView extends View {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            Context mContext = softReference.get();
         }
 
     }
