@@ -918,10 +918,10 @@ object PrivateChatManager {
      */
     private fun convertUserDataBean(bean: UserInfoBean): CustomFromUserBean {
         val customFromUserBean: CustomFromUserBean
-        val jsonString1 = GsonUtil.GsonString(bean)
+        val userJson = GsonUtil.GsonString(bean)
         // A round trip through JSON, so only fields whose names match in CustomFromUserBean are
         // carried over.
-        customFromUserBean = GsonUtil.GsonToBean(jsonString1, CustomFromUserBean::class.java)
+        customFromUserBean = GsonUtil.GsonToBean(userJson, CustomFromUserBean::class.java)
         return customFromUserBean
     }
 
