@@ -32,18 +32,18 @@ class ChattingScrollListener(
                 var lastItemIsShowing = false
 //                lastVisibleItem >= lastItem - 1 （滑动操作后显示的最后一条数据的下标 大于等于 历史数据的最后一条数据下标）
 //                view.childCount - 1 （屏幕可见的数据条数，getChildCount）
-//                view.getChildAt(some).bottom （屏幕可见的最后一条数据，其底部位置）
+//                view.getChildAt(lastChildIndex).bottom （屏幕可见的最后一条数据，其底部位置）
 //                view.bottom （RecyclerView的布局底线位置）
 //                最后一条数据已经渲染且底部已经触碰到布局底线
 //                 getChildAt - 基于数据索引获取屏幕可见数据，索引基于屏幕可见数据，从0开始
                 if (lastVisibleItem >= lastItem - 1) {
-                    // With 20 items, positions 15 to 19 visible and 5 children, some is 4, the
-                    // last child. An empty list gives some -1, so the result stays false.
-                    val some = kotlin.math.min(
+                    // With 20 items, positions 15 to 19 visible and 5 children, lastChildIndex is 4, the
+                    // last child. An empty list gives lastChildIndex -1, so the result stays false.
+                    val lastChildIndex = kotlin.math.min(
                         lastVisibleItem - firstVisibleItem,
                         view.childCount - 1
                     )
-                    if (some < 0 || view.getChildAt(some).bottom > view.bottom) {
+                    if (lastChildIndex < 0 || view.getChildAt(lastChildIndex).bottom > view.bottom) {
                         lastItemIsShowing = false
                     } else {
                         lastItemIsShowing = true
