@@ -245,13 +245,13 @@ class ReportActivity: BaseActivity<ImActivityReportBinding, ReportVM>() {
 
                 for(item in it) {
                     // Each message's text is parsed as a CustomMessageBean JSON payload.
-                    val beanVar: CustomMessageBean = GsonUtil.GsonToBean<CustomMessageBean>(
+                    val messageBean: CustomMessageBean = GsonUtil.GsonToBean<CustomMessageBean>(
                         item.textElem.text,
                         CustomMessageBean::class.java
                     )
                     var chatContent = ChatContent()
-                    chatContent.type = beanVar.msgType
-                    chatContent.content = beanVar.msg
+                    chatContent.type = messageBean.msgType
+                    chatContent.content = messageBean.msg
                     chatContent.userId = item.sender
                     chatContent.name = item.nickName
                     mChatInfos.add(chatContent)
