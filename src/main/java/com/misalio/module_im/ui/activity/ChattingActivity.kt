@@ -772,13 +772,13 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         mEmojiList[0].isSelect = true
         val emojiTabAdapter = EmojiGifTabAdapter()
         emojiTabAdapter.data.addAll(mEmojiList)
-        emojiTabAdapter.itemClickListener = { p ->
+        emojiTabAdapter.itemClickListener = { position ->
             mEmojiList.forEach { item ->
                 item.isSelect = false
             }
-            mEmojiList[p].isSelect = true
+            mEmojiList[position].isSelect = true
             emojiTabAdapter.notifyDataSetChanged()
-            binding.vpEmojiPager.currentItem = p
+            binding.vpEmojiPager.currentItem = position
         }
         binding.rvEmojiTab.setHasFixedSize(true)
         val layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
