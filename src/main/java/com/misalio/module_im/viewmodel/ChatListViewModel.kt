@@ -485,8 +485,8 @@ class ChatListViewModel(application: MyApplication, model: DataRepository) :
                         t.data?.let {
                             it.forEach { bean ->
                                 if (bean.intimacy >= packUpFilterIntimacy) {
-                                    uidToConversationMap[bean.targetId]?.let { it1 ->
-                                        list.remove(it1)
+                                    uidToConversationMap[bean.targetId]?.let { conversation ->
+                                        list.remove(conversation)
                                     }
                                 }
                             }
