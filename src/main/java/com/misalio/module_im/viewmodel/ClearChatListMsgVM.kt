@@ -30,8 +30,8 @@ class ClearChatListMsgVM(application: MyApplication, model: DataRepository) : Ba
 
     fun startClearChatList(callback: () -> Unit) {
         filterTimeChatList(callback = { list ->
-            filterIntimacyChatList(list, callback = { list1 ->
-                clearChatList(list1, callback)
+            filterIntimacyChatList(list, callback = { clearList ->
+                clearChatList(clearList, callback)
             })
         })
     }
