@@ -113,7 +113,7 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
         // occurrence of its string anywhere in the text.
         val text = "$read $serviceClause $and $appPrivacy "
         val style = SpannableStringBuilder(text)
-        val span2 = object : ClickableSpan() {
+        val serviceSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The URL is built at tap time. If initInfo is still null, the tap does nothing.
                 val servicePact = viewModel.model.initInfo?.servicePact ?: return
@@ -137,10 +137,10 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
         var index = text.indexOf(serviceClause)
         // INCLUSIVE_EXCLUSIVE: text inserted at the span start joins the span, and text inserted
         // at its end does not.
-        style.setSpan(span2, index, index + serviceClause.length,  SPAN_INCLUSIVE_EXCLUSIVE)
+        style.setSpan(serviceSpan, index, index + serviceClause.length,  SPAN_INCLUSIVE_EXCLUSIVE)
         style.setSpan(UnderlineSpan(), index, index + serviceClause.length,  SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val span3 = object : ClickableSpan() {
+        val privacySpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val privacyPolicy = viewModel.model.initInfo?.privacyPolicy ?: return
                 val url = "$privacyPolicy?langType=${HeaderConstant.instance.LANG}"
@@ -161,7 +161,7 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
             }
         }
         index = text.indexOf(appPrivacy)
-        style.setSpan(span3, index, index + appPrivacy.length,  SPAN_INCLUSIVE_EXCLUSIVE)
+        style.setSpan(privacySpan, index, index + appPrivacy.length,  SPAN_INCLUSIVE_EXCLUSIVE)
         style.setSpan(UnderlineSpan(), index, index + appPrivacy.length,  SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvClause.setText(style)
 
@@ -179,13 +179,13 @@ class LoginFragment: BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() {
     private fun initBtnState() {
         val name = PublishSubject.create<String>()
         val pwd = PublishSubject.create<String>()
-        val d = Observable.combineLatest(name, pwd, BiFunction<String, String, Boolean> { t1, t2 ->
+        val disposable = Observable.combineLatest(name, pwd, BiFunction<String, String, Boolean> { t1, t2 ->
             (t1.isNotBlank() && t2.isNotBlank())
         })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
             }
-        viewModel.addSubscribe(d)
+        viewModel.addSubscribe(disposable)
     }
 
     override fun initViewObservable() {
