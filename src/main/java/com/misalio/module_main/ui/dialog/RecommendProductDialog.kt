@@ -170,7 +170,7 @@ class RecommendProductDialog(private val owner: LifecycleOwner?, private val pro
     /**
      * 倒计时
      */
-    private val downRnu = Runnable {
+    private val countdownRunnable = Runnable {
         // endTime counts whole seconds. Each tick subtracts one, redraws the clock and reposts
         // itself. The dialog dismisses once the count reaches zero or goes below it.
         endTime -= 1
@@ -187,13 +187,13 @@ class RecommendProductDialog(private val owner: LifecycleOwner?, private val pro
      * 倒计时
      */
     private fun countdownByMillis() {
-        mHandler?.postDelayed(downRnu, 1000)
+        mHandler?.postDelayed(countdownRunnable, 1000)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Without this, a pending tick could still run after destroy and touch the binding.
-        mHandler?.removeCallbacks(downRnu)
+        mHandler?.removeCallbacks(countdownRunnable)
         ThinkingDataUtil.getInstance().tagFragmentViewPage("wnd_view_end", this::class.java.simpleName, 0)
     }
 
