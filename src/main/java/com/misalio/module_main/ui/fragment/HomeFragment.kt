@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.misalio.lib_base.adapter.ViewPagerFmAdapter
 import com.misalio.lib_base.base.BaseFragment
-import com.misalio.lib_base.bean.match.MatchHomeInfo
 import com.misalio.lib_base.bean.mine.ProductBean
 import com.misalio.lib_base.event.LiveBusCenter
 import com.misalio.lib_base.event.PayEvent
@@ -158,12 +157,12 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
         binding.tvMatchNum.text = StringUtil.format(
             resources.getString(R.string.match_people_number),
-            (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount?.toString() ?: ""
+            MatchHelp.matchHomeInfo.value?.matchingCount?.toString() ?: ""
         )
         MatchHelp.matchHomeInfo.observe(this) {
             binding.tvMatchNum.text = StringUtil.format(
                 resources.getString(R.string.match_people_number),
-                (MatchHelp.matchHomeInfo.value as MatchHomeInfo?)?.matchingCount?.toString() ?: ""
+                MatchHelp.matchHomeInfo.value?.matchingCount?.toString() ?: ""
             )
         }
 
