@@ -113,9 +113,9 @@ class HomeViewModel(
                     if (t.code == 200) {
                         // A 200 response with null data posts neither event, so observers hear
                         // nothing.
-                        t.data?.let { tempProbuct ->
-                            if (tempProbuct.showType == 2) {
-                                uc.recommendProductEvent.value = tempProbuct
+                        t.data?.let { product ->
+                            if (product.showType == 2) {
+                                uc.recommendProductEvent.value = product
                             } else {
                                 uc.recommendProductFailedEvent.call()
                             }
