@@ -5,7 +5,6 @@ import com.misalio.lib_base.event.IMEvent
 class UnreadStatusAction(private val activity: ChattingActivity):Function1<IMEvent, Unit> {
     override fun invoke(it: IMEvent) {
         // Refreshes unread marks in the chat list for the event's message.
-        val item = it.bean.msg
-        activity.refreshChatListUnreadStatus(item)
+        activity.refreshChatListUnreadStatus(it.bean.msg)
     }
 }
