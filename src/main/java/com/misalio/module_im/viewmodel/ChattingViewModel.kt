@@ -111,7 +111,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
         PrivateChatManager.markC2CMessageAsRead(userId, null)
         getHistoryMessageList()
         //获取心动匹配文案
-        getHeartMatchMsgList_2()
+        requestHeartMatchMsgList()
     }
 
     //心动匹配消息列表
@@ -1069,7 +1069,7 @@ class ChattingViewModel(application: MyApplication, model: DataRepository) :
     }
 
     //获取心动匹配文案
-    private fun getHeartMatchMsgList_2() {
+    private fun requestHeartMatchMsgList() {
         // Heart-match texts are fetched only when chattingType is 1.
         if (chattingType != 1) return
         model.getHeartMatchMsg(userId).compose(RxThreadHelper.rxSchedulerHelper(this))
