@@ -170,21 +170,21 @@ class HomeRecommendFilterDialog(context: Context,
                     // both lists stay empty and the default selection is kept.
                     if (t.code == 200 && t.data != null) {
                         // 国家/地区列表
-                        val cList = arrayListOf<HomeFilterInfo>()
+                        val countryList = arrayListOf<HomeFilterInfo>()
                             .apply { t.data?.ccList?.let { addAll(it) } }
                         // Index 0 of each list holds a header entry built here, so server entries
                         // start after it.
-                        cList.add(0, HomeFilterInfo("state", context.getString(R.string.home_screen_state)))
+                        countryList.add(0, HomeFilterInfo("state", context.getString(R.string.home_screen_state)))
                         // The "all" option is inserted only into the country list, just after the
                         // header. The language list has no "all" entry.
-                        cList.add(1, defaultCondition)
-                        countryAdapter.list = cList
+                        countryList.add(1, defaultCondition)
+                        countryAdapter.list = countryList
 
                         // 语言列表
-                        val lList = arrayListOf<HomeFilterInfo>()
+                        val languageList = arrayListOf<HomeFilterInfo>()
                             .apply { t.data?.langList?.let { addAll(it) } }
-                        lList.add(0, HomeFilterInfo("language", context.getString(R.string.my_setting_language)))
-                        languageAdapter.list = lList
+                        languageList.add(0, HomeFilterInfo("language", context.getString(R.string.my_setting_language)))
+                        languageAdapter.list = languageList
 
                         // Re-applies the current selection now that the adapters hold data, so
                         // they can mark it. With the default "all" condition the type stays -1.
