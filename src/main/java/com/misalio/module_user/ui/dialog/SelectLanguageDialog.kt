@@ -26,7 +26,7 @@ import com.misalio.module_user.viewmodel.EditUserNameVM
  *   选择语言
  */
 class SelectLanguageDialog(
-    private val onUpdateSignListener:  (languageCode: String, languageNme: String) -> Unit
+    private val onUpdateSignListener:  (languageCode: String, languageName: String) -> Unit
 ) : BaseDialog<UserDialogSelectLanguageBinding, EditUserNameVM>(Gravity.BOTTOM, false) {
 
     /**
@@ -54,7 +54,7 @@ class SelectLanguageDialog(
      * Selected codes are joined with commas, e.g. codes x then y give "x,y".
      */
     private var selectLanguageKey = "" //选择语言的key
-    private var selectLanguageNme = "" //选择语言的名称
+    private var selectLanguageName = "" //选择语言的名称
 
     override fun initData() {
         binding.ivClose.setOnClickListener {
@@ -185,7 +185,7 @@ class SelectLanguageDialog(
         // Confirm does nothing until at least one item has been tapped.
         if (isEnable) {
             getSelectLanguage()
-            onUpdateSignListener.invoke(selectLanguageKey, selectLanguageNme)
+            onUpdateSignListener.invoke(selectLanguageKey, selectLanguageName)
             dismissAllowingStateLoss()
         }
     }
@@ -202,10 +202,10 @@ class SelectLanguageDialog(
                         selectLanguageKey + "," + selectLanguageBeans!![i].code
                     }
 
-                    selectLanguageNme = if (StringUtil.isEmpty(selectLanguageNme)) {
+                    selectLanguageName = if (StringUtil.isEmpty(selectLanguageName)) {
                         selectLanguageBeans!![i].name
                     } else {
-                        selectLanguageNme + "," + selectLanguageBeans!![i].name
+                        selectLanguageName + "," + selectLanguageBeans!![i].name
                     }
                 }
             }
