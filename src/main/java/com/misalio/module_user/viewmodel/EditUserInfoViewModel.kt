@@ -106,21 +106,21 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
         model.profileInfo(UserHelper.getUserId()).compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<ProfileBean>>() {
             override fun onResult(t: BaseBean<ProfileBean>) {
                 if (t.code == 200) {
-                    val responstUserInfo = t.data
-                    if (responstUserInfo != null) {
+                    val responseUserInfo = t.data
+                    if (responseUserInfo != null) {
                         // Modes 1 and 2 only post their list. Only mode 0, or any other value,
                         // resets oldSign and the working copy.
                         when (updateSubData) {
-                            1 -> uc.albumListEvent.postValue(responstUserInfo)
-                            2 -> uc.tagListEvent.postValue(responstUserInfo)
+                            1 -> uc.albumListEvent.postValue(responseUserInfo)
+                            2 -> uc.tagListEvent.postValue(responseUserInfo)
                             else -> {
-                                oldSign = responstUserInfo.sign
+                                oldSign = responseUserInfo.sign
                                 // Built from the response's JSON, so it is a separate object from
                                 // the one posted below. checkUserInfoData compares the two by
                                 // their JSON strings, and any edit to this copy counts as a
                                 // change.
-                                mCompareUserData = GsonUtil.GsonToBean(GsonUtil.GsonString(responstUserInfo), ProfileBean::class.java)
-                                uc.userInfoEvent.postValue(responstUserInfo)
+                                mCompareUserData = GsonUtil.GsonToBean(GsonUtil.GsonString(responseUserInfo), ProfileBean::class.java)
+                                uc.userInfoEvent.postValue(responseUserInfo)
                             }
                         }
                     }
