@@ -99,7 +99,7 @@ class UserDailyWishTextInputDialog(
     private fun sendMsg() {
         // Intimacy comes from msgInitBean and falls back to 0 when the bean or its interestStatus
         // is null.
-        val msgInitTamp = msgInitBean?.interestStatus?.intimacy ?: 0
+        val msgInitIntimacy = msgInitBean?.interestStatus?.intimacy ?: 0
         val content = binding.etCommentContent.text.toString()
         // For blank input nothing is requested and the dialog stays open. The untrimmed content is
         // what gets sent.
@@ -128,7 +128,7 @@ class UserDailyWishTextInputDialog(
                                     PrivateChatManager.sendTextWishOrDailyMessage(
                                         content,
                                         ChatHelp.ChatStatus.CHAT_SEND_DONE.type,
-                                        msgInitTamp,
+                                        msgInitIntimacy,
                                         mUserInfoBean,
                                         userId,
                                         queryRelationBean, extraText,dailyOrWishTitle,
