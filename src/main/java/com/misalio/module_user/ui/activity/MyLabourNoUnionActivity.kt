@@ -45,9 +45,9 @@ class MyLabourNoUnionActivity : BaseActivity<MyLabourUnionActivityBinding, Union
             val contentSplit = content.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             binding.myLabourUnionEmail1.setText(contentSplit[0])
             binding.myLabourUnionEmail3.setText(contentSplit[contentSplit.size - 1])
-            val what = resources.getString(R.string.guild_recruitment_whatsapp)
-            val what1 = what.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            binding.myLabourUnionWhats1.setText(what1[0])
+            val whatsApp = resources.getString(R.string.guild_recruitment_whatsapp)
+            val whatsAppSplit = whatsApp.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            binding.myLabourUnionWhats1.setText(whatsAppSplit[0])
             binding.myLabourUnionBtn1.setOnClickListener {
                 // A tap is ignored when isFastClick reports a repeat for this id.
                 if (ClickUtils.isFastClick(R.id.my_labour_union_btn_1)) return@setOnClickListener
