@@ -234,10 +234,10 @@ class UserViewModel(application: MyApplication, model: DataRepository) : BaseVie
      * 公会中心
      */
     val btnGuildClickCommand: BindingCommand<Void> = BindingCommand { ->
-        val mModel = model.userData
+        val userData = model.userData
         // A guildId of 0 or missing user data sends the user to the no-guild page.
-        if (mModel != null && mModel.guildId.toInt()!=0) {
-            if (mModel.guildPos == 1) { //会长
+        if (userData != null && userData.guildId.toInt()!=0) {
+            if (userData.guildPos == 1) { //会长
                 val mBundle = Bundle()
                 // The FROM_KEY value tells MyLabourDataActivity whether it opens for a guild
                 // president or a member.
