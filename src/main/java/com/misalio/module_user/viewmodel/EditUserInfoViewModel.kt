@@ -299,9 +299,9 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
         }
     }
 
-    private fun complianceCheck(sid: String) {
+    private fun complianceCheck(sign: String) {
         try {
-            LLivedataTextCheckUtil().check(sid, UserHelper.getUserId().toString(), object : Callback {
+            LLivedataTextCheckUtil().check(sign, UserHelper.getUserId().toString(), object : Callback {
                 // A network failure of the audit also shows the offending-content toast and does
                 // not save.
                 override fun onFailure(call: Call, e: IOException) {
@@ -309,11 +309,11 @@ class EditUserInfoViewModel(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val bBody: ResponseBody = response.body()!!
-                    val bytes: ByteArray = bBody.bytes()
+                    val responseBody: ResponseBody = response.body()!!
+                    val bytes: ByteArray = responseBody.bytes()
                     val iliveDataBean = GsonUtil.GsonToBean(String(bytes), IliveDataBean::class.java)
 
-                    ThinkingDataUtil.getInstance().tagGetTextAudit(iliveDataBean, "user_info", sid)
+                    ThinkingDataUtil.getInstance().tagGetTextAudit(iliveDataBean, "user_info", sign)
                     // Saves only when the audit call succeeded and the spam result is 0. Any other
                     // outcome shows the offending-content toast and nothing is sent.
                     if (iliveDataBean.errorCode == 0 && iliveDataBean.textSpam.result == 0) {
