@@ -44,15 +44,15 @@ class GiftRecordFragment : BaseFragment<FinanceFragmentGiftRecordBinding, GiftRe
         // 收到
         tabTitles.add(getString(R.string.gift_record_tab_receive))
         // The list page reads this as "type": 1 is the received tab, 2 the sent tab.
-        val arg1 = Bundle().apply { putInt("type",1) }
+        val receiveArgs = Bundle().apply { putInt("type",1) }
         // The cast throws if the route yields nothing or something other than a BaseFragment.
-        val receiveFragment = RouteCenter.navigate("/finance/GiftRecordListFragment", arg1) as BaseFragment<*, *>
+        val receiveFragment = RouteCenter.navigate("/finance/GiftRecordListFragment", receiveArgs) as BaseFragment<*, *>
         fragments.add(receiveFragment)
 
         // 送出
         tabTitles.add(getString(R.string.gift_record_tab_send))
-        val arg2 = Bundle().apply { putInt("type",2) }
-        val sendFragment = RouteCenter.navigate("/finance/GiftRecordListFragment", arg2) as BaseFragment<*, *>
+        val sendArgs = Bundle().apply { putInt("type",2) }
+        val sendFragment = RouteCenter.navigate("/finance/GiftRecordListFragment", sendArgs) as BaseFragment<*, *>
         fragments.add(sendFragment)
 
         // 切换器
