@@ -77,10 +77,10 @@ class FinancePayFragment : BaseFragment<FinanceFragmentPayBinding, FinanceViewMo
         decimal = decimal.setScale(2, RoundingMode.HALF_UP)
         // The currency is prepended with no space ("USD19.99"). Without a currency the label falls
         // back to "$ 19.99".
-        var lastStr = if (!TextUtils.isEmpty(mCResultList[0].currency)) mCResultList[0].currency + decimal
+        var priceText = if (!TextUtils.isEmpty(mCResultList[0].currency)) mCResultList[0].currency + decimal
         else "$ $decimal"
 
-        binding.llConfirm.tvPrice.text = lastStr
+        binding.llConfirm.tvPrice.text = priceText
     }
 
     override fun initViewObservable() {
@@ -117,9 +117,9 @@ class FinancePayFragment : BaseFragment<FinanceFragmentPayBinding, FinanceViewMo
                         diamondBean = diamondBeans[i]
                         var decimal: BigDecimal? = diamondBean?.let { BigDecimal.valueOf(it.price / 100.0) }
                         decimal = decimal?.setScale(2, RoundingMode.HALF_UP)
-                        var lastStr = if (!TextUtils.isEmpty(diamondBean?.currency)) "${diamondBean?.currency}$decimal"
+                        var priceText = if (!TextUtils.isEmpty(diamondBean?.currency)) "${diamondBean?.currency}$decimal"
                         else "$ $decimal"
-                        binding.llConfirm.tvPrice.text = lastStr
+                        binding.llConfirm.tvPrice.text = priceText
                     } else {
                         diamondBeans[i].setSelect(false)
                     }
