@@ -499,7 +499,7 @@ object PrivateChatManager {
             // These msgTypes are the ones this file gives to outgoing text (10), image (11), voice
             // (12), gift (14) and emoji (18) messages. Their popup is suppressed while the
             // chatting screen is open.
-            if (messageBean.msgType == 10 || messageBean.msgType == 11 || messageBean.msgType == 12 || messageBean.msgType == 14 || messageBean.msgType == 18) {
+            if (messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_TEXT || messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_IMAGE || messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_VOICE || messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_GIFT || messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_GIF) {
                 if (VoiceCallHelp.isInChattingActivity()) {
                     return
                 }
@@ -568,7 +568,7 @@ object PrivateChatManager {
                             }
                     ).show()
             }
-            else if (messageBean.msgType == 51) {
+            else if (messageBean.msgType == IMConstant.IM_MESSAGE_TYPE_HEART_MATCH_MSG) {
                 if (VoiceCallHelp.isInChattingActivity()) {
                     return
                 }
@@ -942,7 +942,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = text
-        messageBean.msgType = 10
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_TEXT
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.msgSendStatus = msgSendStatus
@@ -979,7 +979,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = text
-        messageBean.msgType = 10
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_TEXT
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.msgSendStatus = msgSendStatus
@@ -1015,7 +1015,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = imgUrl
-        messageBean.msgType = 11
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_IMAGE
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.msgSendStatus = msgSendStatus
@@ -1054,7 +1054,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = MyApplication.getContext().getString(R.string.message_emoji_msg)
-        messageBean.msgType = 18
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_GIF
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.msgSendStatus = msgSendStatus
@@ -1100,7 +1100,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = voiceUrl
-        messageBean.msgType = 12
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_VOICE
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.msgSendStatus = msgSendStatus
@@ -1135,7 +1135,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.msg = giftName
-        messageBean.msgType = 14
+        messageBean.msgType = IMConstant.IM_MESSAGE_TYPE_GIFT
         messageBean.fromUser = convertUserDataBean(fromUserInfo)
         messageBean.to = to
         messageBean.intimacy = intimacy
@@ -1340,7 +1340,7 @@ object PrivateChatManager {
         val customMessageBean = CustomMessageBean()
         customMessageBean._id = UserHelper.getUserId().toString()
         customMessageBean.msg = "black"
-        customMessageBean.msgType = 15
+        customMessageBean.msgType = IMConstant.IM_MESSAGE_TYPE_BLACK
         customMessageBean.to = toUserId
         val s = GsonUtil.GsonString(customMessageBean)
         val message = V2TIMManager.getMessageManager().createTextMessage(s)
@@ -1365,7 +1365,7 @@ object PrivateChatManager {
         val messageBean = CustomMessageBean()
         messageBean._id = UserHelper.getUserId().toString()
         messageBean.extra = inputStatus.toString()
-        messageBean.msgType = 7
+        messageBean.msgType = IMConstant.IM_MESSAGE_INPUTTING
         messageBean.to = toUserId
         val jsonMsg = GsonUtil.GsonString(messageBean)
         val message = V2TIMManager.getMessageManager().createTextMessage(jsonMsg)
