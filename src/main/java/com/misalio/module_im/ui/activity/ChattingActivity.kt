@@ -275,11 +275,11 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
          * 聊天
          */
         chattingAdapter = ChattingAdapter()
-        chattingAdapter.setChatClickListener(InitData10(this))
+        chattingAdapter.setChatClickListener(ChatItemClickHandler(this))
         chattingAdapter.onExtraMsgClick = { _, _ ->
             viewModel.mUserInfoBean?.let { UserHelper.goUserPage(it) }
         }
-        chattingAdapter.onGoToPicPreviewClick = InitData12(this)
+        chattingAdapter.onGoToPicPreviewClick = PicPreviewClickGuard(this)
         binding.rvChattingList.run {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Anchors short conversations to the bottom, next to the input box.
@@ -293,7 +293,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
          * 快捷消息
          */
         quickMsgAdapter = ChattingQuickMsgAdapter()
-        quickMsgAdapter.itemClickListener = InitData14(this)
+        quickMsgAdapter.itemClickListener = QuickMsgSendListener(this)
         binding.rvQuickMsgList.run {
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.layoutManager = layoutManager
@@ -309,7 +309,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
         // replied, then sends.
         heartMatchQuickMsgAdapter.itemClickListener = {
             modifyHeartMatchMsg()
-            InitData16(this).invoke(it)
+            HeartMatchMsgSendListener(this).invoke(it)
         }
         binding.rvHeartMatchQuickMsg.run {
             layoutManager = LinearLayoutManager(context)
@@ -793,7 +793,7 @@ class ChattingActivity : BaseActivity<ImActivityChattingBinding, ChattingViewMod
             bundle.putInt("tab", i)
             bundle.putSerializable("data", mEmojiList[i].list as Serializable)
             fragment.arguments = bundle
-            fragment.itemClickListener = InitChatEmoji2(this)
+            fragment.itemClickListener = EmojiSendListener(this)
             fragmentList.add(fragment)
         }
         val adapter = ViewPagerFmAdapter(supportFragmentManager, lifecycle, fragmentList)
@@ -1115,12 +1115,12 @@ internal class AvatarUploadCamera(private val activity: ChattingActivity) : () -
     }
 }
 
-internal class InitData1 : () -> Unit {
+internal class NoOpAction : () -> Unit {
     override fun invoke() {
     }
 }
 
-internal class InitChatEmoji1(
+internal class EmojiTabClickListener(
     private val emojiList: List<EmojiModel>,
     private val activity: ChattingActivity,
     private val gifAdapter: EmojiGifTabAdapter
@@ -1159,7 +1159,7 @@ internal class EmojiPageChangeCallback(
     }
 }
 
-internal class InitChatEmoji2(private val activity: ChattingActivity) : (EmojiListModel) -> Unit {
+internal class EmojiSendListener(private val activity: ChattingActivity) : (EmojiListModel) -> Unit {
     override fun invoke(it: EmojiListModel) {
         activity.viewModel.sendMultiTypeMsg(
             it.show,
@@ -1170,7 +1170,7 @@ internal class InitChatEmoji2(private val activity: ChattingActivity) : (EmojiLi
     }
 }
 
-internal class InitData10(private val activity: ChattingActivity) : ChattingAdapter.ChatItemClick {
+internal class ChatItemClickHandler(private val activity: ChattingActivity) : ChattingAdapter.ChatItemClick {
     override fun onChatInviteClick(
         position: Int,
         msg: V2TIMMessage,
@@ -1269,7 +1269,7 @@ internal class InitData11(private val activity: ChattingActivity) : (String, Str
     }
 }
 
-internal class InitData12(private val activity: ChattingActivity) : () -> Boolean {
+internal class PicPreviewClickGuard(private val activity: ChattingActivity) : () -> Boolean {
     override fun invoke(): Boolean {
         if (activity.isShowingHeartMatchMsgList()) {
             return true
@@ -1279,7 +1279,7 @@ internal class InitData12(private val activity: ChattingActivity) : () -> Boolea
     }
 }
 
-internal class InitData14(private val activity: ChattingActivity) : (QuickMsgBean) -> Unit {
+internal class QuickMsgSendListener(private val activity: ChattingActivity) : (QuickMsgBean) -> Unit {
     override fun invoke(it: QuickMsgBean) {
         activity.viewModel.sendMultiTypeMsg(
             it.msg,
@@ -1297,7 +1297,7 @@ internal class InitData14(private val activity: ChattingActivity) : (QuickMsgBea
     }
 }
 
-internal class InitData16(private val activity: ChattingActivity) : (HeartMatchMsg) -> Unit {
+internal class HeartMatchMsgSendListener(private val activity: ChattingActivity) : (HeartMatchMsg) -> Unit {
     override fun invoke(it: HeartMatchMsg) {
         activity.viewModel.postHeartMatchMsg(it)
         // After posting, the heart-match strip is swapped for the normal chat panel.
