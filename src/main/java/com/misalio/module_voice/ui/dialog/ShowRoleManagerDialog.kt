@@ -282,9 +282,9 @@ class ShowRoleManagerDialog(
     fun getAdminLevel(): Int {
         // The family role only counts when the seat's familyId matches the current room's roomId.
         // Otherwise the other side is treated as having no family role.
-        val proomIdResultInfo =
+        val isCurrentRoomFamily =
             (micInfoData?.familyId == VoiceRoomHelp.currentVoiceRoomData.value?.roomId)
-        val money = if (proomIdResultInfo) {
+        val familyRole = if (isCurrentRoomFamily) {
             mUserInfoBean?.familyRoomInfo?.familyRole
         } else {
             0
@@ -292,7 +292,7 @@ class ShowRoleManagerDialog(
 
         // familyRole 1/2/3 maps to level 3/2/1. Role 0 becomes level 1 only if isRoomManager is 1.
         // Any other value, including null, gives 0.
-        when (money) {
+        when (familyRole) {
             1 -> return 3
             2 -> return 2
             3 -> return 1
@@ -311,13 +311,13 @@ class ShowRoleManagerDialog(
      * 3 房主 2 管理 1 主持人 0 普通用户
      */
     fun getSelfAdminLevel(): Int {
-        val money =
+        val familyRole =
             VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.familyRole
         val roomManager =
             VoiceRoomHelp.currentVoiceRoomData.value?.isRoomManager
         // Same mapping as getAdminLevel, but read from the current room data. So a missing room or
         // an unknown role gives level 0.
-        when (money) {
+        when (familyRole) {
             1 -> return 3
             2 -> return 2
             3 -> return 1
