@@ -58,27 +58,27 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 binding.ivAnchor.visibility = View.GONE
             }
 
-            val banean = Gson().fromJson(item.msg, GiftBackBean::class.java)
+            val giftBack = Gson().fromJson(item.msg, GiftBackBean::class.java)
             // A missing recipient or userId 0 becomes an empty nickname, so getGiftInfo picks the
             // chief_game_deliver_gift_advice text instead of the sent-success text.
-            if (banean.giftInfo.toUserInfoBean == null || banean.giftInfo.toUserInfoBean?.userId == 0) {
+            if (giftBack.giftInfo.toUserInfoBean == null || giftBack.giftInfo.toUserInfoBean?.userId == 0) {
                 val toUser = ToUserInfoBean()
                 toUser.userId = 0
                 toUser.nickname = ""
-                banean.giftInfo.toUserInfoBean = toUser
+                giftBack.giftInfo.toUserInfoBean = toUser
             }
 
             // The text is built only after the gift icon bitmap arrives. If loading fails, the
             // default head image is used so the message still renders.
             Glide.with(MyApplication.context).asBitmap()
-                .load(banean.giftInfo?.icon)
+                .load(giftBack.giftInfo?.icon)
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         if (binding.data !== item) return
-                        if (banean.giftInfo.gtype == 6) {//gtype 6：装备礼物
-                            getGiftEquipInfo(resource, banean, binding)
+                        if (giftBack.giftInfo.gtype == 6) {//gtype 6：装备礼物
+                            getGiftEquipInfo(resource, giftBack, binding)
                         } else {
-                            getGiftInfo(resource, banean, binding)
+                            getGiftInfo(resource, giftBack, binding)
                         }
                     }
 
@@ -90,10 +90,10 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                             .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     if (binding.data !== item) return
-                                    if (banean.giftInfo.gtype == 6) {//gtype 6：装备礼物
-                                        getGiftEquipInfo(resource, banean, binding)
+                                    if (giftBack.giftInfo.gtype == 6) {//gtype 6：装备礼物
+                                        getGiftEquipInfo(resource, giftBack, binding)
                                     } else {
-                                        getGiftInfo(resource, banean, binding)
+                                        getGiftInfo(resource, giftBack, binding)
                                     }
                                 }
                             })
@@ -143,7 +143,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
 
     private fun getGiftEquipInfo(
         resource: Bitmap?,
-        banean: GiftBackBean,
+        giftBack: GiftBackBean,
         binding: VoiceItemVoiceRoomMsgGiftBinding
     ) {
         if (resource != null) {
@@ -155,13 +155,13 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 val content = MyApplication.context.getString(R.string.gift_sent_conversation_message)
                 var toUserInfoBean = ""
                 // Only the first recipient is shown; an empty list throws and is caught below.
-                toUserInfoBean = if (banean.toPersonGiftInfos[0].person.roomStealth == AppConfig.MYSTERIOUS_YES) {
-                    "${banean.toPersonGiftInfos[0].person.mysteriousNickname}"
+                toUserInfoBean = if (giftBack.toPersonGiftInfos[0].person.roomStealth == AppConfig.MYSTERIOUS_YES) {
+                    "${giftBack.toPersonGiftInfos[0].person.mysteriousNickname}"
                 } else {
-                    "${banean.toPersonGiftInfos[0].person.nickname}"
+                    "${giftBack.toPersonGiftInfos[0].person.nickname}"
                 }
-                val send = "${banean.fromUser.nickname}"
-                val diamond = "${banean.toPersonGiftInfos[0].giftInfo.gdiamondPrice}"
+                val send = "${giftBack.fromUser.nickname}"
+                val diamond = "${giftBack.toPersonGiftInfos[0].giftInfo.gdiamondPrice}"
                 // A fixed count with a leading space, so the equipment message always reads as one
                 // item.
                 val giftCount = " 1"
@@ -192,7 +192,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 )
 
                 // 单个礼物图标为空时使用外层礼物图标
-                val icon = banean.toPersonGiftInfos[0].giftInfo.icon.ifEmpty { banean.giftInfo.icon }
+                val icon = giftBack.toPersonGiftInfos[0].giftInfo.icon.ifEmpty { giftBack.giftInfo.icon }
                 val giftIcon = "\${giftIcon}"
                 // The text is only set once the second icon load finishes; the spans added
                 // above wait in builder until then.
@@ -225,7 +225,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
 
     private fun getGiftInfo(
         resource: Bitmap?,
-        banean: GiftBackBean,
+        giftBack: GiftBackBean,
         binding: VoiceItemVoiceRoomMsgGiftBinding
     ) {
         if (resource != null) {
@@ -237,7 +237,7 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 // 礼物图标占位
                 val placeholder = "   "
 
-                val back = when (banean.giftInfo.toUserInfoBean?.nickname.isNullOrEmpty()) {
+                val back = when (giftBack.giftInfo.toUserInfoBean?.nickname.isNullOrEmpty()) {
                     true -> {
                         MyApplication.context.getString(R.string.chief_game_deliver_gift_advice)
                     }
@@ -249,12 +249,12 @@ class RoomMsgGiftItemProvider(override val itemViewType: Int) : BaseItemProvider
                 var toUserInfoBean = ""
                 // A mysterious recipient is shown as the mystery_man string instead of the
                 // nickname.
-                toUserInfoBean = if (banean.giftInfo.toUserInfoBean != null && banean.giftInfo.toUserInfoBean?.roomStealth == AppConfig.MYSTERIOUS_YES) {
+                toUserInfoBean = if (giftBack.giftInfo.toUserInfoBean != null && giftBack.giftInfo.toUserInfoBean?.roomStealth == AppConfig.MYSTERIOUS_YES) {
                     "${MyApplication.context.resources.getString(com.misalio.lib_base.R.string.mystery_man)} "
                 } else {
-                    "${banean.giftInfo.toUserInfoBean?.nickname} "
+                    "${giftBack.giftInfo.toUserInfoBean?.nickname} "
                 }
-                val count = " x${banean.giftInfo?.count}"
+                val count = " x${giftBack.giftInfo?.count}"
                 builder.append(sendTime)
                 builder.append(toUserInfoBean)
                 // Three spaces, the same length as placeholder; the ImageSpan below draws the gift
