@@ -188,7 +188,7 @@ class ShowRoleManagerDialog(
             }
         } else if (micInfoData?.status == 2) {
             val currentVoiceInfo =
-                VoiceRoomHelp.currentVoiceRoomData.value as VoiceRoomBean?
+                VoiceRoomHelp.currentVoiceRoomData.value
             if (currentVoiceInfo?.familyRoomInfo?.familyRole == 1) {
                 val roleFromManagerList =
                     VoiceRoomHelp.getRoleFromManagerList(micInfoData?.userId?.toLong())
