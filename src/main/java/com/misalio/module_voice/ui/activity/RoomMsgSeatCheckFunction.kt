@@ -17,12 +17,12 @@ class RoomMsgSeatCheckFunction(private val activity: VoiceRoomActivity):(TUIBarr
      */
     override fun invoke(it: TUIBarrageMsgEntity) {
         if(it.fromUser.userId != UserHelper.userId){
-            var check = activity.mVoiceRoomSeatAdapter?.currentSeatList as List<MicInfoListBean>
+            var seatList = activity.mVoiceRoomSeatAdapter?.currentSeatList as List<MicInfoListBean>
 
             val role = (VoiceRoomHelp.currentVoiceRoomData.value as VoiceRoomBean?)?.familyRoomInfo?.familyRole
             var bean:MicInfoListBean?=null
             // There is no break, so with duplicate user ids the last matching seat wins.
-            check.forEach { seat ->
+            seatList.forEach { seat ->
                 if(seat.userId.toLong() == it.fromUser.userId){
                     bean = seat
                 }
