@@ -1,9 +1,7 @@
 package com.misalio.module_voice.ui.activity
 
 import com.misalio.lib_base.bean.voice.MicInfoListBean
-import com.misalio.lib_base.bean.voice.VoiceRoomBean
 import com.misalio.lib_base.help.UserHelper
-import com.misalio.lib_base.help.VoiceRoomHelp
 import com.misalio.lib_base.help.voice.model.impl.base.TUIBarrageMsgEntity
 
 /**
@@ -19,7 +17,6 @@ class RoomMsgSeatCheckFunction(private val activity: VoiceRoomActivity):(TUIBarr
         if(it.fromUser.userId != UserHelper.userId){
             var seatList = activity.mVoiceRoomSeatAdapter?.currentSeatList as List<MicInfoListBean>
 
-            val role = (VoiceRoomHelp.currentVoiceRoomData.value as VoiceRoomBean?)?.familyRoomInfo?.familyRole
             var bean:MicInfoListBean?=null
             // There is no break, so with duplicate user ids the last matching seat wins.
             seatList.forEach { seat ->
