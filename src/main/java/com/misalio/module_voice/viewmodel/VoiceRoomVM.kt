@@ -607,7 +607,6 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                         Gson().toJson(it[boxUserInfo].giftInfo),
                         GiftInfoBean::class.java
                     )
-                    val item = receiveGiftInfo.giftInfo.icon
                     giftInfo.toUserInfoBean = it[boxUserInfo].person
                     giftInfo.fromUserInfo = fromUserInfo
                     receiveGiftInfo.fromUser = barrageMsgEntity.fromUser
