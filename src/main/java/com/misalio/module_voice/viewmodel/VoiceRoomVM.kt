@@ -597,17 +597,17 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             infoBeans.add(bean)
             receiveGiftInfo.toUserInfo = (infoBeans)
         }
-        val giftUserShow = receiveGiftInfo.giftInfo.gtype
+        val giftType = receiveGiftInfo.giftInfo.gtype
         // For gtype 6 and 666 only the per-person box gifts are added, with no lane entry. Other
         // types get both a lane entry and an added gift for each recipient.
-        if (giftUserShow == 6 || giftUserShow == 666) {
+        if (giftType == 6 || giftType == 666) {
             receiveGiftInfo.toPersonGiftInfos?.let {
-                for (boxUserInfo in 0 until it.size) {
+                for (personIndex in 0 until it.size) {
                     val giftInfo = Gson().fromJson(
-                        Gson().toJson(it[boxUserInfo].giftInfo),
+                        Gson().toJson(it[personIndex].giftInfo),
                         GiftInfoBean::class.java
                     )
-                    giftInfo.toUserInfoBean = it[boxUserInfo].person
+                    giftInfo.toUserInfoBean = it[personIndex].person
                     giftInfo.fromUserInfo = fromUserInfo
                     receiveGiftInfo.fromUser = barrageMsgEntity.fromUser
 
@@ -616,12 +616,12 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
             }
         } else {
             receiveGiftInfo.toUserInfo?.let {
-                for (giftFromUserInfo in 0 until it.size) {
+                for (userIndex in 0 until it.size) {
                     val giftInfo = Gson().fromJson(
                         Gson().toJson(receiveGiftInfo.giftInfo),
                         GiftInfoBean::class.java
                     )
-                    giftInfo.toUserInfoBean = it[giftFromUserInfo]
+                    giftInfo.toUserInfoBean = it[userIndex]
                     giftInfo.fromUserInfo = fromUserInfo
                     receiveGiftInfo.fromUser = barrageMsgEntity.fromUser
 
