@@ -201,11 +201,11 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         // cached theme list, and a URL containing "webp" is played as an animation.
         if (mFmlBgId > 0) {
             val bgList = VoiceRoomHelp.bgList.value
-            val url = bgList?.firstOrNull { it.fmlBgId == mFmlBgId }
-            if (url?.url?.contains("webp") == true) {
-                GlideUtil.loadWebpAnim(binding.rootBg, url.url)
+            val bgTheme = bgList?.firstOrNull { it.fmlBgId == mFmlBgId }
+            if (bgTheme?.url?.contains("webp") == true) {
+                GlideUtil.loadWebpAnim(binding.rootBg, bgTheme.url)
             } else {
-                GlideUtil.loadImg(binding.rootBg, url?.url, 0, 0)
+                GlideUtil.loadImg(binding.rootBg, bgTheme?.url, 0, 0)
             }
 
         }
@@ -774,18 +774,18 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
         binding.layoutChatRoom.tvFamilyRoomName.setText(roomInfo.roomName)
 
         val list = VoiceRoomHelp.bgList.value
-        // With no theme matching themeId, url stays null and loadImg receives a null URL.
-        val url: ThemeListBean? = list?.firstOrNull { it.fmlBgId == roomInfo.themeId }
+        // With no theme matching themeId, bgTheme stays null and loadImg receives a null URL.
+        val bgTheme: ThemeListBean? = list?.firstOrNull { it.fmlBgId == roomInfo.themeId }
 
-        if (url?.url?.contains("webp") == true) {
-            GlideUtil.loadWebpAnim(binding.rootBg, url.url)
+        if (bgTheme?.url?.contains("webp") == true) {
+            GlideUtil.loadWebpAnim(binding.rootBg, bgTheme.url)
         } else {
-            GlideUtil.loadImg(binding.rootBg, url?.url, 0, 0)
+            GlideUtil.loadImg(binding.rootBg, bgTheme?.url, 0, 0)
         }
         // The new theme id is written back to the cached room data so the background matches later
         // screens.
         VoiceRoomHelp.currentVoiceRoomData.value?.familyRoomInfo?.setFmlBgId(roomInfo.themeId)
-        roomEditDialog?.changeRoomBg(url?.url)
+        roomEditDialog?.changeRoomBg(bgTheme?.url)
         upDateBannedStates(roomInfo.bannedAll, roomInfo.bannedRemaining)
     }
 
