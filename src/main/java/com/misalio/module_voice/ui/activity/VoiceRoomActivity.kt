@@ -1405,8 +1405,8 @@ class VoiceRoomActivity : BaseActivity<VoiceActivityRoomBinding, VoiceRoomVM>(),
                             return@breaking
                         }
                         //只有主持位是自己时才显示申请
-                        val currenIndex = VoiceRoomHelp.getMicInfoDataByMicIndex(100)
-                        if (currenIndex == null || currenIndex.userId.toLong() != UserHelper.getUserId()) {
+                        val hostSeat = VoiceRoomHelp.getMicInfoDataByMicIndex(100)
+                        if (hostSeat == null || hostSeat.userId.toLong() != UserHelper.getUserId()) {
                             return@breaking
                         }
                     }
