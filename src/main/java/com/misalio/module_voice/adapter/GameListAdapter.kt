@@ -23,8 +23,7 @@ class GameListAdapter(
         // Only a GameBean is acted on; anything else is ignored. A dialog opens only when url is
         // non-null, but the callback always runs.
         override fun call(o: Any?) {
-            val b = o is GameBean
-            if (b) {
+            if (o is GameBean) {
                 (o as GameBean).url?.let { GameDialog(it).show(activity) }
                 onGameItemClick(o as GameBean)
             }

@@ -20,8 +20,7 @@ class OnlineListAdapter :
         // Only an OnlineFriendBean opens the profile page, carrying uid, nickname and headIcon
         // under the extra keys "userId", "nickname" and "headIcon". Other arguments are ignored.
         override fun call(o: Any?) {
-            val b = (o is OnlineFriendBean)
-            if (b) {
+            if (o is OnlineFriendBean) {
                 val bundle = Bundle().apply {
                     putLong("userId", (o as OnlineFriendBean).uid)
                     putString("nickname", (o as OnlineFriendBean).nickname)

@@ -25,8 +25,7 @@ class RoomAdminListAdapter(
         // Acts only on a UserInfoBean argument, sending uid, nickname and headIcon to the profile
         // route. Anything else is ignored.
         override fun call(o: Any?) {
-            val b = (o is UserInfoBean)
-            if (b) {
+            if (o is UserInfoBean) {
                 val bundle = Bundle().apply {
                     putLong("userId", (o as UserInfoBean).uid)
                     putString("nickname", (o as UserInfoBean).nickname)
@@ -39,8 +38,7 @@ class RoomAdminListAdapter(
     // 点击事件
     val goChatClick = BindingCommand<Any?>(object : BindingConsumer<Any?> {
         override fun call(o: Any?) {
-            val b = o is AdminListBean.ListBean
-            if (b) {
+            if (o is AdminListBean.ListBean) {
                 // The position passed is the item's current index in the adapter data.
                 itemClickListener?.invoke(o as AdminListBean.ListBean, getItemPosition(o)) // 调用接口方法
             }

@@ -24,8 +24,7 @@ class RoomAuditListAdapter(
     // 点击事件
     val onItemClick = BindingCommand<Any?>(object : BindingConsumer<Any?> {
         override fun call(o: Any?) {
-            val b = (o is UserInfoBean)
-            if (b) {
+            if (o is UserInfoBean) {
                 val bundle = Bundle().apply {
                     // This list sends the userId field as the "userId" extra.
                     putLong("userId", (o as UserInfoBean).userId)
@@ -38,8 +37,7 @@ class RoomAuditListAdapter(
     })
     val goAllowClick = BindingCommand<Any?>(object : BindingConsumer<Any?> {
         override fun call(o: Any?) {
-            val b = o is UserInfoBean
-            if (b) {
+            if (o is UserInfoBean) {
                 itemClick.onAgree(o as UserInfoBean)
             }
         }
@@ -47,8 +45,7 @@ class RoomAuditListAdapter(
 
     val goRejectClick = BindingCommand<Any?>(object : BindingConsumer<Any?> {
         override fun call(o: Any?) {
-            val b = o is UserInfoBean
-            if (b) {
+            if (o is UserInfoBean) {
                 itemClick.onRefuse(o as UserInfoBean)
             }
         }
