@@ -17,7 +17,6 @@ class GameRankAdapter(
     // 点击事件
     val onItemClick = BindingCommand<Any?>(object : BindingConsumer<Any?> {
         override fun call(o: Any?) {
-            val b = o is GameRankListBean
         }
     })
     override fun convert(
