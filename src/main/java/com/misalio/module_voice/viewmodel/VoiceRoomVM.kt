@@ -500,12 +500,12 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                     UserHelper.getUserData()
                 ), UserInfoBean::class.java
             )
-            val giveUserAnimShow = giftBackBean.giftInfo.gtype
-            if (giveUserAnimShow == 6) {
+            val giftType = giftBackBean.giftInfo.gtype
+            if (giftType == 6) {
                 // Each recipient gets its own GiftInfoBean built by a JSON round-trip, so setting
                 // toUserInfoBean for one recipient does not change the entry already handed to the
                 // lane.
-                for (giftToUserInfo in 0 until giftBackBean.toUserInfo.size) {
+                for (userIndex in 0 until giftBackBean.toUserInfo.size) {
                     val giftInfoJson =
                         Gson().toJson(giftBackBean.giftInfo)
                     val infoBean = Gson().fromJson(
@@ -513,7 +513,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                         GiftInfoBean::class.java
                     )
                     infoBean.toUserInfoBean =
-                        giftBackBean.toUserInfo[giftToUserInfo]
+                        giftBackBean.toUserInfo[userIndex]
                     infoBean.fromUserInfo = fromUserInfoBean
                     giftBackBean.fromUser = (bean)
                     GiftHelp.sendGiftBarInfo(
@@ -522,15 +522,15 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                 }
                 //发送礼物盒子消息
                 sendGiftBoxMsg(giftBackBean)
-                for (boxGiftToUserInfo in 0 until giftBackBean.toPersonGiftInfos.size) {
+                for (personIndex in 0 until giftBackBean.toPersonGiftInfos.size) {
                     val giftInfoJson =
-                        Gson().toJson(giftBackBean.toPersonGiftInfos[boxGiftToUserInfo].giftInfo)
+                        Gson().toJson(giftBackBean.toPersonGiftInfos[personIndex].giftInfo)
                     val infoBean = Gson().fromJson(
                         giftInfoJson,
                         GiftInfoBean::class.java
                     )
                     infoBean.toUserInfoBean =
-                        giftBackBean.toPersonGiftInfos[boxGiftToUserInfo].person
+                        giftBackBean.toPersonGiftInfos[personIndex].person
                     infoBean.fromUserInfo = fromUserInfoBean
                     giftBackBean.fromUser = (bean)
                 }
@@ -540,12 +540,12 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
                     giftInfoJson,
                     GiftInfoBean::class.java
                 )
-                for (giftToUserInfo in 0 until giftBackBean.toUserInfo.size) {
+                for (userIndex in 0 until giftBackBean.toUserInfo.size) {
                     // One copy of giftInfo is shared by all recipients and re-pointed on each
                     // pass. After the loop it holds the last recipient, and that is what
                     // sendGiftMsg serializes with count 1.
                     giftInfoBean.toUserInfoBean =
-                        giftBackBean.toUserInfo[giftToUserInfo]
+                        giftBackBean.toUserInfo[userIndex]
                     giftInfoBean.fromUserInfo = fromUserInfoBean
                     giftBackBean.fromUser = (bean)
                     GiftHelp.sendGiftBarInfo(
