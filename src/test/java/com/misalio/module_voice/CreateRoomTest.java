@@ -45,19 +45,9 @@ public class CreateRoomTest extends RoomAppTest {
         JsonObject me = backend.store().createUser("Builder", "pw");
         me.addProperty("diamond", 10);
         signInWithIm(me);
-        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
-        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
-        settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
-        recommended.binding.llCreateRoom.performClick();
-        FragmentActivity create = (FragmentActivity) followStartedActivity();
-        CreateRoomFragment screen = waitFor(create, CreateRoomFragment.class);
-
-        File cover = folder.newFile("cover.png");
-        Files.write(cover.toPath(), new byte[]{7, 7, 7});
-        PictureSelector.queueSelection(cover.getPath());
-        screen.binding.ivHead.performClick();
-        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
-        settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+        CreateRoomFragment screen = openCreateScreen();
+        FragmentActivity create = screen.requireActivity();
+        pickCover(screen);
 
         screen.binding.clLabel.performClick();
         tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLabelDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
@@ -113,18 +103,9 @@ public class CreateRoomTest extends RoomAppTest {
     @Test
     public void keepsCreateInactiveWithoutALabel() throws Exception {
         signInWithIm(backend.store().createUser("Builder", "pw"));
-        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
-        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
-        settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
-        recommended.binding.llCreateRoom.performClick();
-        FragmentActivity create = (FragmentActivity) followStartedActivity();
-        CreateRoomFragment screen = waitFor(create, CreateRoomFragment.class);
-        File cover = folder.newFile("cover.png");
-        Files.write(cover.toPath(), new byte[]{7, 7, 7});
-        PictureSelector.queueSelection(cover.getPath());
-        screen.binding.ivHead.performClick();
-        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
-        settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+        CreateRoomFragment screen = openCreateScreen();
+        FragmentActivity create = screen.requireActivity();
+        pickCover(screen);
         screen.binding.clLanguage.performClick();
         tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(create, "SelectLanguageDialog").getBinding().getRoot().findViewById(R.id.rv_select_list), 0);
         screen.binding.clName.performClick();
@@ -137,4 +118,20 @@ public class CreateRoomTest extends RoomAppTest {
         assertEquals(Color.parseColor("#afa9b4"), screen.binding.tvCreateText.getCurrentTextColor());
     }
 
+    private CreateRoomFragment openCreateScreen() {
+        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
+        VoiceRecommendFragment recommended = waitFor(voice, VoiceRecommendFragment.class);
+        settle("the create entry", () -> recommended.binding.llCreateRoom.getVisibility() == View.VISIBLE);
+        recommended.binding.llCreateRoom.performClick();
+        return waitFor((FragmentActivity) followStartedActivity(), CreateRoomFragment.class);
+    }
+
+    private void pickCover(CreateRoomFragment screen) throws Exception {
+        File cover = folder.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{7, 7, 7});
+        PictureSelector.queueSelection(cover.getPath());
+        screen.binding.ivHead.performClick();
+        tapRow(RoomAppTest.<BaseDialog<?, ?>>dialog(screen.requireActivity(), "CommonSelectDialog").getBinding().getRoot().findViewById(com.misalio.lib_base.R.id.rvSelectList), 1);
+        settle("the cover upload", () -> screen.viewModel.getUc().getUploadHeadEvent().getValue() != null);
+    }
 }
