@@ -129,29 +129,21 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
                         }
                         return
                     }
-                    if (t.code == 200) {
-                        val data: TranslateBean? = t.data
-                        if (data != null) {
-                            if (!TextUtils.isEmpty(data.result)) {
-                                localData.tranResult = data.result
-                                localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_SUCCESS.type
-                                // Only a successful translation is written back to
-                                // localCustomData. Error states stay in memory only, so a later
-                                // bind shows the button again.
-                                v2TIMMessage.localCustomData = GsonUtil.GsonString(localData)
-                                ivTranslateLoading.visibility = View.GONE
-                                tvTranslateContent.visibility = View.VISIBLE
-                                ivTranslate.visibility = View.GONE
-                            } else {
-                                // A reply with an empty result is treated as a failure. The button
-                                // stays visible so the user can retry.
-                                localData.tranResult = MyApplication.getContext().getString(R.string.message_translate_fail)
-                                localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type
-                                ivTranslateLoading.visibility = View.GONE
-                                tvTranslateContent.visibility = View.VISIBLE
-                                ivTranslate.visibility = View.VISIBLE
-                            }
+                    val data: TranslateBean? = t.data
+                    if (t.code == 200 && data != null) {
+                        if (!TextUtils.isEmpty(data.result)) {
+                            localData.tranResult = data.result
+                            localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_SUCCESS.type
+                            // Only a successful translation is written back to
+                            // localCustomData. Error states stay in memory only, so a later
+                            // bind shows the button again.
+                            v2TIMMessage.localCustomData = GsonUtil.GsonString(localData)
+                            ivTranslateLoading.visibility = View.GONE
+                            tvTranslateContent.visibility = View.VISIBLE
+                            ivTranslate.visibility = View.GONE
                         } else {
+                            // A reply with an empty result is treated as a failure. The button
+                            // stays visible so the user can retry.
                             localData.tranResult = MyApplication.getContext().getString(R.string.message_translate_fail)
                             localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type
                             ivTranslateLoading.visibility = View.GONE
@@ -159,7 +151,7 @@ class ChattingReceiveHeartMatchTextItemProvider constructor(private val viewType
                             ivTranslate.visibility = View.VISIBLE
                         }
                     } else {
-                        // A code other than 200 shows the failure text and keeps the button
+                        // A code other than 200, or no data, shows the failure text and keeps the button
                         // available for a retry.
                         localData.tranResult = MyApplication.getContext().getString(R.string.message_translate_fail)
                         localData.tranStatus = ChatHelp.ChatTranslateStatus.CHAT_TRANSLATE_ERROR.type
