@@ -1095,12 +1095,8 @@ public class TimeUtils {
         int ss = 1000;
         int mi = ss * 60;
         int hh = mi * 60;
-        // dd is 86400000, which still fits in an int.
-        int dd = hh * 24;
 
-        long day = ms / dd;
-        // hour is the total number of hours, not capped at 24. For input under one day, 3725000
-        // gives "01:02:05".
+        // hour is the total number of hours, not capped at 24. 3725000 gives "01:02:05".
         long hour = ms / hh;
         long minute = (ms - hour * hh) / mi;
         long second = (ms - hour * hh - minute * mi) / ss;
