@@ -1,7 +1,6 @@
 package com.misalio.module_im.ui.fragment
 
 import android.view.View
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.misalio.lib_base.BR
@@ -107,9 +106,7 @@ class FoldChatListFragment : BaseFragment<ImFragmentFoldChatListBinding, FoldCha
 
                     override fun onError(code: Int, desc: String?) {
                         dialog.dismiss()
-                        context?.let {
-                            Toast.makeText(it, desc ?: code.toString(), Toast.LENGTH_SHORT).show()
-                        }
+                        showNormalToast(desc ?: code.toString())
                     }
 
                 })

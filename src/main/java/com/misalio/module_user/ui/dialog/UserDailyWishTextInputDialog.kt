@@ -3,7 +3,6 @@ package com.misalio.module_user.ui.dialog
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.misalio.lib_base.BR
@@ -139,7 +138,7 @@ class UserDailyWishTextInputDialog(
                                             }
 
                                             override fun onError(code: Int, desc: String) {
-                                                Toast.makeText(MyApplication.getContext(), desc, Toast.LENGTH_SHORT).show()
+                                                ToastUtil.showShort(desc)
                                             }
                                             override fun onProgress(progress: Int) {}
                                         })
