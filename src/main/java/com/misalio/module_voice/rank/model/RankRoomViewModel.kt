@@ -57,7 +57,7 @@ class RankRoomViewModel(
         one.value =null
         two.value=null
         three.value=null
-        if(roomListByType.value?.list?.isEmpty() == true){
+        if(roomListByType.value?.list.isNullOrEmpty()){
             return
         }
         var size = roomListByType.value?.list?.size
@@ -170,7 +170,7 @@ class RankRoomViewModel(
         }else{
             // The first three entries go to one, two and three; only the rest go to items. For
             // example, 10 entries leave 7 in items.
-            if(list!!.size>3){
+            if(list != null && list.size>3){
                 isShowEmptyView.value = false
                 val subList = list.subList(3,list.size)
                 items.value = subList
