@@ -59,6 +59,21 @@ public class GlobalRankTest extends RoomAppTest {
         settle("no place of mine on the page", () -> "--".equals(charmToday.binding.rlRankMine.tvNum.getText().toString()));
     }
 
+    @Test
+    public void previousRoundWithFewRoomsShowsNoRowsOfTheCurrentOne() {
+        JsonObject me = backend.store().createUser("Fan", "pw");
+        for (int i = 1; i <= 5; i++) gift(me, me, room(me, "Room " + i), i * 1000);
+        signIn(me);
+        FragmentActivity voice = openRoute("/voice/VoiceHomeFragment", null);
+        waitFor(voice, VoiceHomeFragment.class).binding.ivRank.performClick();
+        RankRoomTypeListFragment roomsToday = page((RankActivity) followStartedActivity(), 0, 0);
+        settle("the rows under the top three", () -> !VoiceAppTest.<RankListBean>items(roomsToday.binding.recyclerView).isEmpty());
+
+        roomsToday.binding.clChangeRank.performClick();
+        settle("yesterday's empty ranking", () -> roomsToday.viewModel.getOne().getValue() == null);
+        assertEquals(0, VoiceAppTest.<RankListBean>items(roomsToday.binding.recyclerView).size());
+    }
+
     private static void gift(JsonObject from, JsonObject to, Object room, int diamonds) {
         JsonObject g = new JsonObject();
         g.addProperty("fromUid", from.get("userId").getAsLong());

@@ -263,8 +263,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
             }
         }
         // On page 0 the first three entries feed the podium and only entries from the fourth
-        // onward go to items. With three or fewer, the empty view is shown and items is left as it
-        // was.
+        // onward go to items. With three or fewer, the empty view is shown and items is cleared.
         if (currentPage.value == 0) {
             //前3名处理
             if ((list?.size ?: 0) > 3) {
@@ -272,6 +271,7 @@ class RankPersonViewModel : BaseViewModel<DataRepository> {
                 items.value = list!!.subList(3, list!!.size)
             }else{
                 isShowEmptyView.value=true
+                items.value = arrayListOf()
             }
             set123Data()
         } else {

@@ -175,8 +175,9 @@ class RankRoomViewModel(
                 val subList = list.subList(3,list.size)
                 items.value = subList
             }else{
-                // With three or fewer entries, items keeps its previous value.
+                // With three or fewer entries, items is cleared so an earlier ranking doesn't stay.
                 isShowEmptyView.value = true
+                items.value = arrayListOf()
             }
             set123Data()
         }
