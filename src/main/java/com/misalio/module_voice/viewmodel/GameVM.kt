@@ -63,7 +63,7 @@ class GameVM(application: MyApplication,model:DataRepository): BaseViewModel<Dat
 
     private fun isLeaderHost(url: String): Boolean {
         val host = runCatching { URI(url).host }.getOrNull() ?: return false
-        return host.lowercase().contains("leadercc")
+        return host.lowercase().split('.').let { it.size >= 2 && it[it.size - 2] == "leadercc" }
     }
 
     fun getHWTokenWasExpire(gameId:String){
