@@ -22,6 +22,8 @@ import com.misalio.module_voice.ui.fragment.RoomGameDataFragment;
 import com.misalio.module_voice.ui.fragment.RoomSelectBgFragment;
 
 import org.junit.Rule;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -117,6 +119,22 @@ public class RoomEditTest extends RoomAppTest {
         assertEquals("2", again.voiceLabel.getCpType());
         assertEquals(language, again.tvLanguage.getText().toString());
         assertTrue(again.ivApply.isSelected());
+    }
+
+    @Test
+    public void loadingMoreAdminsAddsNoRepeats() {
+        JsonObject me = user("Owner");
+        JsonObject room = room(me, "Busy Room");
+        for (int i = 0; i < 10; i++) room.getAsJsonArray("admins").add(uid(user("Admin " + i)));
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+
+        edit(activity).clRoomManager.performClick();
+        RoomAdminListFragment list = waitFor((FragmentActivity) followStartedActivity(), RoomAdminListFragment.class);
+        settle("the admins", () -> VoiceAppTest.items(list.binding.rlFriendList).size() == 10);
+        list.binding.smartCommon.autoLoadMore();
+        settle("the load-more done", () -> list.binding.smartCommon.getState() == RefreshState.None);
+        assertEquals(10, VoiceAppTest.items(list.binding.rlFriendList).size());
     }
 
     private static VoiceDialogRoomEditBinding edit(VoiceRoomActivity activity) {

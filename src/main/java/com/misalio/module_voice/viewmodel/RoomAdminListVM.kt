@@ -46,16 +46,15 @@ class RoomAdminListVM(
                     ) {
                         override fun onResult(userOperateData: BaseBean<List<ListBean>>) {
                             if (userOperateData.code == 200) {
-                                if (!isLoadMore) {
-                                    // The list is cleared only on a successful refresh, so a
-                                    // failed refresh keeps the old rows. A load-more appends.
-                                    userInfoList.clear()
-                                }
+                                // The reply is the room's whole admin list (the request takes no
+                                // page), so every successful reply, load-more too, replaces the
+                                // rows; a failed call keeps the old rows.
+                                userInfoList.clear()
                                 userOperateData.data?.let { dd ->
                                     userInfoList.addAll(dd)
                                 }
-                                // The same backing list object is emitted every time, holding all
-                                // rows gathered so far.
+                                // The same backing list object is emitted every time, holding the
+                                // rows of the last reply.
                                 uc.loadListEvent.value = userInfoList
                                 (userOperateData.data?.size ?: 0).let {
                                     // A response of 10 or more rows counts as a full page and
