@@ -22,6 +22,8 @@ import com.misalio.module_voice.ui.fragment.VoiceListFragment;
 import com.misalio.module_voice.ui.fragment.VoiceManageListFragment;
 import com.misalio.module_voice.ui.fragment.VoiceRecommendFragment;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,6 +84,19 @@ public class VoiceRoomListsTest extends VoiceAppTest {
         VoiceListFragment list = waitFor(openRoute("/voice/VoiceListFragment", cpParties), VoiceListFragment.class);
         settle("the CP parties", () -> !VoiceAppTest.<VoiceListBean>items(list.binding.rvList).isEmpty());
         assertEquals("Duet Corner", VoiceAppTest.<VoiceListBean>items(list.binding.rvList).get(0).getCpRoomName());
+    }
+
+    @Test
+    public void loadingMoreManagedRoomsAddsNoRepeats() {
+        JsonObject me = backend.store().createUser("Helper", "pw");
+        for (int i = 0; i < 10; i++) room(backend.store().createUser("Host " + i, "pw"), "Room " + i).getAsJsonArray("admins").add(me.get("userId"));
+        signIn(me);
+
+        VoiceManageListFragment managed = waitFor(openRoute("/voice/VoiceManageListFragment", null), VoiceManageListFragment.class);
+        settle("the managed rooms", () -> VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size() == 10);
+        managed.binding.smartCommon.autoLoadMore();
+        settle("the load-more done", () -> managed.binding.smartCommon.getState() == RefreshState.None);
+        assertEquals(10, VoiceAppTest.<RoomListItemBean>items(managed.binding.rvList).size());
     }
 
     private static List<String> titles(List<VoiceListBean> rooms) {

@@ -10,8 +10,8 @@ import com.misalio.lib_base.extension.ApiSubscriberHelper
 import com.misalio.lib_base.util.RxThreadHelper
 
 /**
- * Holds one paged list of managed voice rooms, loaded in batches of 10 and kept across refresh and
- * load-more.
+ * Holds the list of managed voice rooms; refresh and load-more both replace it with the backend's
+ * whole list.
  */
 class VoiceManageListVM(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -71,12 +71,11 @@ class VoiceManageListVM(application: MyApplication, model: DataRepository) :
                         if (bean.code == 200) {
                             if (bean.data != null) {
                                 bean.data?.let {
-                                    // The list is cleared only on refresh, so load-more results
-                                    // are appended.
-                                    if (!isLoadMore) voiceList.clear()
+                                    // The reply is the whole list of managed rooms (the request
+                                    // takes no page), so load-more replaces it like a refresh.
+                                    voiceList.clear()
                                     voiceList.addAll(it)
-                                    // The same list instance is emitted every time, so it keeps
-                                    // growing after being delivered.
+                                    // The same list instance is emitted every time.
                                     uc.loadListEvent.value = voiceList
 
                                     // A batch of 10 or more means more may follow, and page only
