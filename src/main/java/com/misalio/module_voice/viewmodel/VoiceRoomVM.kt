@@ -1234,7 +1234,7 @@ class VoiceRoomVM(application: MyApplication, model: DataRepository) :
         giftReqBody.roomId = (VoiceRoomHelp.mRoomId)
         giftReqBody.toUserIds = toUserIdsList
         giftReqBody.source = (giftSourceNormal)
-        giftReqBody.source = if (isFree) 1 else 0
+        if (isFree) giftReqBody.source = 1
         model.giveGifts(giftReqBody).compose(RxThreadHelper.rxSchedulerHelper(this)).subscribe(object : ApiSubscriberHelper<BaseBean<GiftBackBean>>() {
             override fun onResult(t: BaseBean<GiftBackBean>) {
 
