@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,6 +110,27 @@ public class MicSeatsTest extends RoomAppTest {
         host.call("POST", "api/code/room/micUpAudit", approve);
         waitUntil("the member on seat 3", () -> seat(activity, 3).getUserId() == uid(me) && seenBy(host, 3, uid(me), 2));
         assertTrue(activity.binding.layoutChatRoom.ivMicVoice.isShown());
+    }
+
+    @Test
+    public void ownerSeesTheMysteriousNameOfAStealthyApplicant() {
+        JsonObject me = user("Owner");
+        me.addProperty("mysteriousNickname", "Masked Owner");
+        JsonObject room = room(me, "Quiet Room");
+        room.addProperty("needApply", 1);
+        JsonObject stealthy = user("Shy");
+        stealthy.addProperty("roomStealth", 1);
+        stealthy.addProperty("mysteriousNickname", "Masked Guest");
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+        Other guest = new Other(stealthy, room);
+
+        JsonObject ask = new JsonObject();
+        ask.addProperty("roomId", room.get("familyId").getAsInt());
+        ask.addProperty("micIndex", 3);
+        guest.send(20003, guest.call("POST", "api/code/room/micUp", ask).toString());
+        DialogFragment request = dialog(activity, "RoomDealMicRequestDialog");
+        assertEquals("Masked Guest", ((TextView) request.getView().findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

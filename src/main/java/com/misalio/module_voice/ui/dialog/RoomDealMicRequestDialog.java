@@ -21,7 +21,6 @@ import com.ashokvarma.bottomnavigation.utils.Utils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.config.AppConfig;
-import com.misalio.lib_base.help.UserHelper;
 import com.misalio.lib_base.util.TimeSystemControl;
 import com.misalio.lib_base.util.common.ThinkingDataUtil;
 import com.misalio.module_voice.R;
@@ -99,12 +98,12 @@ public class RoomDealMicRequestDialog extends DialogFragment {
     }
     private void initViews(){
         if(userInfoBean!=null){
-            // In mysterious mode the head shows the mysterious icon with no frame. The name comes
-            // from the current user's mysterious nickname in UserHelper, not from userInfoBean.
+            // In mysterious mode the head shows the mysterious icon with no frame, and the name is
+            // the requester's mysterious nickname.
             if(userInfoBean.getRoomStealth()==AppConfig.MYSTERIOUS_YES){
                 binding.ciHead.setHeadView(userInfoBean.getMysteriousIcon(), null, userInfoBean.getListStealth(),userInfoBean.getRoomStealth());
-                if(!TextUtils.isEmpty(UserHelper.INSTANCE. getUserData().getMysteriousNickname()))
-                    binding.tvName.setText(UserHelper.INSTANCE. getUserData().getMysteriousNickname());
+                if(!TextUtils.isEmpty(userInfoBean.getMysteriousNickname()))
+                    binding.tvName.setText(userInfoBean.getMysteriousNickname());
             }else{
                 binding.ciHead.setHeadView(userInfoBean.getHeadIcon(), userInfoBean.getPictureFrameDetailUrl(), userInfoBean.getListStealth(),userInfoBean.getRoomStealth());
                 if(!TextUtils.isEmpty(userInfoBean.getNickname())) binding.tvName.setText(userInfoBean.getNickname());
