@@ -28,7 +28,9 @@ import com.misalio.module_voice.ui.dialog.RoomMsgInputDialog;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
@@ -116,6 +118,23 @@ public class RoomChatTest extends RoomAppTest {
         assertEquals(activity.getString(R.string.privileges_family_room_all_banned_activated_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(heard, guest.received.size());
         assertFalse("Anyone?".equals(last(activity.getRoomMsgAdapter().getData(), 10).getMsg()));
+    }
+
+    @Test
+    public void closedInputLeavesNoWindowBehind() {
+        JsonObject me = user("Talker");
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room(me, "Talk Room"));
+        idle();
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        int open = windows.getViews().size();
+
+        activity.binding.layoutChatRoom.ivChat.performClick();
+        RoomMsgInputDialog input = dialog(activity, "RoomMsgInputDialog");
+        idle();
+        input.dismiss();
+        idle();
+        assertEquals(open, windows.getViews().size());
     }
 
     private static VoiceDialogRoomMsgInputBinding input(VoiceRoomActivity activity) {

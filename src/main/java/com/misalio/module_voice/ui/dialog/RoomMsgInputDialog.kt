@@ -272,6 +272,11 @@ class RoomMsgInputDialog(private val type: Int, private val listener: (String, I
         super.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        keyboardHeightProvider.close()
+    }
+
     override fun onKeyboardHeightChanged(height: Int) {
         if (height > 0) {
             // While the emoji panel is shown, keyboard heights are ignored so the placeholder
