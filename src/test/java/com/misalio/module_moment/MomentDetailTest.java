@@ -3,6 +3,7 @@ package com.misalio.module_moment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,6 +96,29 @@ public class MomentDetailTest extends MomentAppTest {
         confirm(again);
         waitUntil("the reply to go", () -> reply.get("deleted").getAsInt() == 1);
         waitUntil("the reply gone from the list", () -> replies.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void replyWithAngleBracketsShowsAsWritten() {
+        JsonObject cat = backend.store().createUser("Cat", "pw3");
+        JsonObject dan = backend.store().createUser("Dan", "pw4");
+        Bundle args = new Bundle();
+        args.putLong("publishId", post(dan, "My new desk"));
+        logIn(cat, "pw3");
+        FragmentActivity screen = openRoute("/moment/MomentDetailFragment", args);
+        MomentDetailFragment detail = waitFor(screen, MomentDetailFragment.class);
+        waitUntil("the moment", () -> "My new desk".equals(detail.binding.head.content.getText().toString()));
+        detail.binding.clInput.performClick();
+        write(screen, "Nice desk!");
+        row(detail.binding.recyclerView, 0);
+
+        logIn(dan, "pw4");
+        FragmentActivity again = openRoute("/moment/MomentDetailFragment", args);
+        MomentDetailFragment hisDetail = waitFor(again, MomentDetailFragment.class);
+        row(hisDetail.binding.recyclerView, 0).performClick();
+        write(again, "The <desk> & chair were 1 < 2");
+        waitUntil("the reply", () -> replies(hisDetail).getAdapter() != null && replies(hisDetail).getAdapter().getItemCount() == 1);
+        assertEquals("Reply to Cat: The <desk> & chair were 1 < 2", text(row(replies(hisDetail), 0), R.id.comment_content));
     }
 
     /** The replies under the first comment, as its row now shows them. */

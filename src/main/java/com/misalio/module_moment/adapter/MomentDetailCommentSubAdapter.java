@@ -76,15 +76,16 @@ public class MomentDetailCommentSubAdapter extends RecyclerView.Adapter<MomentDe
         ExtBindAdapter.setVipColor(holder.binding.nickName, commentSubBean.getVip() , commentSubBean.getSvip(), commentSubBean.getVipLevel(), false, false);
 
         // Grey HTML span holding the localized reply prefix with the target nickname. It is placed
-        // before the body and parsed with Html.fromHtml, so the body text is read as HTML as well.
-        String recoverNickName =  "<font color=\"#7b7c84\">" + StringUtil.format(MyApplication.getContext().getString(R.string.dynamic_comment_recover), commentSubBean.getToNickName()) + "</font>";
+        // before the body and parsed with Html.fromHtml; the nickname and body are HTML-escaped
+        // first, so they show as written.
+        String recoverNickName =  "<font color=\"#7b7c84\">" + StringUtil.format(MyApplication.getContext().getString(R.string.dynamic_comment_recover), TextUtils.htmlEncode(String.valueOf(commentSubBean.getToNickName()))) + "</font>";
 
         // A translation stored on the bean takes priority over the original text. Because it lives
         // on the bean, a rebound row keeps showing the translation.
         if (!TextUtils.isEmpty(commentSubBean.getTranslateContent()))
-            holder.binding.commentContent.setText(Html.fromHtml(recoverNickName + commentSubBean.getTranslateContent()));
+            holder.binding.commentContent.setText(Html.fromHtml(recoverNickName + TextUtils.htmlEncode(commentSubBean.getTranslateContent())));
         else
-            holder.binding.commentContent.setText(Html.fromHtml(recoverNickName + commentSubBean.getContent()));
+            holder.binding.commentContent.setText(Html.fromHtml(recoverNickName + TextUtils.htmlEncode(String.valueOf(commentSubBean.getContent()))));
 
         // The translate button appears only when no translation exists yet, the comment's lang is
         // non-empty, and that lang differs from the current app language.
