@@ -133,10 +133,11 @@ class MomentCommentInputDialog :
             body.content = string
 
             // onSuccessCallBack fires only when the response code is 200 and data is present.
-            // Failures are ignored without a message.
+            // A refusal shows the server's message and a failed request a network-error toast.
             viewModel.model.sendMomentComment(body).compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribe(object : ApiSubscriberHelper<BaseBean<MomentCommentBean>>() {
                     override fun onFailed(msg: String?) {
+                        ToastUtil.showShort(R.string.tips_net_err_1)
                     }
 
                     override fun onResult(t: BaseBean<MomentCommentBean>) {
