@@ -47,10 +47,10 @@ class ClearChatListMsgVM(application: MyApplication, model: DataRepository) : Ba
                 // counts as time 0.
                 conversationList.forEach { conversation ->
                     //跳过ID为1、2、10、-1的会话
-                    if (conversation.userID.toLong() == 1L
-                        || conversation.userID.toLong() == 2L
-                        || conversation.userID.toLong() == 10L
-                        || conversation.userID.toLong() == -1L) return@forEach
+                    if (conversation.userID?.toLongOrNull() == 1L
+                        || conversation.userID?.toLongOrNull() == 2L
+                        || conversation.userID?.toLongOrNull() == 10L
+                        || conversation.userID?.toLongOrNull() == -1L) return@forEach
                     //最后消息早于截止时间的加入清空列表
                     if ((conversation.lastMessage?.timestamp ?: 0) * 1000 < deadlineTime) {
                         list.add(conversation)
@@ -80,8 +80,8 @@ class ClearChatListMsgVM(application: MyApplication, model: DataRepository) : Ba
         val conversationIds = ArrayList<Long>()
         val conversationMaps = LinkedHashMap<Long, V2TIMConversation>()
         list.forEach { conversation ->
-            conversationIds.add(conversation.userID.toLong())
-            conversationMaps[conversation.userID.toLong()] = conversation
+            conversation.userID?.toLongOrNull()?.let { conversationIds.add(it) }
+            conversation.userID?.toLongOrNull()?.let { conversationMaps[it] = conversation }
         }
         model.getAllIntimacy(AllIntimacyBody(conversationIds))
             .compose(RxThreadHelper.rxSchedulerHelper())
