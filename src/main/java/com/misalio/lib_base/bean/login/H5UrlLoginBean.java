@@ -1,10 +1,12 @@
 package com.misalio.lib_base.bean.login;
 
+import java.io.Serializable;
+
 /**
  * Holds three strings keyed by debug, release and dev. Any may be null, so callers choosing one by
  * name must handle null.
  */
-public class H5UrlLoginBean {
+public class H5UrlLoginBean implements Serializable {
     private String debug;
     private String release;
     private String dev;
