@@ -137,6 +137,21 @@ public class RoomEditTest extends RoomAppTest {
         assertEquals(10, VoiceAppTest.items(list.binding.rlFriendList).size());
     }
 
+    @Test
+    public void aRoomNameWithPlusAndPercentIsKeptAsTyped() throws Exception {
+        JsonObject me = user("Owner");
+        JsonObject room = room(me, "Old Name");
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+
+        edit(activity).roomNameEdit.performClick();
+        VoiceDialogEditRoomNameBinding name = (VoiceDialogEditRoomNameBinding) ((BaseDialog<?, ?>) dialog(activity, "EditRoomNameDialog")).getBinding();
+        name.etName.setText("C++ 100%");
+        name.tvConfirm.performClick();
+        waitUntil("the new name", () -> !"Old Name".equals(room.get("fmlName").getAsString()));
+        assertEquals("C++ 100%", room.get("fmlName").getAsString());
+    }
+
     private static VoiceDialogRoomEditBinding edit(VoiceRoomActivity activity) {
         activity.binding.layoutChatRoom.familyInfoBar.performClick();
         RoomEditDialog dialog = dialog(activity, "RoomEditDialog");

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * 网络请求客户端：以 AppConfig.HTTP_URL 为根地址，带公共请求头、请求体解码与响应检查。
+ * 网络请求客户端：以 AppConfig.HTTP_URL 为根地址，带公共请求头、请求体重建与响应检查。
  */
 class RetrofitClient private constructor() {
 

@@ -9,7 +9,6 @@ import okio.Buffer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.io.IOException
-import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
 class RequestDataInterceptor : Interceptor, KoinComponent{
@@ -31,12 +30,12 @@ class RequestDataInterceptor : Interceptor, KoinComponent{
             val builder = request.newBuilder()
             val buffer = Buffer()
             requestBody?.writeTo(buffer)
-            // URL-decodes the whole body, e.g. "a%20b+c" becomes "a b c". This runs outside the
-            // try, so a malformed escape fails the call.
-            val decode:String = URLDecoder.decode(buffer.readString(StandardCharsets.UTF_8),"utf-8")
+            // The body is Gson JSON that nothing URL-encodes, so it is sent as built, "+" and "%"
+            // included.
+            val decode:String = buffer.readString(StandardCharsets.UTF_8)
 
             val newRequest = try {
-                // 构建新的包含解码数据的请求主体
+                // 构建新的请求主体（内容与原请求体相同）
                 requestBody = RequestBody.create(requestBody?.contentType(), decode)
                 builder.post(requestBody).url(httpUrl).build()
             } catch (e: Exception) {
