@@ -60,6 +60,19 @@ public class RoomRanksTest extends RoomAppTest {
         assertEquals(130, mine.getRankBean().getIcon());
     }
 
+    @Test
+    public void usersInTheRoomStayListedWhenTheRoomIsRecreated() {
+        JsonObject room = room(user("Owner"), "Turn Room");
+        signInWithIm(user("Listener"));
+        VoiceRoomActivity activity = enter(room);
+        activity.binding.layoutChatRoom.tvLookUserNumber.performClick();
+        waitFor(activity, RoomOnlineFragment.class);
+
+        RoomOnlineFragment online = waitFor(recreate(activity), RoomOnlineFragment.class);
+        waitUntil("the user in the room", () -> online.getView() != null
+                && VoiceAppTest.<VoiceUserListBean.ListBean>items(online.binding.rlFriendList).size() == 1);
+    }
+
     /** A gift given in the room, as the backend records one. */
     private static void give(JsonObject from, JsonObject room, int diamonds) {
         JsonObject gift = new JsonObject();

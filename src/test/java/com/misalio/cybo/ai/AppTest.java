@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
+import com.misalio.lib_base.base.AppManager;
 import com.misalio.lib_base.mvvm.ui.ContainerFmActivity;
 import com.misalio.lib_base.util.NoDoubleClickUtils;
 
@@ -128,6 +129,17 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Re-creates the activity as a rotation does: the fragments it holds come back from their
+     * saved state. Returns the new activity.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) AppManager.instance.currentActivity();
     }
 
     /** Opens a fragment by its route in the container activity, as the app's routes do. */

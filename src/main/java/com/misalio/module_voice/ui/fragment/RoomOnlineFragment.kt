@@ -1,5 +1,7 @@
 package com.misalio.module_voice.ui.fragment
 
+import android.content.Context
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misalio.lib_base.BR
 import com.misalio.lib_base.base.BaseFragment
@@ -7,14 +9,26 @@ import com.misalio.lib_base.bean.voice.VoiceUserListBean
 import com.misalio.module_voice.R
 import com.misalio.module_voice.adapter.RoomOnlineListAdapter
 import com.misalio.module_voice.databinding.VoiceFragmentRoomOnlineListBinding
+import com.misalio.module_voice.ui.dialog.RoomRankAndOnlineDialog
 import com.misalio.module_voice.viewmodel.RoomOnlineListVM
 
 /**
- * roomId defaults to 0. itemClick defaults to a no-op, so clicks do nothing unless a handler is
- * passed in.
+ * roomId is kept in the arguments, so a fragment the system re-creates loads the same room. Clicks
+ * go to the room dialog that holds the page (the dialog the handler came from), found again after
+ * a re-creation.
  */
-class RoomOnlineFragment(private val roomId:Int = 0,val itemClick:(item:VoiceUserListBean.ListBean)->Unit = {}):BaseFragment<VoiceFragmentRoomOnlineListBinding,RoomOnlineListVM>(){
+class RoomOnlineFragment(private val roomId:Int = 0,var itemClick:(item:VoiceUserListBean.ListBean)->Unit = {}):BaseFragment<VoiceFragmentRoomOnlineListBinding,RoomOnlineListVM>(){
     private lateinit var roomOnlineListAdapter:RoomOnlineListAdapter
+
+    init {
+        arguments = Bundle().apply { putInt("roomId", roomId) }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val dialog = parentFragment as? RoomRankAndOnlineDialog ?: return
+        itemClick = { dialog.itemClick.invoke(it.userId) }
+    }
 
     override fun initContentView(): Int {
         return R.layout.voice_fragment_room_online_list
@@ -26,7 +40,7 @@ class RoomOnlineFragment(private val roomId:Int = 0,val itemClick:(item:VoiceUse
 
     override fun initData() {
         // Set before refreshCommand() so the first request uses this room.
-        viewModel.roomId = roomId
+        viewModel.roomId = requireArguments().getInt("roomId")
         roomOnlineListAdapter = RoomOnlineListAdapter(){
             itemClick(it)
         }
