@@ -89,6 +89,27 @@ public class VoiceCallTest extends CallAppTest {
         assertEquals(990 - 60, me.get("diamond").getAsInt());   // one minute at the callee's price
     }
 
+    /** The gift pages come back with their gifts when the call screen is re-created (a rotation). */
+    @Test
+    public void giftPagesStayWhenTheCallScreenIsRecreated() throws Exception {
+        JsonObject me = backend.store().createUser("Turner", "pw");
+        me.addProperty("diamond", 1000);
+        JsonObject other = backend.store().createUser("Listener", "pw");
+        signIn(me);
+        Peer callee = new Peer(other);
+        api(me, "api/trade/gift/listV1_10");
+        callChoice(profile(other)).getBinding().llVoice.performClick();
+        VoiceCallActivity call = follow(VoiceCallActivity.class);
+        JsonObject ring = callee.push(31500);
+        api(other, "api/message/voice/connect?callId=" + ring.get("callId").getAsString());
+        callee.join(ring);
+        waitUntil("the gift page", () -> call.getSupportFragmentManager().findFragmentByTag("f0") != null);
+
+        VoiceCallActivity again = recreate(call);
+        VoiceCallGiftFragment gifts = (VoiceCallGiftFragment) again.getSupportFragmentManager().findFragmentByTag("f0");
+        waitUntil("the gifts", () -> gifts.getView() != null && gifts.binding.voiceCallGiftList.getAdapter().getItemCount() > 0);
+    }
+
     /** With fewer diamonds than a minute costs, the call choice opens the recharge prompt instead. */
     @Test
     public void callWithTooFewDiamondsOpensTheRechargePrompt() {

@@ -1,5 +1,6 @@
 package com.misalio.module_call.ui.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.misalio.lib_base.base.BaseFragment
 import com.misalio.lib_base.bean.voice.GiftAllListBean
@@ -23,12 +24,25 @@ class VoiceCallGiftFragment(
     var onSuccess: (it: GiftBackBean) -> Unit,
 ) : BaseFragment<CallFragmentGiftBinding, GiftViewModel>() {
 
+    /**
+     * Constructor with no arguments, which the framework needs to re-create the page. The gifts
+     * come back from the arguments; the sent-gift callback is the activity's own and is not
+     * passed again, so a gift sent from a re-created page is paid but not shown or told to the
+     * other side.
+     */
+    constructor() : this(null, emptyList(), {})
+
+    init {
+        arguments = Bundle().apply { putSerializable("gifts", ArrayList(giftListBeans)) }
+    }
+
     private var giftSelectAdapter: GiftSelectAdapter? = null
     /**
-     * This is a shallow copy. The list is separate, but the gift beans are the caller's own
-     * objects, so clearSelect changes their flags too.
+     * This is a shallow copy, kept in the arguments. The list is separate, but the gift beans are
+     * the caller's own objects, so clearSelect changes their flags too.
      */
-    private val giftListBeans = ArrayList(giftListBeans)
+    @Suppress("UNCHECKED_CAST")
+    private val giftListBeans by lazy { requireArguments().getSerializable("gifts") as ArrayList<GiftAllListBean.GiftListBean> }
 
 
     /**
