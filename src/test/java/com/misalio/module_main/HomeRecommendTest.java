@@ -82,6 +82,20 @@ public class HomeRecommendTest extends MainAppTest {
     }
 
     @Test
+    public void theAllPageStaysAllWhenTheScreenIsRecreated() {
+        member("Ana Lima", "BR");
+        backend.store().createUser("Kim Ono", "pw"); // no photo: listed under All only
+        MainActivity main = openMainAs(backend.store().createUser("Viewer", "pw"));
+        HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+        waitUntil("the All page", () -> home.getChildFragmentManager().findFragmentByTag("f1") != null);
+
+        HomeFragment again = find(recreate(main).getSupportFragmentManager(), HomeFragment.class);
+        RecommendFragment all = (RecommendFragment) again.getChildFragmentManager().findFragmentByTag("f1");
+        all.binding.smartCommon.autoRefresh();   // pulled: the list starts again from its first page
+        settle("all users", () -> names(all).contains("Kim Ono"));
+    }
+
+    @Test
     public void offerBadgeOpensTheProductAndBuyingGoesToPay() {
         MainActivity main = openMainAs(backend.store().createUser("Buyer", "pw"));
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);

@@ -55,14 +55,17 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
     }
 
     /**
-     * A fragment the system recreates goes through the no-arg constructor, so type then stays 0
-     * and homeFragment stays null.
+     * type is kept in the arguments and homeFragment is the parent fragment, so a fragment the
+     * system recreates through the no-arg constructor gets both back in initData.
      */
     constructor(type: Int,homeFragment: HomeFragment) : this() {
         this.type = type
         this.homeFragment = homeFragment
+        arguments = Bundle().apply { putInt("type", type) }
     }
     override fun initData() {
+        type = requireArguments().getInt("type")
+        homeFragment = parentFragment as HomeFragment?
         // Set before the list request below so the first load uses this page's type.
         viewModel.pageType = this.type
         val rvHome = binding.recycleHome
