@@ -62,6 +62,24 @@ public class GuildRequestsTest extends GuildAppTest {
     }
 
     @Test
+    public void theRequestsStayWhenTheScreenIsRecreated() {
+        JsonObject owner = backend.store().createUser("Olga", "pw");
+        JsonObject guild = backend.store().createGuild(owner, "Night Owls");
+        MyLabourNoUnionActivity noGuild = (MyLabourNoUnionActivity) guildFromMeTab(backend.store().createUser("Ann", "pw"));
+        noGuild.binding.myLabourUnionEt.setText(guild.get("invateCode").getAsString());
+        noGuild.binding.myLabourUnionJoin.performClick();
+        String sent = noGuild.getString(R.string.guild_apply_success);
+        waitUntil("the application", () -> sent.equals(ShadowToast.getTextOfLatestToast()));
+
+        GuildApproveFragment approvals = open(((MyLabourDataActivity) guildFromMeTab(owner)).binding.llUnion5, GuildApproveFragment.class);
+        waitUntil("the list", () -> approvals.getPages().get(0).getView() != null);
+        GuildApproveFragment again = find(recreate(approvals.requireActivity()).getSupportFragmentManager(), GuildApproveFragment.class);
+        GuildApproveSubFragment joins = (GuildApproveSubFragment) again.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals("Ann", text(joins.binding.recyclerView, 0, R.id.nick_name));
+        waitUntil("the request counted", () -> again.binding.joinNum.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aMemberCancelsTheRequestToLeave() {
         JsonObject owner = backend.store().createUser("Olga", "pw");
         JsonObject guild = backend.store().createGuild(owner, "Night Owls");

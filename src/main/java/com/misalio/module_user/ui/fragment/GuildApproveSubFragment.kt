@@ -19,9 +19,10 @@ import com.misalio.module_user.databinding.MyLabourApproveSubListitemBinding
 import com.misalio.module_user.viewmodel.UnionVM
 
 /**
- * Keeps the parent so that each list reload also refreshes the parent's badge counts.
+ * Keeps the parent so that each list reload also refreshes the parent's badge counts. A page the
+ * system re-creates (no-arg constructor) takes the parent from parentFragment in initData.
  */
-class GuildApproveSubFragment(val guildApproveFragment: GuildApproveFragment) :
+class GuildApproveSubFragment(var guildApproveFragment: GuildApproveFragment? = null) :
     BaseFragment<FragmentUnionApproveSubBinding, UnionVM>(), SwipeRefreshLayout.OnRefreshListener {
 
     var type: Int = 0
@@ -42,6 +43,7 @@ class GuildApproveSubFragment(val guildApproveFragment: GuildApproveFragment) :
             // approveList.
             type = requireArguments().getInt(KEY_TYPE, 0);
         }
+        guildApproveFragment = parentFragment as GuildApproveFragment?
         binding.refreshLayout.setOnRefreshListener(this);
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         myAdapter = MyAdapter(this)
