@@ -157,6 +157,24 @@ public class MicSeatsTest extends RoomAppTest {
         });
     }
 
+    @Test
+    public void seatRequestStaysWhenTheRoomIsRecreated() {
+        JsonObject me = user("Owner");
+        JsonObject room = room(me, "Turning Room");
+        room.addProperty("needApply", 1);
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+        Other member = new Other(user("Member"), room);
+        JsonObject ask = new JsonObject();
+        ask.addProperty("roomId", room.get("familyId").getAsInt());
+        ask.addProperty("micIndex", 3);
+        member.send(20003, member.call("POST", "api/code/room/micUp", ask).toString());
+        dialog(activity, "RoomDealMicRequestDialog");
+
+        DialogFragment request = dialog(recreate(activity), "RoomDealMicRequestDialog");
+        assertEquals("Member", ((TextView) request.getView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
     /** A tap a moment after the last one: the seats take no second tap within half a second. */
     private static void tapSeat(VoiceRoomActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

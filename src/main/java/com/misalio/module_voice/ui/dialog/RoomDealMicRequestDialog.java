@@ -2,6 +2,7 @@ package com.misalio.module_voice.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.misalio.lib_base.bean.login.UserInfoBean;
 import com.misalio.lib_base.config.AppConfig;
 import com.misalio.lib_base.util.TimeSystemControl;
+import com.misalio.lib_base.util.business.GsonUtil;
 import com.misalio.lib_base.util.common.ThinkingDataUtil;
 import com.misalio.module_voice.R;
 import com.misalio.module_voice.databinding.DialogVoiceMicReqBinding;
@@ -45,14 +47,25 @@ public class RoomDealMicRequestDialog extends DialogFragment {
     private long duration;
 
     /**
-     * With this constructor mContext is null, so the timer guards turn every tick and the timeout
-     * into no-ops.
+     * The framework re-creates the dialog with this constructor: the user comes back from the
+     * arguments and mContext from onAttach. The listener is not set again, so a re-created dialog
+     * only closes.
      */
     public RoomDealMicRequestDialog() {
     }
     public  RoomDealMicRequestDialog(VoiceRoomActivity context, UserInfoBean userInfoBean){
         this.mContext=context;
         this.userInfoBean=userInfoBean;
+        Bundle args = new Bundle();
+        args.putString("userInfoBean", GsonUtil.GsonString(userInfoBean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = (VoiceRoomActivity) context;
+        if (userInfoBean == null) userInfoBean = GsonUtil.GsonToBean(requireArguments().getString("userInfoBean"), UserInfoBean.class);
     }
 
     public void setOnDismissListener(OnPublicControl3ClickListener listener) {
