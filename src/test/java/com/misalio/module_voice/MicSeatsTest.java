@@ -175,6 +175,22 @@ public class MicSeatsTest extends RoomAppTest {
         assertEquals("Member", ((TextView) request.getView().findViewById(R.id.tv_name)).getText().toString());
     }
 
+    @Test
+    public void seatSheetStillAsksForTheSeatWhenTheRoomIsRecreated() {
+        JsonObject owner = user("Owner");
+        JsonObject me = user("Member");
+        JsonObject room = room(owner, "Careful Room");
+        room.addProperty("needApply", 1);
+        signInWithIm(me);
+        VoiceRoomActivity activity = enter(room);
+        tapSeat(activity, 3);
+        dialog(activity, "ShowCivilianDialog");
+
+        VoiceRoomActivity again = recreate(activity);
+        click(again, "ShowCivilianDialog", R.id.tv_mic_control);
+        dialog(again, "CommonDialog");
+    }
+
     /** A tap a moment after the last one: the seats take no second tap within half a second. */
     private static void tapSeat(VoiceRoomActivity activity, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,6 +1,7 @@
 package com.misalio.module_voice.ui.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,6 +18,9 @@ import com.misalio.lib_base.bean.voice.MicInfoListBean
 import com.misalio.lib_base.help.UserHelper
 import com.misalio.module_voice.R
 import com.misalio.module_voice.databinding.DialogChatRoomCivilianLayoutBinding
+import com.misalio.module_voice.ui.activity.CivilianDismissListener
+import com.misalio.module_voice.ui.activity.ControlRoleNormalDismissListener
+import com.misalio.module_voice.ui.activity.VoiceRoomActivity
 import java.util.Objects
 
 class ShowRoleNormalDialog : DialogFragment {
@@ -44,6 +48,27 @@ class ShowRoleNormalDialog : DialogFragment {
         micInfoData = micInfoListBean
         this.userInfo = userInfo
         this.isNormal = isNormal
+        arguments = Bundle().apply {
+            putSerializable("micInfo", micInfoListBean)
+            putSerializable("userInfo", userInfo)
+            putBoolean("isNormal", isNormal)
+        }
+    }
+
+    /**
+     * A dialog the system re-creates (no-arg constructor) reads its seat, user and mode back from
+     * the arguments, and gets the listener its creator gives for that mode: the user card's
+     * (isNormal) or the seat's.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val args = arguments ?: return
+        micInfoData = args.getSerializable("micInfo") as MicInfoListBean?
+        userInfo = args.getSerializable("userInfo") as ProfileBean?
+        isNormal = args.getBoolean("isNormal")
+        val activity = context as? VoiceRoomActivity ?: return
+        if (mOnDismissListener == null) mOnDismissListener = if (isNormal) CivilianDismissListener(activity, micInfoData, userInfo)
+            else ControlRoleNormalDismissListener(activity, micInfoData)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
