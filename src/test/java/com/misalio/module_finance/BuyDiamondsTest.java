@@ -1,7 +1,10 @@
 package com.misalio.module_finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +13,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.misalio.lib_base.pay.GoogleBillingManager;
 import com.misalio.module_finance.ui.fragment.FinanceDiamondFragment;
 import com.misalio.module_finance.ui.fragment.FinancePayFragment;
@@ -89,5 +93,26 @@ public class BuyDiamondsTest extends FinanceAppTest {
         assertEquals(2, order.get("state").getAsInt());
         assertEquals(100, user.get("diamond").getAsInt());
         waitUntil("the new balance", () -> "100".equals(balance(wallet)));
+    }
+
+    /** Paying "500 Diamonds" on its web page after the shop withdrew it: the refusal shows and the spinner goes. */
+    @Test
+    public void webPaymentRefusedByTheServerDropsTheSpinner() {
+        logInNewUser("Late");
+        FinanceDiamondFragment wallet = openWallet();
+        row(wallet.binding.ryCommon, 2).performClick();
+        FinancePayFragment pay = (FinancePayFragment) shown(followStartedActivity());
+        row(pay.binding.recyclerView, 1).performClick();
+        waitUntil("the backend to be quiet", () -> backend.quietFor(300));
+        JsonObject product = backend.store().products.remove(1);
+        try {
+            pay.binding.llConfirm.tvConfirm.performClick();
+            View window = pay.requireActivity().getWindow().getDecorView();
+            assertNotNull(find(window, LoadingPopupView.class));
+            waitUntil("the refusal", () -> "No such product".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(find(window, LoadingPopupView.class));
+        } finally {
+            backend.store().products.add(1, product);
+        }
     }
 }

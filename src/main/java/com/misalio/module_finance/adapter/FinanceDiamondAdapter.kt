@@ -19,6 +19,7 @@ import com.misalio.lib_base.pay.OrderSourceType
 import com.misalio.lib_base.pay.PHelper
 import com.misalio.lib_base.pay.PayFragmentDialog
 import com.misalio.lib_base.route.RouteCenter
+import com.misalio.lib_base.util.business.ToastUtil
 import com.misalio.module_finance.R
 import com.misalio.module_finance.databinding.FinanceFragmentBinding
 import com.misalio.module_finance.databinding.FinanceRvInfo2Binding
@@ -182,14 +183,15 @@ class FinanceDiamondAdapter(val mFragment:FinanceDiamondFragment) :
             PHelper.getInstance()?.setOnCreateOrderListener(object :
                 PHelper.OnCreateOrderListener {
                 override fun onSuccess(model: BaseBean<CreateOrderBean>) {
-                    // A null data or url opens nothing. Failure and finish callbacks do nothing.
+                    // A null data or url opens nothing. A refusal's message is shown by
+                    // ApiSubscriberHelper; a failed request shows the recharge-failed text.
                     if (model.data != null) {
                         model.data!!.url?.let { startWebView(it) }
                     }
                 }
 
                 override fun onFailed(model: BaseBean<CreateOrderBean>) {}
-                override fun onFailed() {}
+                override fun onFailed() { ToastUtil.showShort(R.string.my_recharge_failed) }
                 override fun onFinished() {}
             })
         }

@@ -169,15 +169,17 @@ class FinancePayFragment : BaseFragment<FinanceFragmentPayBinding, FinanceViewMo
                 }
 
                 override fun onFailed() {
-
+                    dismissLoading()
+                    showNormalToast(getString(R.string.my_recharge_failed))
                 }
 
                 override fun onFinished() {
-
+                    dismissLoading()
                 }
 
+                // The server's message for the refusal is already shown by ApiSubscriberHelper.
                 override fun onFailed(model: BaseBean<CreateOrderBean>) {
-
+                    dismissLoading()
                 }
             })
         }
