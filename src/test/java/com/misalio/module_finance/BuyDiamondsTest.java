@@ -95,6 +95,27 @@ public class BuyDiamondsTest extends FinanceAppTest {
         waitUntil("the new balance", () -> "100".equals(balance(wallet)));
     }
 
+    /** A bag from the shop's bag list is listed with the diamond packs, not instead of them. */
+    @Test
+    public void bagsAndDiamondPacksAreListedTogether() {
+        JsonObject bag = backend.store().products.get(0).deepCopy();
+        bag.addProperty("shopId", 4);
+        bag.addProperty("mtype", 6);
+        bag.addProperty("name", "Starter Bag");
+        backend.store().products.add(bag);
+        try {
+            logInNewUser("Shopper");
+            UserFragment me = (UserFragment) shown(openRoute("/user/UserFragment", null));
+            me.binding.itemWallet.performClick();
+            RecyclerView list = ((FinanceDiamondFragment) shown(followStartedActivity())).binding.ryCommon;
+            // The balance header, the bag and the three diamond packs.
+            waitUntil("the bag and the packs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
+        } finally {
+            waitUntil("the backend to be quiet", () -> backend.quietFor(300));
+            backend.store().products.remove(bag);
+        }
+    }
+
     /** Paying "500 Diamonds" on its web page after the shop withdrew it: the refusal shows and the spinner goes. */
     @Test
     public void webPaymentRefusedByTheServerDropsTheSpinner() {

@@ -57,8 +57,9 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
     }
 
     fun getDiamondList() {
-        // Both sources are merged and every emission clears and rebuilds the list, so whichever
-        // response arrives last decides what is shown.
+        // Both sources are merged: the first non-empty emission of a load rebuilds the list and
+        // the other one is appended, so both lists are shown.
+        var rebuilt = false
         Observable.merge(
             (viewModel.model as DataRepository).shopBagBanner(),
             (viewModel.model as DataRepository).shopKillDiamonds()
@@ -73,12 +74,13 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
                     // A null or empty response keeps the current rows; the refresh is still
                     // finished below.
                     if (!it.data.isNullOrEmpty()) {
-                        mAdapter.data.clear()
+                        if (!rebuilt) mAdapter.data.clear()
 
                         // The header row (mtype -1) holds the diamond balance, 0 when there is no
                         // user data, and must stay at position 0 for the span lookup and
                         // notifyItemChanged(0).
-                        mAdapter.data.add(0, ProductBean(-1, viewModel.model.userData?.diamond ?: 0))
+                        if (!rebuilt) mAdapter.data.add(0, ProductBean(-1, viewModel.model.userData?.diamond ?: 0))
+                        rebuilt = true
                         mAdapter.data.addAll(it.data!!)
 
                         mAdapter.notifyDataSetChanged()
