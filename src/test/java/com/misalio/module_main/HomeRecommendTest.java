@@ -2,6 +2,7 @@ package com.misalio.module_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.misalio.module_main.ui.fragment.RecommendFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,5 +119,45 @@ public class HomeRecommendTest extends MainAppTest {
         assertEquals("/finance/PayFragment", pay[0].getStringExtra("fragment"));
         assertTrue(((FragmentActivity) launch(pay[0])).getSupportFragmentManager()
                 .findFragmentById(com.misalio.lib_base.R.id.fl_container) instanceof FinancePayFragment);
+    }
+
+    /** Saying hi to a card that is scrolled away when the greeting is sent: the card still turns into chat. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void sayHiToACardScrolledAwayTurnsItIntoChat() {
+        // Eight users with a photo: a page longer than the screen, short of the banner's place (9th).
+        long withPhoto = backend.store().users.values().stream().filter(u -> !u.get("headIcon").getAsString().isEmpty()).count();
+        List<JsonObject> fans = new ArrayList<>();
+        for (long i = withPhoto; i < 8; i++) fans.add(member("Fan " + i, "BR"));
+        try {
+            MainActivity main = openMainAs(backend.store().createUser("Greeter", "pw"));
+            HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+            waitUntil("the featured page", () -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
+            RecommendFragment featured = (RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+            waitUntil("the fans", () -> names(featured).size() == 8);
+            RecyclerView list = featured.binding.recycleHome;
+            View root = main.getWindow().getDecorView();
+            layOut(root);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_say_hi).performClick();
+            // Scrolled to the end before the answer comes (the looper does not run in between).
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            assertNull(list.findViewHolderForAdapterPosition(0));
+            waitUntil("the greeting", () -> "Said hi".equals(ShadowToast.getTextOfLatestToast()));
+
+            list.scrollToPosition(0);
+            layOut(root);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_say_hi).performClick();
+            Intent[] chat = new Intent[1];
+            waitUntil("the chat", () -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            assertTrue(chat[0].getComponent().getClassName().endsWith("ChattingActivity"));
+        } finally {
+            // Out of the lists again for the class's other tests.
+            waitUntil("the backend to be quiet", () -> backend.quietFor(300));
+            for (JsonObject fan : fans) backend.store().users.remove(uid(fan));
+        }
     }
 }

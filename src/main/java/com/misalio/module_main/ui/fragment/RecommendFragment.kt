@@ -123,10 +123,10 @@ class RecommendFragment() : BaseFragment<MainFragmentHomeRecommondBinding,HomeRe
     override fun initViewObservable() {
         viewModel.uc.sayHiCompleteEvent.observe(this, Observer {
             try {
-                // "it" is an adapter position. If that row is off screen, the holder is null and
-                // the cast throws. The catch then skips both the icon change and the list update.
+                // "it" is an adapter position. If that row is off screen, the holder is null: only
+                // the item is updated, and the row shows the chat icon when it is bound again.
                 val holder = binding?.recycleHome?.findViewHolderForAdapterPosition(it)
-                val itemBind = (holder as HomeRecommendAdapter.ViewHolder).itemBind
+                val itemBind = (holder as? HomeRecommendAdapter.ViewHolder)?.itemBind
                 itemBind?.ivSayHi?.setImageResource(R.mipmap.ic_recommend_chat)
                 (mAdapter?.list?.get(it))?.isChat = 0
             }catch (_:Exception){
