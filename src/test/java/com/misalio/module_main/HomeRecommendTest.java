@@ -121,6 +121,30 @@ public class HomeRecommendTest extends MainAppTest {
                 .findFragmentById(com.misalio.lib_base.R.id.fl_container) instanceof FinancePayFragment);
     }
 
+    /** Nine cards or more: the ninth place shows the activity banner. */
+    @Test
+    public void theNinthPlaceShowsTheActivityBanner() {
+        List<JsonObject> fans = new ArrayList<>();
+        for (int i = 0; i < 9; i++) fans.add(member("Fan " + i, "BR"));
+        try {
+            MainActivity main = openMainAs(backend.store().createUser("Viewer", "pw"));
+            HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
+            waitUntil("the featured page", () -> home.getChildFragmentManager().findFragmentByTag("f0") != null);
+            RecyclerView list = ((RecommendFragment) home.getChildFragmentManager().findFragmentByTag("f0")).binding.recycleHome;
+            waitUntil("the ninth card", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 8);
+            layOut(main.getWindow().getDecorView());
+            waitUntil("the banner", () -> {
+                list.scrollBy(0, 50);   // down the list, a little at a time
+                RecyclerView.ViewHolder ninth = list.findViewHolderForAdapterPosition(8);
+                return ninth != null && ninth.itemView.findViewById(R.id.banner).isShown();
+            });
+        } finally {
+            // Out of the lists again for the class's other tests.
+            waitUntil("the backend to be quiet", () -> backend.quietFor(300));
+            for (JsonObject fan : fans) backend.store().users.remove(uid(fan));
+        }
+    }
+
     /** Saying hi to a card that is scrolled away when the greeting is sent: the card still turns into chat. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
