@@ -80,8 +80,10 @@ class ClearChatListMsgVM(application: MyApplication, model: DataRepository) : Ba
         val conversationIds = ArrayList<Long>()
         val conversationMaps = LinkedHashMap<Long, V2TIMConversation>()
         list.forEach { conversation ->
-            conversation.userID?.toLongOrNull()?.let { conversationIds.add(it) }
-            conversation.userID?.toLongOrNull()?.let { conversationMaps[it] = conversation }
+            conversation.userID?.toLongOrNull()?.let {
+                conversationIds.add(it)
+                conversationMaps[it] = conversation
+            }
         }
         model.getAllIntimacy(AllIntimacyBody(conversationIds))
             .compose(RxThreadHelper.rxSchedulerHelper())

@@ -74,13 +74,15 @@ class FinanceDiamondFragment : BaseFragment<FinanceFragmentBinding, FinanceViewM
                     // A null or empty response keeps the current rows; the refresh is still
                     // finished below.
                     if (!it.data.isNullOrEmpty()) {
-                        if (!rebuilt) mAdapter.data.clear()
+                        if (!rebuilt) {
+                            mAdapter.data.clear()
 
-                        // The header row (mtype -1) holds the diamond balance, 0 when there is no
-                        // user data, and must stay at position 0 for the span lookup and
-                        // notifyItemChanged(0).
-                        if (!rebuilt) mAdapter.data.add(0, ProductBean(-1, viewModel.model.userData?.diamond ?: 0))
-                        rebuilt = true
+                            // The header row (mtype -1) holds the diamond balance, 0 when there is
+                            // no user data, and must stay at position 0 for the span lookup and
+                            // notifyItemChanged(0).
+                            mAdapter.data.add(0, ProductBean(-1, viewModel.model.userData?.diamond ?: 0))
+                            rebuilt = true
+                        }
                         mAdapter.data.addAll(it.data!!)
 
                         mAdapter.notifyDataSetChanged()
