@@ -58,8 +58,7 @@ public class MomentDetailTest extends MomentAppTest {
         MomentListFragment bobs = waitFor(followStartedActivity(), MomentListFragment.class);
         row(bobs.binding.rvMomentList, 0).performClick();
         FragmentActivity screen = (FragmentActivity) followStartedActivity();
-        MomentDetailFragment detail = waitFor(screen, MomentDetailFragment.class);
-        waitUntil("the moment", () -> "Guess where I am".equals(detail.binding.head.content.getText().toString()));
+        MomentDetailFragment detail = loaded(screen, "Guess where I am");
         detail.binding.head.translate.performClick();
         waitUntil("the translation", () -> "[en] Guess where I am".equals(detail.binding.head.content.getText().toString()));
 
@@ -80,7 +79,7 @@ public class MomentDetailTest extends MomentAppTest {
         assertEquals("Ann", text(notice, R.id.nickName));
         notice.performClick();
         FragmentActivity again = (FragmentActivity) followStartedActivity();
-        MomentDetailFragment hisDetail = waitFor(again, MomentDetailFragment.class);
+        MomentDetailFragment hisDetail = loaded(again, "Guess where I am");
 
         // He replies to Ann's comment, then deletes his reply.
         row(hisDetail.binding.recyclerView, 0).performClick();
@@ -106,19 +105,25 @@ public class MomentDetailTest extends MomentAppTest {
         args.putLong("publishId", post(dan, "My new desk"));
         logIn(cat, "pw3");
         FragmentActivity screen = openRoute("/moment/MomentDetailFragment", args);
-        MomentDetailFragment detail = waitFor(screen, MomentDetailFragment.class);
-        waitUntil("the moment", () -> "My new desk".equals(detail.binding.head.content.getText().toString()));
+        MomentDetailFragment detail = loaded(screen, "My new desk");
         detail.binding.clInput.performClick();
         write(screen, "Nice desk!");
         row(detail.binding.recyclerView, 0);
 
         logIn(dan, "pw4");
         FragmentActivity again = openRoute("/moment/MomentDetailFragment", args);
-        MomentDetailFragment hisDetail = waitFor(again, MomentDetailFragment.class);
+        MomentDetailFragment hisDetail = loaded(again, "My new desk");
         row(hisDetail.binding.recyclerView, 0).performClick();
         write(again, "The <desk> & chair were 1 < 2");
         waitUntil("the reply", () -> replies(hisDetail).getAdapter() != null && replies(hisDetail).getAdapter().getItemCount() == 1);
         assertEquals("Reply to Cat: The <desk> & chair were 1 < 2", text(row(replies(hisDetail), 0), R.id.comment_content));
+    }
+
+    /** The detail screen, once its moment has loaded: a reply tapped before that has no moment to go to. */
+    private static MomentDetailFragment loaded(FragmentActivity screen, String moment) {
+        MomentDetailFragment detail = waitFor(screen, MomentDetailFragment.class);
+        waitUntil("the moment", () -> moment.equals(detail.binding.head.content.getText().toString()));
+        return detail;
     }
 
     /** The replies under the first comment, as its row now shows them. */
