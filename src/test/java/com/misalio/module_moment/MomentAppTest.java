@@ -15,9 +15,11 @@ import com.misalio.lib_base.body.SendMomentBody;
 import com.misalio.lib_base.data.api.ApiService;
 import com.misalio.lib_base.data.net.RetrofitClient;
 import com.misalio.lib_base.help.UserHelper;
+import com.misalio.lib_base.util.im.tencent.TxIMUtils;
 import com.misalio.lib_base.widget.dialog.CommonDialog;
 import com.misalio.lib_base.widget.dialog.CommonSelectDialog;
 import com.misalio.module_login.ui.fragment.LoginPwdFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 /** Logs in on the log-in screen, opens the moment screens by their routes. */
 public abstract class MomentAppTest extends AppTest {
@@ -28,6 +30,8 @@ public abstract class MomentAppTest extends AppTest {
         screen.binding.etInputPw.setText(password);
         screen.binding.tvLoginByCode.performClick();
         waitUntil("the log-in", () -> UserHelper.INSTANCE.getUserData() != null && UserHelper.INSTANCE.getUserId() == uid(user));
+        // The IM log-in that follows it: until then the chat list is the last user's, or empty.
+        waitUntil("the IM log-in", () -> TxIMUtils.INSTANCE.isLogin() && user.get("uid").getAsString().equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     /** A moment of the author's, posted as the app posts one. */

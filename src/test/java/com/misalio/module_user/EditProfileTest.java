@@ -143,6 +143,7 @@ public class EditProfileTest extends UserAppTest {
         ann.add("album", pictures);
         logIn(ann, "pw1");
         RecyclerView album = waitFor(openRoute("/user/EditUserInfoFragment", null), EditUserInfoFragment.class).binding.rvAlbumList;
+        waitUntil("the album", () -> album.getAdapter() != null && album.getAdapter().getItemCount() == 3);
         album.scrollToPosition(2);
         settle("the second picture", () -> album.findViewHolderForAdapterPosition(2) != null);
         album.findViewHolderForAdapterPosition(2).itemView.performClick();

@@ -24,6 +24,7 @@ import com.misalio.module_voice.databinding.VoiceDialogEditRoomNoticeBinding;
 import com.misalio.module_voice.databinding.VoiceDialogRoomMsgInputBinding;
 import com.misalio.module_voice.databinding.VoiceDialogRoomNoticeBinding;
 import com.misalio.module_voice.ui.activity.VoiceRoomActivity;
+import com.misalio.module_voice.ui.dialog.RoomEditDialog;
 import com.misalio.module_voice.ui.dialog.RoomMsgInputDialog;
 
 import org.junit.Test;
@@ -87,8 +88,8 @@ public class RoomChatTest extends RoomAppTest {
 
         idle();
         activity.binding.layoutChatRoom.familyInfoBar.performClick();
-        DialogFragment edit = dialog(activity, "RoomEditDialog");
-        idle();
+        RoomEditDialog edit = dialog(activity, "RoomEditDialog");
+        waitUntil("the room's info", () -> edit.getBinding().getFamilyInfoBean() != null);
         edit.getView().findViewById(R.id.tv_notice).performClick();
         VoiceDialogEditRoomNoticeBinding notice = (VoiceDialogEditRoomNoticeBinding) ((com.misalio.lib_base.base.BaseDialog<?, ?>) dialog(activity, "EditRoomNoticeDialog")).getBinding();
         notice.etNotice.setText("Tea at nine");

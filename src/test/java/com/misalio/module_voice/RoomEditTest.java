@@ -155,6 +155,8 @@ public class RoomEditTest extends RoomAppTest {
     private static VoiceDialogRoomEditBinding edit(VoiceRoomActivity activity) {
         activity.binding.layoutChatRoom.familyInfoBar.performClick();
         RoomEditDialog dialog = dialog(activity, "RoomEditDialog");
+        // The editor's changes carry the room's id from its info, so a user edits once it shows.
+        waitUntil("the room's info", () -> dialog.getBinding().getFamilyInfoBean() != null);
         return dialog.getBinding();
     }
 
