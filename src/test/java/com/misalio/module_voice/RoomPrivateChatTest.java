@@ -69,13 +69,16 @@ public class RoomPrivateChatTest extends RoomAppTest {
         tapRow(list.rvChatList, 0);
         RecyclerView rows = list.rvChatList;
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_msg_content).performClick();
-        VoiceDialogChattingBinding chat = ((ChattingDialog) dialog(activity, "ChattingDialog")).getBinding();
+        ChattingDialog chatting = (ChattingDialog) dialog(activity, "ChattingDialog");
+        VoiceDialogChattingBinding chat = chatting.getBinding();
         waitUntil("the friend's message", () -> texts(chat).contains("Are you in a room?"));
         hello.setMsg("Which one?");
         friendIm.messageManager.sendMessage(friendIm.messageManager.createTextMessage(new Gson().toJson(hello)),
                 String.valueOf(uid(me)), null, 0, false, null, null);
         waitUntil("the friend's next message", () -> texts(chat).contains("Which one?"));
 
+        // Without the relation to the friend the app sends nothing (PrivateChatManager.sendTextMessage).
+        waitUntil("the relation to the friend", () -> chatting.getViewModel().getMQueryRelationBean() != null);
         chat.etInputMsg.setText("Yes, come and listen");
         chat.etInputMsg.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitUntil("the reply at the friend and in the chat", () -> !replies.isEmpty()
