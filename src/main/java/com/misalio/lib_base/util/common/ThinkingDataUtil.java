@@ -351,8 +351,8 @@ public class ThinkingDataUtil {
             JSONObject properties = new JSONObject();
             properties.put("invite_code", String.valueOf(inviteCode));
             properties.put("login_type", getLoginType(loginType));
-            instance.track("user_create", properties);
-            KLog.e(TAG, "event" + "user_create");
+            instance.track("room_mic_switch", properties);
+            KLog.e(TAG, "event" + "room_mic_switch");
         } catch (JSONException e) {
             e.printStackTrace();
         }
