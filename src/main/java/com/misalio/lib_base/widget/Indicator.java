@@ -43,12 +43,21 @@ public class Indicator extends View {
         if (currentIndex >= totalIndex) {
             currentIndex = Math.max(totalIndex - 1, 0);
         }
+        requestLayout();
         invalidate();
     }
 
     public void setCurrentIndex(int index) {
         currentIndex = index;
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Wrapped, the row of dots decides the size (not the whole space the parent offers).
+        float rowWidth = totalIndex > 0 ? totalIndex * dotSize + dotSize + (totalIndex - 1) * gap : 0;
+        setMeasuredDimension(resolveSize((int) Math.ceil(rowWidth), widthMeasureSpec),
+                resolveSize((int) Math.ceil(dotSize), heightMeasureSpec));
     }
 
     @Override
