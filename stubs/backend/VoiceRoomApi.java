@@ -969,6 +969,7 @@ final class VoiceRoomApi {
             JsonObject p = new JsonObject();
             p.addProperty("userId", ranked.get(i).getKey());
             p.addProperty("headIcon", str(u, "headIcon"));
+            p.addProperty("roomStealth", flag(u, "roomStealth"));
             p.addProperty("vipLevel", flag(u, "vipLevel"));
             top.add(p);
         }

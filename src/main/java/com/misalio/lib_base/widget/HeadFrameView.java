@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.misalio.lib_base.R;
 import com.misalio.lib_base.util.GlideUtil;
 
@@ -53,6 +54,8 @@ public class HeadFrameView extends FrameLayout {
      */
     public void setHeadView(@Nullable String headUrl, @Nullable String frameUrl, int listStealth, int roomStealth) {
         if (listStealth == 1 || roomStealth == 1) {
+            // An avatar load still pending for this view would land over the picture set here.
+            Glide.with(getContext().getApplicationContext()).clear(ivHead);
             ivHead.setImageResource(R.mipmap.iv_mystery_man);
             showFrame(null);
             return;
@@ -65,6 +68,7 @@ public class HeadFrameView extends FrameLayout {
      * Shows a local picture (an empty or locked seat) in place of the avatar, without a frame.
      */
     public void setHeadViewDefault(@DrawableRes int res) {
+        Glide.with(getContext().getApplicationContext()).clear(ivHead);
         ivHead.setImageResource(res);
         showFrame(null);
     }
