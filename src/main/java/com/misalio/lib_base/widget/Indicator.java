@@ -52,11 +52,15 @@ public class Indicator extends View {
         invalidate();
     }
 
+    /** The row of dots, the selected one twice as wide as the others. */
+    private float rowWidth() {
+        return totalIndex * dotSize + dotSize + (totalIndex - 1) * gap;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Wrapped, the row of dots decides the size (not the whole space the parent offers).
-        float rowWidth = totalIndex > 0 ? totalIndex * dotSize + dotSize + (totalIndex - 1) * gap : 0;
-        setMeasuredDimension(resolveSize((int) Math.ceil(rowWidth), widthMeasureSpec),
+        setMeasuredDimension(resolveSize(totalIndex > 0 ? (int) Math.ceil(rowWidth()) : 0, widthMeasureSpec),
                 resolveSize((int) Math.ceil(dotSize), heightMeasureSpec));
     }
 
@@ -66,9 +70,7 @@ public class Indicator extends View {
         if (totalIndex <= 0) {
             return;
         }
-        // The selected dot is twice as wide as the others.
-        float rowWidth = totalIndex * dotSize + dotSize + (totalIndex - 1) * gap;
-        float x = (getWidth() - rowWidth) / 2f;
+        float x = (getWidth() - rowWidth()) / 2f;
         float top = (getHeight() - dotSize) / 2f;
         for (int i = 0; i < totalIndex; i++) {
             boolean selected = i == currentIndex;
